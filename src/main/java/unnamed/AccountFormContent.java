@@ -1,0 +1,328 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Composable body for the account form. The mode byte records which constructor built it, and
+ * invoke casts the fields to match. Some fields hold different kinds of object in each mode, which
+ * is why several are typed Object.
+ */
+public final class AccountFormContent implements TwoArgFunction {
+   // 0: sign-up form, 1: sign-in form
+   public final byte mode;
+   public final boolean emailLocked;
+   public final MutableValue password;
+   public final MutableValue errorMessage;
+   public final MutableValue submittedEmail;
+   public final MutableValue firstName;
+   public final NoArgFunction onContinue;
+   public final TaskScope onCreateAccount;
+   public final StoreRepository onNext;
+   public final Object isLoading;
+   public final MutableValue lastName;
+   public final MutableValue email;
+   public final MutableValue mobileNumber;
+   public final Object emailCode;
+
+   /**
+    * Sign-in form. The password field holds a MutableIntValue, and isLoading and emailCode hold
+    * NoArgFunction callbacks. The default branch of invoke casts to exactly these types, so they
+    * must stay in step.
+    */
+   public AccountFormContent(boolean emailLocked, MutableIntValue password, MutableValue errorMessage, MutableValue submittedEmail, MutableValue firstName, NoArgFunction onContinue, TaskScope onCreateAccount, StoreRepository onNext, NoArgFunction isLoading, MutableValue lastName, MutableValue email, MutableValue mobileNumber, NoArgFunction emailCode) {
+      this.mode = 1;
+      this.emailLocked = emailLocked;
+      this.password = password;
+      this.errorMessage = errorMessage;
+      this.submittedEmail = submittedEmail;
+      this.firstName = firstName;
+      this.onContinue = onContinue;
+      this.onCreateAccount = onCreateAccount;
+      this.onNext = onNext;
+      this.isLoading = isLoading;
+      this.lastName = lastName;
+      this.email = email;
+      this.mobileNumber = mobileNumber;
+      this.emailCode = emailCode;
+   }
+
+   /**
+    * Sign-up form. Branch 0 of invoke casts isLoading and emailCode back to MutableValue.
+    */
+   public AccountFormContent(boolean emailLocked, TaskScope onCreateAccount, StoreRepository onNext, NoArgFunction onContinue, MutableValue errorMessage, MutableValue submittedEmail, MutableValue firstName, MutableValue lastName, MutableValue email, MutableValue mobileNumber, MutableValue password, MutableValue isLoading, MutableValue emailCode) {
+      this.mode = 0;
+      this.emailLocked = emailLocked;
+      this.onCreateAccount = onCreateAccount;
+      this.onNext = onNext;
+      this.onContinue = onContinue;
+      this.errorMessage = errorMessage;
+      this.submittedEmail = submittedEmail;
+      this.firstName = firstName;
+      this.lastName = lastName;
+      this.email = email;
+      this.mobileNumber = mobileNumber;
+      this.password = password;
+      this.isLoading = isLoading;
+      this.emailCode = emailCode;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      byte mode = this.mode;
+      UnitValue unit = UnitValue.INSTANCE;
+      EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+      SlotMarker empty = ComposerConstants.EMPTY;
+      Object emailCode = this.emailCode;
+      Object isLoading = this.isLoading;
+      switch (mode) {
+         case 0: {
+            MutableValue loading = (MutableValue) isLoading;
+            MutableValue code = (MutableValue) emailCode;
+            Composer composer = (Composer) composerArg;
+            int changed = (Integer) changedArg;
+            // The body runs unless the low two changed bits equal 2, which marks the inputs as
+            // known unchanged. In that case the composer may skip to the group end and keep the
+            // previous output.
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               MutableValue errorMessage = this.errorMessage;
+               String error = (String) errorMessage.getValue();
+               if (error == null) {
+                  // The with-banner and without-banner cases use separate group keys, so the slot
+                  // table does not mix the two shapes when an error appears or clears.
+                  composer.startReplaceGroup(-1531165362);
+               } else {
+                  composer.startReplaceGroup(-1531165361);
+                  OrderComponents.errorBanner(error, true, null, composer, 48, 4);
+               }
+               composer.endGroup(false);
+               MutableValue submittedEmail = this.submittedEmail;
+               String submitted = (String) submittedEmail.getValue();
+               TaskScope onCreateAccount = this.onCreateAccount;
+               StoreRepository onNext = this.onNext;
+               NoArgFunction onContinue = this.onContinue;
+               // With no submitted email the full sign-up fields show. Once one is set, the form
+               // switches to the email code step.
+               if (submitted == null) {
+                  composer.startReplaceGroup(-1531052242);
+                  // first and last name share one row
+                  LayoutPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(10.0F, true, new ArrangementLambda((byte) 1)), Alignments.TOP, composer, 6);
+                  // Folds the 64-bit key into an int by XORing the high and low words. For
+                  // example, 0x1_00000002 becomes 1 ^ 2 = 3.
+                  int keyHash = Long.hashCode(composer.compoundKeyHash);
+                  LocalValueMap localMap = composer.currentLocalMap();
+                  UiModifier rowModifier = CompositionUtils.materialize(composer, baseModifier);
+                  // On first insertion a new node is created, otherwise the existing one is
+                  // reused. Policy, locals, key hash and modifier are set before the children, and
+                  // endGroup(true) below closes this node.
+                  composer.startReusableNode();
+                  if (composer.inserting) {
+                     composer.createNode();
+                  } else {
+                     composer.useNode();
+                  }
+                  NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, rowPolicy);
+                  NodeUpdater.set(NodeSetters.LOCAL_MAP, composer, localMap);
+                  Integer keyHashValue = keyHash;
+                  NodeUpdater.set(NodeSetters.KEY_HASH, composer, keyHashValue);
+                  NodeUpdater.applyKeyHash(composer);
+                  NodeUpdater.set(NodeSetters.MODIFIER, composer, rowModifier);
+                  MutableValue firstName = this.firstName;
+                  String firstNameValue = (String) firstName.getValue();
+                  // rememberedValue returns EMPTY only on the first composition, so each change
+                  // handler is built once and then reused. Remembered reads are positional, so
+                  // their order here must stay the same on every pass.
+                  Object onFirstNameChange = composer.rememberedValue();
+                  if (onFirstNameChange == empty) {
+                     onFirstNameChange = new StateUpdateLambda(firstName, (byte) 6);
+                     composer.updateRememberedValue(onFirstNameChange);
+                  }
+                  OrderComponents.textField("First name", firstNameValue, (OneArgFunction) onFirstNameChange, RowModifiers.weighted(), false, 0, null, PersonIcons.person(), 0, false, composer, 390,
+                          880);
+                  MutableValue lastName = this.lastName;
+                  String lastNameValue = (String) lastName.getValue();
+                  Object onLastNameChange = composer.rememberedValue();
+                  if (onLastNameChange == empty) {
+                     onLastNameChange = new StateUpdateLambda(lastName, (byte) 7);
+                     composer.updateRememberedValue(onLastNameChange);
+                  }
+                  OrderComponents.textField("Last name", lastNameValue, (OneArgFunction) onLastNameChange, RowModifiers.weighted(), false, 0, null, null, 0, false, composer, 390, 1008);
+                  composer.endGroup(true);
+                  MutableValue email = this.email;
+                  String emailValue = (String) email.getValue();
+                  Object onEmailChange = composer.rememberedValue();
+                  if (onEmailChange == empty) {
+                     onEmailChange = new StateUpdateLambda(email, (byte) 8);
+                     composer.updateRememberedValue(onEmailChange);
+                  }
+                  OneArgFunction emailChange = (OneArgFunction) onEmailChange;
+                  ImageVector emailIcon = IconCache.emailIcon();
+                  boolean emailBlank = TextChecks.isBlank((String) email.getValue());
+                  boolean emailLocked = this.emailLocked;
+                  // The tenth argument is true only when the email is non-blank and not locked.
+                  OrderComponents.textField("Email", emailValue, emailChange, null, false, 6, null, emailIcon, 0, !emailBlank && !emailLocked, composer, 196998, 344);
+                  MutableValue mobileNumber = this.mobileNumber;
+                  String mobileValue = (String) mobileNumber.getValue();
+                  ImageVector phoneIcon = UiHelpers.phoneIcon();
+                  Object onMobileChange = composer.rememberedValue();
+                  if (onMobileChange == empty) {
+                     onMobileChange = new StateUpdateLambda(mobileNumber, (byte) 9);
+                     composer.updateRememberedValue(onMobileChange);
+                  }
+                  OrderComponents.textField("Mobile number", mobileValue, (OneArgFunction) onMobileChange, null, false, 4, "For delivery updates", phoneIcon, 0,
+                          false, composer, 1769862, 792);
+                  MutableValue password = this.password;
+                  String passwordValue = (String) password.getValue();
+                  Object onPasswordChange = composer.rememberedValue();
+                  if (onPasswordChange == empty) {
+                     onPasswordChange = new StateUpdateLambda(password, (byte) 10);
+                     composer.updateRememberedValue(onPasswordChange);
+                  }
+                  OrderComponents.textField("Password", passwordValue, (OneArgFunction) onPasswordChange, null, true, 0, null, LockIcons.lock(), 7, false, composer, 100688262,
+                          616);
+                  AccountScreens.PasswordStrengthMeter((String) password.getValue(), composer, 0);
+                  boolean loadingValue = (Boolean) loading.getValue();
+                  // The password needs at least 8 characters, so a 7-character value keeps the
+                  // button disabled.
+                  boolean canSubmit = !TextChecks.isBlank((String) firstName.getValue()) && emailLocked && ((String) password.getValue()).length() >= 8;
+                  // Uses non-short-circuit | so that every changed() call runs and records its
+                  // slot on each pass. With || some slots would be skipped and later ones would
+                  // shift.
+                  boolean inputsChanged = composer.changed(onCreateAccount) | composer.changed(onNext) | composer.changedInstance(onContinue);
+                  Object onSubmit = composer.rememberedValue();
+                  // The submit action captures these three callbacks. It is rebuilt when any of
+                  // them changes and reused otherwise.
+                  if (inputsChanged || onSubmit == empty) {
+                     CreateAccountAction action = new CreateAccountAction(onCreateAccount, loading, errorMessage, onNext, email, password, firstName, lastName, mobileNumber, onContinue, submittedEmail);
+                     composer.updateRememberedValue(action);
+                     onSubmit = action;
+                  }
+                  OrderComponents.primaryButton("Create account", (NoArgFunction) onSubmit, null, canSubmit, loadingValue, null, composer, 6, 36);
+                  TextAppearance captionStyle = ((TypeScale) composer.consume(TypeScaleLocals.CURRENT)).caption;
+                  long secondaryColor = Palette.SECONDARY_TEXT;
+                  TextComposables.text("By creating an account you agree to our terms and privacy policy.", SizeModifiers.fillWidth(baseModifier, 1.0F),
+                          secondaryColor, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, captionStyle, composer, 54, 0, 130040);
+                  composer.endGroup(false);
+               } else {
+                  composer.startReplaceGroup(-1529396718);
+                  String codeValue = (String) code.getValue();
+                  Object onCodeChange = composer.rememberedValue();
+                  if (onCodeChange == empty) {
+                     onCodeChange = new StateUpdateLambda(code, (byte) 11);
+                     composer.updateRememberedValue(onCodeChange);
+                  }
+                  AccountScreens.CodeInput(codeValue, (OneArgFunction) onCodeChange, 0, composer, 48);
+                  boolean loadingValue = (Boolean) loading.getValue();
+                  // The confirm button is enabled only when the code has exactly 6 characters, so
+                  // both 5 and 7 keep it disabled.
+                  boolean codeComplete = ((String) code.getValue()).length() == 6;
+                  // Non-short-circuit | here as well, so each changed() call keeps its slot
+                  // position.
+                  boolean inputsChanged = composer.changed(onCreateAccount) | composer.changed(onNext) | composer.changedInstance(onContinue);
+                  Object onConfirm = composer.rememberedValue();
+                  if (inputsChanged || onConfirm == empty) {
+                     onConfirm = new ConfirmEmailAction(onCreateAccount, loading, errorMessage, onNext, submittedEmail, code, onContinue);
+                     composer.updateRememberedValue(onConfirm);
+                  }
+                  OrderComponents.primaryButton("Confirm my email", (NoArgFunction) onConfirm, null, codeComplete, loadingValue, null, composer, 6, 36);
+                  boolean repositoryChanged = composer.changed(onNext);
+                  Object onResend = composer.rememberedValue();
+                  // The resend task captures only onNext, so only a change there rebuilds it.
+                  if (repositoryChanged || onResend == empty) {
+                     AccountRequestTask task = new AccountRequestTask(onNext, submittedEmail, errorMessage, null, (byte) 2);
+                     composer.updateRememberedValue(task);
+                     onResend = task;
+                  }
+                  AccountScreens.ResendCode((OneArgFunction) onResend, composer, 0);
+                  composer.endGroup(false);
+               }
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         default: {
+            // These casts match the field types set by the sign-in constructor.
+            MutableIntValue selectedTab = (MutableIntValue) this.password;
+            NoArgFunction contentAction = (NoArgFunction) isLoading;
+            NoArgFunction onCreateLink = (NoArgFunction) emailCode;
+            Composer composer = (Composer) composerArg;
+            int changed = (Integer) changedArg;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               // Tab index 0 is "Password" and 1 is "Email code". selectedTab holds this index.
+               List tabs = CompositionUtils.listOf(new String[]{"Password", "Email code"});
+               int tabIndex = selectedTab.getIntValue();
+               Object onTabSelect = composer.rememberedValue();
+               MutableValue errorMessage = this.errorMessage;
+               if (onTabSelect == empty) {
+                  // Built once and captures both selectedTab and errorMessage, so a tab switch can
+                  // touch both.
+                  onTabSelect = new StatePairLambda(selectedTab, errorMessage, (byte) 1);
+                  composer.updateRememberedValue(onTabSelect);
+               }
+               AccountScreens.StatusTimeline(tabs, tabIndex, (OneArgFunction) onTabSelect, composer, 390);
+               String error = (String) errorMessage.getValue();
+               if (error == null) {
+                  composer.startReplaceGroup(637036508);
+               } else {
+                  composer.startReplaceGroup(637036509);
+                  OrderComponents.errorBanner(error, true, null, composer, 48, 4);
+               }
+               composer.endGroup(false);
+               MutableValue submittedEmail = this.submittedEmail;
+               String emailValue = (String) submittedEmail.getValue();
+               Object onEmailChange = composer.rememberedValue();
+               MutableValue firstName = this.firstName;
+               if (onEmailChange == empty) {
+                  // Captures submittedEmail and firstName together, built once.
+                  onEmailChange = new StatePairLambda(submittedEmail, firstName, (byte) 2);
+                  composer.updateRememberedValue(onEmailChange);
+               }
+               OneArgFunction emailChange = (OneArgFunction) onEmailChange;
+               ImageVector emailIcon = IconCache.emailIcon();
+               boolean emailBlank = TextChecks.isBlank((String) submittedEmail.getValue());
+               boolean emailLocked = this.emailLocked;
+               OrderComponents.textField("Email", emailValue, emailChange, null, false, 6, null, emailIcon, 0, !emailBlank && !emailLocked, composer, 196998, 344);
+               Integer currentTab = selectedTab.getIntValue();
+               Object transitionSpec = composer.rememberedValue();
+               if (transitionSpec == empty) {
+                  transitionSpec = new TransitionSpecLambda((byte) 1);
+                  composer.updateRememberedValue(transitionSpec);
+               }
+               // The animated content is keyed by the tab index. Changing tabs animates between
+               // the two sign-in variants using the remembered transition spec.
+               AnimatedSwitch.content(currentTab, null, (OneArgFunction) transitionSpec, null, "mode", null,
+                       ComposableLambdas.remember(-1425575110,
+                       new SignInModeContent(this.onContinue, emailLocked, this.onCreateAccount, this.onNext, contentAction, this.lastName, this.email, submittedEmail, errorMessage, firstName, this.mobileNumber), composer), composer, 1597824);
+               UiHelpers.spacer(composer, SizeModifiers.height(baseModifier, 8.0F));
+               UiModifier rowModifier = SizeModifiers.fillWidth(baseModifier, 1.0F);
+               // Centred full-width row. The node setup below follows the same create-or-reuse
+               // order as the name row, and endGroup(true) closes it.
+               LayoutPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.CENTER, Alignments.CENTER_VERTICALLY, composer, 54);
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               LocalValueMap localMap = composer.currentLocalMap();
+               UiModifier materialized = CompositionUtils.materialize(composer, rowModifier);
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode();
+               } else {
+                  composer.useNode();
+               }
+               NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, rowPolicy);
+               NodeUpdater.set(NodeSetters.LOCAL_MAP, composer, localMap);
+               Integer keyHashValue = keyHash;
+               NodeUpdater.set(NodeSetters.KEY_HASH, composer, keyHashValue);
+               NodeUpdater.applyKeyHash(composer);
+               NodeUpdater.set(NodeSetters.MODIFIER, composer, materialized);
+               TextAppearance bodyStyle = ((TypeScale) composer.consume(TypeScaleLocals.CURRENT)).body;
+               TextComposables.text("New to Examplo?", null, Palette.SECONDARY_TEXT, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0,
+                       131066);
+               OrderComponents.linkButton("Create an account", onCreateLink, null, composer, 6, 4);
+               composer.endGroup(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+      }
+   }
+}
