@@ -27,7 +27,7 @@ public final class OrderRowSerializer implements GeneratedCodec {
    public final ValueCodec[] getChildSerializers() {
       // The two list codecs come from OrderRow's lazy table and are resolved on every call. Array
       // position must match the element index.
-      LazyValue[] codecs = OrderRow.childCodecs;
+      LazyValue[] codecs = CustomerOrder.childCodecs;
       StringCodec stringCodec = StringCodec.INSTANCE;
       DoubleCodec doubleCodec = DoubleCodec.INSTANCE;
       return new ValueCodec[]{stringCodec, stringCodec, doubleCodec, doubleCodec, doubleCodec, doubleCodec, stringCodec, stringCodec, (ValueCodec)codecs[8].getValue(), (ValueCodec)codecs[9].getValue()};
@@ -42,7 +42,7 @@ public final class OrderRowSerializer implements GeneratedCodec {
    public final Object deserialize(ValueDecoder decoder) {
       TypeDescriptor descriptor = OrderRowSerializer.descriptor;
       StructureDecoder structure = decoder.beginStructure(descriptor);
-      LazyValue[] codecs = OrderRow.childCodecs;
+      LazyValue[] codecs = CustomerOrder.childCodecs;
       List items = null;
       String orderNumber = null;
       String createdAt = null;
@@ -114,15 +114,15 @@ public final class OrderRowSerializer implements GeneratedCodec {
       }
 
       structure.endStructure(descriptor);
-      return new OrderRow(mask, orderNumber, createdAt, grandTotal, subtotal, shippingAmount, discountAmount, paymentStatus, orderStatus, items, shipments);
+      return new CustomerOrder(mask, orderNumber, createdAt, grandTotal, subtotal, shippingAmount, discountAmount, paymentStatus, orderStatus, items, shipments);
    }
 
    @Override
    public final void serialize(ValueEncoder encoder, Object value) {
-      OrderRow row = (OrderRow)value;
+      CustomerOrder row = (CustomerOrder)value;
       TypeDescriptor descriptor = OrderRowSerializer.descriptor;
       StructureEncoder structure = encoder.beginStructure(descriptor);
-      LazyValue[] codecs = OrderRow.childCodecs;
+      LazyValue[] codecs = CustomerOrder.childCodecs;
       // Required elements are always written.
       structure.encodeStringElement(descriptor, 0, row.orderNumber);
       structure.encodeStringElement(descriptor, 1, row.createdAt);

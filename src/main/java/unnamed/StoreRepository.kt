@@ -8,6 +8,7 @@ import io.github.jan.supabase.auth.Auth
 import io.github.jan.supabase.auth.ExternalAuthAction
 import io.github.jan.supabase.auth.FlowType
 import io.github.jan.supabase.auth.auth
+import io.github.jan.supabase.auth.defaultExternalAuthAction
 import io.github.jan.supabase.auth.providers.builtin.Email
 import io.github.jan.supabase.auth.status.SessionStatus
 import io.github.jan.supabase.createSupabaseClient
@@ -38,7 +39,7 @@ import kotlin.time.Duration.Companion.seconds
 class StoreRepository(app: SenswareApp) {
 
     private val supabase = createSupabaseClient(
-        supabaseUrl = "https://storefront-backend.example",
+        supabaseUrl = System.getProperty("sensware.backend", "https://storefront-backend.example"),
         supabaseKey = "YOUR_SUPABASE_ANON_KEY",
     ) {
         requestTimeout = 20.seconds
@@ -100,11 +101,11 @@ class StoreRepository(app: SenswareApp) {
         ) { order("created_at", Order.ASCENDING) }.decodeList<ProductRow>()
 
         val products = rows.map { row ->
-            val activeVariants = row.variants
+            val activeVariants = row.productVariants
                 .filter { it.status == "ACTIVE" }
                 .sortedByDescending { it.isDefault }
             // Primary image first, then by sort order.
-            val imageUrls = row.images
+            val imageUrls = row.productImages
                 .sortedWith(compareByDescending<ProductImageRow> { it.isPrimary }.thenBy { it.sortOrder })
                 .mapNotNull { resolveMediaUrl(it.storagePath) }
             val variants = activeVariants.map { variant ->
@@ -134,8 +135,8 @@ class StoreRepository(app: SenswareApp) {
                 row.shortDescription?.text ?: "",
                 row.description?.text ?: "",
                 row.careInstructions?.text ?: "",
-                row.category?.slug ?: "",
-                row.category?.name?.text ?: "",
+                row.categories?.slug ?: "",
+                row.categories?.name?.text ?: "",
                 row.features,
                 row.specifications,
                 imageUrls,
