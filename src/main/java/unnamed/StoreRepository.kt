@@ -7,9 +7,11 @@ import com.clevixtech.sensware.SenswareApp
 import io.github.jan.supabase.auth.Auth
 import io.github.jan.supabase.auth.ExternalAuthAction
 import io.github.jan.supabase.auth.FlowType
+import io.github.jan.supabase.auth.OtpType
 import io.github.jan.supabase.auth.auth
 import io.github.jan.supabase.auth.defaultExternalAuthAction
 import io.github.jan.supabase.auth.providers.builtin.Email
+import io.github.jan.supabase.auth.providers.builtin.OTP
 import io.github.jan.supabase.auth.status.SessionStatus
 import io.github.jan.supabase.createSupabaseClient
 import io.github.jan.supabase.postgrest.Postgrest
@@ -20,8 +22,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
@@ -54,6 +59,11 @@ class StoreRepository(app: SenswareApp) {
         }
         install(Postgrest)
     }
+
+    /** True while a customer is signed in. */
+    val signedIn: StateFlow<Boolean> = supabase.auth.sessionStatus
+        .map { it is SessionStatus.Authenticated }
+        .stateIn(CoroutineScope(SupervisorJob() + Dispatchers.IO), SharingStarted.Eagerly, false)
 
     // Guest cart survives a cold start / process death.
     private val guestCartPrefs = app.getSharedPreferences("sensware_guest_cart", Context.MODE_PRIVATE)
@@ -330,6 +340,28 @@ class StoreRepository(app: SenswareApp) {
             this.password = trimmedPassword
         }
     }
+
+    /** Emails a 6-digit sign-in code to an existing customer. */
+    suspend fun sendSignInCode(email: String) {
+        supabase.auth.signInWith(OTP) {
+            this.email = email.trim()
+            createUser = false
+        }
+    }
+
+    suspend fun verifySignInCode(email: String, code: String) =
+        supabase.auth.verifyEmailOtp(OtpType.Email.EMAIL, email.trim(), code.trim())
+
+    /** Confirms a new account with the code from its sign-up email; this signs the customer in. */
+    suspend fun verifySignUpCode(email: String, code: String) =
+        supabase.auth.verifyEmailOtp(OtpType.Email.SIGNUP, email.trim(), code.trim())
+
+    suspend fun resendSignUpCode(email: String) = supabase.auth.resendEmail(OtpType.Email.SIGNUP, email.trim())
+
+    suspend fun sendPasswordReset(email: String) = supabase.auth.resetPasswordForEmail(email.trim())
+
+    /** Ends the session; the session collector then drops the customer's cart and wishlist. */
+    suspend fun signOut() = supabase.auth.signOut()
 
     /** Returns true when no session was created, i.e. the email still has to be confirmed. */
     suspend fun signUp(
