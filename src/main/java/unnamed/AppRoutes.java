@@ -420,7 +420,7 @@ public abstract class AppRoutes {
             uv3 backStackFlow = navController.b.z;
             a24 backStackEntry = bi1.o(new zb3(backStackFlow), null, composer, 48, 2);
             a24 cartItems = bi1.p(store.cartItems, composer);
-            dl2 storeState = bi1.p(store.state, composer);
+            dl2 storeState = bi1.p(store.signedIn, composer);
             // The badge sums quantities rather than counting lines: lines with quantities 2 and 3
             // give 5. An empty cart gives 0.
             Iterator iterator = ((List) cartItems.getValue()).iterator();

@@ -207,7 +207,7 @@ public abstract class OrderComponents {
          // selected and the animated scale both go into p8, so the drawn content reads the spring
          // value each frame rather than just the flag; onClick's slot is shifted into first
          // position as in ClickableChip.
-         zv1.L(onClick, dh4.j(js4.k(di1.I(sizedModifier, 6.0F, shape, 0L, 0L, 28), shape), i20.c, f8.M), false, null, null, f8.z(510448086, new p8(selected, scale), $composer), $composer, $dirty >> 3 & 0xe | 0x180000, 60);
+         zv1.L(onClick, dh4.j(js4.k(di1.I(sizedModifier, 6.0F, shape, 0L, 0L, 28), shape), i20.c, f8.M), false, null, null, f8.z(510448086, new WishlistAction(selected, scale), $composer), $composer, $dirty >> 3 & 0xe | 0x180000, 60);
       } else {
          $composer.U();
       }
@@ -963,11 +963,11 @@ public abstract class OrderComponents {
     * $dirty slots: order 1-3, modifier 4-6, isFavourite 7-9, onFavouriteClick 10-12 and onClick
     * 13-15; isFavourite and onFavouriteClick are optional.
     */
-   public static final void OrderSummaryCard(o63 order, yh2 modifier, boolean isFavourite, q41 onFavouriteClick, q41 onClick, r61 $composer, int $changed, int $default) {
+   public static final void OrderSummaryCard(Product order, yh2 modifier, boolean isFavourite, q41 onFavouriteClick, q41 onClick, r61 $composer, int $changed, int $default) {
       order.getClass();
       // order must be non-null; getClass() runs before h is read, so a null order fails before any
       // group is opened.
-      String description = order.h;
+      String description = order.categoryName;
       onClick.getClass();
       $composer.a0(-718558095);
       int $dirty = ($composer.f(order) ? 4 : 2) | $changed;
@@ -1056,15 +1056,15 @@ public abstract class OrderComponents {
          kk1.F(setLocalMap, $composer, imageBoxLocalMap);
          i53.q(imageBoxHash, $composer, setCompositeKeyHash, $composer);
          kk1.F(setModifier, $composer, imageBoxMaterialized);
-         // The first entry of order.k is the image URL; if e20.s0 yields null, NetworkImage draws
+         // The first entry of order.imageUrls is the image URL; if e20.s0 yields null, NetworkImage draws
          // only its background box.
-         NetworkImage((String) e20.s0(order.k), order.c, mf4.u(yx3.e(base, 1.0F), 1.0F), rk3.a(0.0F), $composer, 384);
+         NetworkImage((String) e20.s0(order.imageUrls), order.name, mf4.u(yx3.e(base, 1.0F), 1.0F), rk3.a(0.0F), $composer, 384);
          String badgeText;
          // m is tested first, so an order with both flags set shows "Bestseller", never "New";
          // with neither flag set no badge is drawn.
-         if (order.m) {
+         if (order.bestSeller) {
             badgeText = "Bestseller";
-         } else if (order.n) {
+         } else if (order.newArrival) {
             badgeText = "New";
          } else {
             badgeText = null;
@@ -1125,7 +1125,7 @@ public abstract class OrderComponents {
             $composer.p(false);
          }
 
-         String name = order.c;
+         String name = order.name;
          qq0 typography = gh4.a;
          za4.b(name, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 2, 2, rb4.a(((eh4) $composer.j(typography)).f, 0L, ((eh4) $composer.j(typography)).g.a.b, null, null, 0L, 0L, null, 16777213), $composer, 0, 221568, 77822);
          tm centerVertically = if1.w;
@@ -1144,19 +1144,19 @@ public abstract class OrderComponents {
          kk1.F(setLocalMap, $composer, priceRowLocalMap);
          i53.q(priceRowHash, $composer, setCompositeKeyHash, $composer);
          kk1.F(setModifier, $composer, priceRowMaterialized);
-         // The current price is order.a(), formatted with formatCurrency, so fractions are rounded
+         // The current price is order.price(), formatted with formatCurrency, so fractions are rounded
          // away.
-         za4.b(formatCurrency(order.a()), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, rb4.a(((eh4) $composer.j(typography)).h, 0L, 0L, c31.r, null, 0L, 0L, null, 16777211), $composer, 0, 0, 131070);
-         // The compare-at price comes from the first entry of order.l and stays null when e20.s0
+         za4.b(formatCurrency(order.price()), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, rb4.a(((eh4) $composer.j(typography)).h, 0L, 0L, c31.r, null, 0L, 0L, null, 16777211), $composer, 0, 0, 131070);
+         // The compare-at price comes from the first entry of order.variants and stays null when e20.s0
          // yields null.
-         kl4 firstVariant = (kl4) e20.s0(order.l);
+         ProductVariant firstVariant = (ProductVariant) e20.s0(order.variants);
          if (firstVariant != null) {
-            compareAtPrice = firstVariant.e;
+            compareAtPrice = firstVariant.compareAtPrice;
          }
 
          // Shown struck through only when strictly higher: compare-at 1299 with price 999 shows
          // both, while compare-at 999 with price 999 shows only the price.
-         if (compareAtPrice != null && compareAtPrice > order.a()) {
+         if (compareAtPrice != null && compareAtPrice > order.price()) {
             $composer.Z(1561638686);
             String compareAtText = formatCurrency(compareAtPrice);
             rb4 strikeStyle = ((eh4) $composer.j(typography)).l;

@@ -70,7 +70,7 @@ public final class ProductCardRenderer implements QuadFunction
                     float pageDistance = pager.currentPage() - page;
                     float pageOffset = pager.pageOffset() + pageDistance;
                     // At most two attributes are shown; the origin is left out.
-                    Iterable entries = (Iterable) product.attributes.entrySet();
+                    Iterable entries = (Iterable) product.specifications.entrySet();
                     // The "Origin" match is exact and case sensitive. The entries kept are the
                     // first ones in the map's own iteration order.
                     ArrayList filtered = new ArrayList<>();
@@ -84,7 +84,7 @@ public final class ProductCardRenderer implements QuadFunction
                     // removing or reordering a rememberedValue call shifts every later slot.
                     boolean offsetChanged = composer.changedFloat(pageOffset);
                     Object scaleLambda = composer.rememberedValue();
-                    ComposeSupport empty = ComposerConstants.EMPTY;
+                    SlotMarker empty = ComposerConstants.EMPTY;
                     if (offsetChanged || scaleLambda == empty) {
                         scaleLambda = new PageScaleLambda(pageOffset, (byte) 0);
                         composer.updateRemembered(scaleLambda);
@@ -100,7 +100,7 @@ public final class ProductCardRenderer implements QuadFunction
                     // The gradient runs top to bottom from cardStart to cardEnd. The 1-unit border
                     // uses the accent at 25% alpha and the same 30-unit rounding as the clip, so
                     // the two outlines line up.
-                    ModifierChain card = LayoutKit.border(Backgrounds.brush(clipped, ComposeSupport.verticalGradient(ComposeUtils.listOf(cardColors))), 1.0F, ColorValue.withAlpha(0.25F, Palette.accent), CornerShapes.rounded(30.0F));
+                    ModifierChain card = LayoutKit.border(Backgrounds.brush(clipped, Brushes.verticalGradient(ComposeUtils.listOf(cardColors))), 1.0F, ColorValue.withAlpha(0.25F, Palette.accent), CornerShapes.rounded(30.0F));
                     // A single | is used so both checks always run and each records its value.
                     // With || the second check would be skipped whenever the first is true.
                     boolean clickChanged = composer.changedInstance(onProductClick) | composer.changedValue(product);
@@ -149,22 +149,22 @@ public final class ProductCardRenderer implements QuadFunction
                     // A blank or empty material falls back to the fixed label.
                     String materialLabel = TextOps.isBlank(material) ? "Cast iron" : material;
                     long shade = Palette.shade;
-                    ProductWidgets.badge(materialLabel, ColorValue.withAlpha(0.2F, shade), Palette.labelText, null, composer, 0, 8);
+                    OrderComponents.CaptionBadge(materialLabel, ColorValue.withAlpha(0.2F, shade), Palette.labelText, null, composer, 0, 8);
                     String badgeText;
                     // Each branch opens a replace group with its own key so the composer can tell
                     // which badge was shown last time. Bestseller wins over new. When neither is
                     // set, an empty group keeps the structure the same. All three groups are
                     // closed by the shared endGroup(false) below.
-                    if (product.bestseller) {
+                    if (product.bestSeller) {
                         composer.startReplaceGroup(1938525485);
                         badgeText = "Bestseller";
-                        ProductWidgets.badge(badgeText, 0L, 0L, null, composer, 6, 14);
-                    } else if (!product.isNew) {
+                        OrderComponents.CaptionBadge(badgeText, 0L, 0L, null, composer, 6, 14);
+                    } else if (!product.newArrival) {
                         composer.startReplaceGroup(-35200089);
                     } else {
                         composer.startReplaceGroup(1938526822);
                         badgeText = "New";
-                        ProductWidgets.badge(badgeText, 0L, 0L, null, composer, 6, 14);
+                        OrderComponents.CaptionBadge(badgeText, 0L, 0L, null, composer, 6, 14);
                     }
                     composer.endGroup(false);
                     // Closes the header row node.
@@ -196,7 +196,7 @@ public final class ProductCardRenderer implements QuadFunction
                     glowColors[0] = new ColorValue(glowStart);
                     long glowEnd = ColorValue.TRANSPARENT;
                     glowColors[1] = new ColorValue(glowEnd);
-                    Boxes.emptyBox(Backgrounds.brush(glowClip, ComposeSupport.horizontalGradient(ComposeUtils.listOf(glowColors))), composer, 0);
+                    Boxes.emptyBox(Backgrounds.brush(glowClip, Brushes.horizontalGradient(ComposeUtils.listOf(glowColors))), composer, 0);
                     // The photo circle is 76% of the width, so it sits inside the 95% glow.
                     ModifierChain photoArea = AspectOps.aspectRatio(Sizing.fillFraction(base, 0.76F), 1.0F);
                     boolean imageStateChanged = composer.changedInstance(imageState);
@@ -223,7 +223,7 @@ public final class ProductCardRenderer implements QuadFunction
                     Updater.set(setModifier, composer, photoMaterialized);
                     // firstOrNull gives null when the product has no images, and that null is
                     // passed on to the image widget.
-                    String imageUrl = (String) CollectionOps.firstOrNull(product.images);
+                    String imageUrl = (String) CollectionOps.firstOrNull(product.imageUrls);
                     String imageName = product.name;
                     FillModifier fillAll = Sizing.FILL_ALL;
                     // Single | again, so both values are recorded on every pass.
@@ -233,7 +233,7 @@ public final class ProductCardRenderer implements QuadFunction
                         shiftLambda = new PageShiftLambda(pageOffset, offsetState, (byte) 1);
                         composer.updateRemembered(shiftLambda);
                     }
-                    ProductWidgets.image(imageUrl, imageName, CommonOps.graphicsLayer(fillAll, (UnaryFunction) shiftLambda), CornerShapes.rounded(0.0F), composer, 0);
+                    OrderComponents.NetworkImage(imageUrl, imageName, CommonOps.graphicsLayer(fillAll, (UnaryFunction) shiftLambda), CornerShapes.rounded(0.0F), composer, 0);
                     // The first endGroup closes the photo box, the second the image box.
                     composer.endGroup(true);
                     composer.endGroup(true);
@@ -336,7 +336,7 @@ public final class ProductCardRenderer implements QuadFunction
                     Updater.set(setLocalMap, composer, priceLocals);
                     SupportOps.applyKeyHash(priceKeyHash, composer, setKeyHash, composer);
                     Updater.set(setModifier, composer, priceMaterialized);
-                    String priceText = ProductWidgets.formatPrice(product.price());
+                    String priceText = OrderComponents.formatCurrency(product.price());
                     LocalKey typeScale = TypeScaleLocal.LOCAL;
                     TextLook priceStyle = TextLook.copy(((TypeScale) composer.consume(typeScale)).headline, 0L, 0L, FontWeightValue.BOLD, null, 0L, 0L, null, 16777211);
                     long white = ColorValue.WHITE;
@@ -344,7 +344,7 @@ public final class ProductCardRenderer implements QuadFunction
                     ProductVariant variant = (ProductVariant) CollectionOps.firstOrNull(product.variants);
                     Double originalPrice;
                     if (variant != null) {
-                        originalPrice = variant.originalPrice;
+                        originalPrice = variant.compareAtPrice;
                     } else {
                         originalPrice = null;
                     }
@@ -354,7 +354,7 @@ public final class ProductCardRenderer implements QuadFunction
                     // original price, only an empty group is emitted.
                     if (originalPrice != null && originalPrice > product.price()) {
                         composer.startReplaceGroup(-934093011);
-                        String savings = "Save ".concat(ProductWidgets.formatPrice(originalPrice - product.price()));
+                        String savings = "Save ".concat(OrderComponents.formatCurrency(originalPrice - product.price()));
                         TextLook savingsStyle = ((TypeScale) composer.consume(typeScale)).label;
                         TextWidgets.text(savings, null, Palette.accent, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, savingsStyle, composer, 0, 0, 131066);
                         composer.endGroup(false);

@@ -38,7 +38,13 @@ class Product(
     @JvmField val bestSeller: Boolean,
     @JvmField val newArrival: Boolean,
     @JvmField val featured: Boolean,
-)
+) {
+    /** The material named in the specifications; blank when they name none. */
+    @JvmField val material: String = specifications["Material"].orEmpty()
+
+    /** The price of the default variant, which comes first. */
+    fun price(): Double = variants.firstOrNull()?.price ?: 0.0
+}
 
 class ProductVariant(
     @JvmField val id: String,

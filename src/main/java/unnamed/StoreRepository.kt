@@ -61,7 +61,7 @@ class StoreRepository(app: SenswareApp) {
     }
 
     /** True while a customer is signed in. */
-    val signedIn: StateFlow<Boolean> = supabase.auth.sessionStatus
+    @JvmField val signedIn: StateFlow<Boolean> = supabase.auth.sessionStatus
         .map { it is SessionStatus.Authenticated }
         .stateIn(CoroutineScope(SupervisorJob() + Dispatchers.IO), SharingStarted.Eagerly, false)
 
@@ -72,10 +72,10 @@ class StoreRepository(app: SenswareApp) {
     val authBusy: StateFlow<Boolean> = _authBusy.asStateFlow()
 
     private val _cartItems = MutableStateFlow<List<CartItem>>(emptyList())
-    val cartItems: StateFlow<List<CartItem>> = _cartItems.asStateFlow()
+    @JvmField val cartItems: StateFlow<List<CartItem>> = _cartItems.asStateFlow()
 
     private val _wishlistIds = MutableStateFlow<Set<String>>(emptySet())
-    val wishlistIds: StateFlow<Set<String>> = _wishlistIds.asStateFlow()
+    @JvmField val wishlistIds: StateFlow<Set<String>> = _wishlistIds.asStateFlow()
 
     /** Logged-in customer's customer_id after loadCustomerSession(); null for a guest. */
     private var customerId: String? = null

@@ -33,6 +33,9 @@ object rn { @JvmField val a: ex1 = CodecOf(Boolean.serializer()) }
 object q70 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun B(serializer: ex1): ex1 = CodecOf((serializer as KSerializer<Any>).nullable)
+
+    /** FilterChipDefaults.filterChipColors() from the colour scheme: every slot unspecified (16). */
+    @JvmStatic fun y(scheme: m20) = rr3(16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L)
 }
 
 /** The plugin's generated serializer. */
@@ -168,9 +171,6 @@ class os0 : Map<Any?, Any?> by emptyMap() {
 /** Intrinsics.areEqual. */
 open class CoreUtils {
     companion object { @JvmStatic fun equal(first: Any?, second: Any?) = first == second }
-}
-class ln1 : CoreUtils() {
-    companion object { @JvmStatic fun r(first: Any?, second: Any?) = first == second }
 }
 
 /** kotlinx.serialization's @Serializable, as the files spell it. */

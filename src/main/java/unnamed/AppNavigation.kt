@@ -1,0 +1,265 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import com.clevixtech.sensware.MainActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+/** A bottom-bar destination. */
+class BottomNavItem(
+    @JvmField val route: String,
+    @JvmField val label: String,
+    @JvmField val selectedIcon: gi1,
+    @JvmField val unselectedIcon: gi1,
+)
+
+/** Actions on the controller that take an argument: 0 opens a product, 1 is the tab navigation options, 4 switches tab. */
+class ln2(private val navController: wm2, private val kind: Byte) : a51 {
+    override fun invoke(p1: Any?): Any? {
+        when (kind.toInt()) {
+            0 -> navController.navigate("product/$p1")
+            1 -> (p1 as NavOptionsBuilder).apply {
+                popUpTo(navController.b.graph?.startDestination ?: "home", false)
+                launchSingleTop = true
+                restoreState = true
+            }
+            else -> AppRoutes.navigateTo(navController, p1 as String)
+        }
+        return Unit
+    }
+}
+
+/** Actions on the controller without an argument: 23 goes back, 2 opens sign-in. */
+class em2(private val navController: wm2, private val kind: Byte) : q41 {
+    override fun b(): Any? {
+        if (kind.toInt() == 23) navController.popBackStack() else navController.navigate("signin")
+        return Unit
+    }
+}
+
+/** Opens a route that needs a signed-in customer, or sign-in first. */
+class o(private val navController: wm2, private val signedIn: dl2, kind: Byte) : a51 {
+    override fun invoke(p1: Any?): Any? {
+        navController.navigate(if (signedIn.value == true) p1 as String else "signin")
+        return Unit
+    }
+}
+
+/** The splash flags' initial values: 22 = splash visible, 23 = content ready. */
+class mh1(private val kind: Byte) : q41 {
+    override fun b(): Any? = di1.B(kind.toInt() == 22)
+}
+
+/** NavHost transitions (17-21) and the bar's slide offset (23: its full height). */
+class q92(private val kind: Byte) : a51 {
+    override fun invoke(p1: Any?): Any? = when (kind.toInt()) {
+        17, 19 -> tt0.c(null, 3)
+        23 -> p1
+        else -> tt0.d(null, 3)
+    }
+}
+
+/** The navigation graph: every route and the screen it shows. */
+class pn2(
+    private val store: StoreRepository,
+    private val openProduct: a51,
+    private val openTab: a51,
+    private val back: q41,
+    private val signIn: q41,
+    private val navController: wm2,
+    private val openSignedIn: a51,
+    private val checkout: CheckoutClient,
+    private val activity: MainActivity,
+) : a51 {
+    override fun invoke(p1: Any?): Any? {
+        val graph = p1 as NavGraphBuilder
+        graph.startDestination = "home"
+        for (route in listOf("home", "shop", "wishlist", "cart", "account")) graph.composable(route, Screen { _, _ -> })
+        return Unit
+    }
+
+    /** A route's content: the entry and the composer. */
+    private class Screen(private val content: (am2, r61) -> Unit) : QuadFunction {
+        override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+            content(p2 as am2, p3 as r61)
+            return Unit
+        }
+    }
+}
+
+/** The bottom bar: a NavItem per destination, the cart's badge counting its quantities. */
+class tn2(private val selectedRoute: String?, private val cartCount: Int, private val navController: wm2, private val currentRoute: String?) : e51 {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val composer = p2 as r61
+        composer.startNode("bottom bar")
+        for (item in AppRoutes.routes) {
+            val onClick = object : q41 {
+                override fun b(): Any? {
+                    if (currentRoute != item.route) AppRoutes.navigateTo(navController, item.route)
+                    return Unit
+                }
+            }
+            composer.Z(item.route.hashCode())
+            AppRoutes.NavItem(item, item.route == selectedRoute, if (item.route == "cart") cartCount else 0, onClick, composer, 0)
+            composer.p(false)
+        }
+        composer.p(true)
+        return Unit
+    }
+}
+
+/** A NavItem's semantics: its label (and badge) as the description, and whether it is selected. */
+class qn2(private val selected: Boolean, private val badgeCount: Int, private val item: BottomNavItem) : a51 {
+    override fun invoke(p1: Any?): Any? {
+        val semantics = p1 as SemanticsReceiver
+        semantics.contentDescription = if (badgeCount > 0) "${item.label}, $badgeCount items" else item.label
+        semantics.selected = selected
+        return Unit
+    }
+}
+
+/** A NavItem's badge: the count when there is one. */
+class rn2(private val badgeCount: Int, kind: Byte) : e51 {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        if (badgeCount > 0) za4.b(badgeCount.toString(), null, i20.c, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, p2 as r61, 0, 0, 0)
+        return Unit
+    }
+}
+
+/** A NavItem's icon: filled when selected. */
+class nb(private val selected: Boolean, private val item: BottomNavItem) : e51 {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        zg1.a(if (selected) item.selectedIcon else item.unselectedIcon, null, null, if (selected) i20.c else vo.d, p2 as r61, 0, 0)
+        return Unit
+    }
+}
+
+/** The splash: the brand while the content gets ready, then it fades away. */
+class un2(private val contentReady: dl2, private val splashVisible: dl2, kind: Byte) : e51 {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val composer = p2 as r61
+        composer.startNode("splash")
+        za4.b("Copperleaf", null, i20.c, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0)
+        za4.b("Cast iron, hand-finished", null, vo.e, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0)
+        mf4.e(SplashTimer(contentReady, splashVisible), composer, Unit)
+        composer.p(true)
+        return Unit
+    }
+
+    private class SplashTimer(private val contentReady: dl2, private val splashVisible: dl2) : SuspendBlock() {
+        override suspend fun run(scope: CoroutineScope): Any? {
+            contentReady.value = true
+            delay(900)
+            splashVisible.value = false
+            return Unit
+        }
+    }
+}
+
+/** Restart of NavItem. */
+class sn2(private val item: BottomNavItem, private val selected: Boolean, private val badgeCount: Int, private val onClick: q41, private val changed: Int) : d51 {
+    override fun A(first: Any?, second: Any?): Any? {
+        AppRoutes.NavItem(item, selected, badgeCount, onClick, first as r61, changed or 1)
+        return Unit
+    }
+}
+
+/** Restart of Layout. */
+class x82(private val content: x40, private val changed: Int, kind: Byte) : d51 {
+    override fun A(first: Any?, second: Any?): Any? {
+        AppRoutes.Layout(content, first as r61, changed or 1)
+        return Unit
+    }
+}
+
+/** Restarts and content lambdas: 14 restarts AppNavHost. */
+class v3(private val first: Any?, private val second: Any?, private val third: Any?, private val fourth: Any?, private val kind: Byte) : d51 {
+    override fun A(first: Any?, second: Any?): Any? {
+        val composer = first as r61
+        AppRoutes.AppNavHost(this.first as StoreRepository, this.second as CheckoutClient, third as MainActivity, composer, (fourth as Int) or 1)
+        return Unit
+    }
+}
+
+/**
+ * Content lambdas: 7 is a NavItem's label, 10 a network image's content (its fallback until loaded; the
+ * stand-in loads nothing), and the composed modifiers 2 (a placeholder's shimmer) and 3 (press feedback).
+ */
+class jv(private val value: Any?, private val kind: Byte) : e51 {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = when (kind.toInt()) {
+        7 -> za4.b((value as BottomNavItem).label, null, i20.c, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, p2 as r61, 0, 0, 0)
+        10 -> (value as x40).A(p2, 0)
+        2 -> (p1 as yh2).with("shimmer")
+        else -> (p1 as yh2).with("press scale")
+    }
+}
+
+/** 0 opens a page of the website; 1 restores the navigation controller (the stand-in keeps it in memory). */
+class t3(private val context: Context, private val kind: Byte) : a51 {
+    override fun invoke(p1: Any?): Any? {
+        if (kind.toInt() == 1) return wm2(context)
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(StoreRepository.toSiteUrl(p1 as String))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        return Unit
+    }
+}
+
+/** The root content: the navigation host with the store, the checkout client and the activity. */
+class MainScreenContent(
+    private val store: StoreRepository,
+    private val checkout: CheckoutClient,
+    private val activity: MainActivity,
+    private val callback: Callback?,
+    private val routes: RouteState?,
+) : QuadFunction {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+        AppRoutes.AppNavHost(store, checkout, activity, p3 as r61, 0)
+        return Unit
+    }
+}
+
+/** A route handed to the root content from outside (none is, so far). */
+class RouteState(@JvmField val route: String)
+
+/** The app theme: its type scale for everything inside. */
+object AppTheme {
+    @JvmStatic fun wrap(content: x40, composer: r61, changed: Int) {
+        val typography = TypeScale()
+        composer.provide(mapOf(TypeScaleLocal.LOCAL to typography, gh4.a to typography)) {
+            content.invoke(null, null, composer, 0)
+        }
+    }
+}
+
+/** Takes the payment for an order; the cart issue gives it its work. */
+class CheckoutClient(@JvmField val activity: MainActivity)
+
+/** The brand palette. */
+object Palette {
+    @JvmField val surface = 0xFFFFF8F1L
+    @JvmField val accent = 0xFFB4622DL
+    @JvmField val mutedText = 0xFF7A6A5DL
+    @JvmField val shade = 0xFF3B2A20L
+    @JvmField val cardStart = 0xFF2A1D16L
+    @JvmField val labelText = 0xFFF6E7D8L
+    @JvmField val border = 0xFFE7D9CCL
+    @JvmField val buttonBrush = db2(listOf(ColorValue(0xFFC7773FL), ColorValue(0xFF8F4A1FL)), 0L, 0L)
+}
+
+/** The palette under its minified names. */
+object vo {
+    @JvmField val a = Palette.surface
+    @JvmField val b = 0xFFF3E7DCL
+    @JvmField val c = 0xFFFDF1E6L
+    @JvmField val d = 0xFF3B2A20L
+    @JvmField val e = Palette.mutedText
+    @JvmField val f = Palette.accent
+    @JvmField val i = Palette.accent
+    @JvmField val j = 0xFF5A3A24L
+    @JvmField val k = 0xFFD0452FL
+    @JvmField val n = Palette.border
+    @JvmField val p = 0xFFB3261EL
+    @JvmField val q = Palette.buttonBrush
+    @JvmField val r = Palette.buttonBrush
+}

@@ -1,0 +1,155 @@
+// Stand-in for a phone, for tests and the start command only: it runs the app's activity in Robolectric, shows
+// the composed screen as text (one line per visible node, indented by depth; "[tap]" marks what can be tapped,
+// "[type]" what can be typed into), taps a node found by its text or description, types into a field found by
+// its label, drags across a node, pulls to refresh, and presses back.
+package standin
+
+import android.app.Activity
+import android.os.Looper
+import com.clevixtech.sensware.MainActivity
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.ClickElement
+import unnamed.ComposeHost
+import unnamed.SemanticsElement
+import unnamed.SemanticsReceiver
+import unnamed.UiNode
+import unnamed.yh2
+import java.io.OutputStream
+import java.io.PrintStream
+
+class Phone(val activity: Activity) {
+    private val host: ComposeHost get() = ComposeHost.of(activity) ?: error("the app has no content (closed)")
+
+    /** Runs the main looper until the screen has not changed for [quietMillis] (at most [maxMillis]). */
+    fun settle(quietMillis: Long = 1000, maxMillis: Long = 20_000) {
+        val end = System.currentTimeMillis() + maxMillis
+        var seen = -1
+        var since = System.currentTimeMillis()
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val count = ComposeHost.of(activity)?.compositions ?: return
+            if (count != seen) {
+                seen = count
+                since = System.currentTimeMillis()
+            } else if (System.currentTimeMillis() - since >= quietMillis) return
+            Thread.sleep(20)
+        }
+    }
+
+    fun screen(): String = buildString { host.tree.children.forEach { dump(it, 0, this) } }.trimEnd()
+
+    fun tap(text: String) {
+        val path = find { own(it).contains(text) } ?: error("nothing on screen reads \"$text\"")
+        val target = path.lastOrNull { clickOf(it) != null } ?: error("\"$text\" can't be tapped")
+        if (!enabled(target)) error("\"$text\" is disabled")
+        clickOf(target)!!.invoke()
+        settle()
+    }
+
+    fun type(label: String, text: String) {
+        val field = find { it.kind == "field" && it.label == label }?.last() ?: error("no field labelled \"$label\"")
+        field.onValueChange!!.invoke(text)
+        settle()
+    }
+
+    fun back() {
+        activity.onBackPressed()
+        settle()
+    }
+
+    /** The path from the root to the first node, in screen order, that matches. */
+    private fun find(match: (UiNode) -> Boolean): List<UiNode>? {
+        fun walk(node: UiNode, path: List<UiNode>): List<UiNode>? {
+            val here = path + node
+            if (match(node)) return here
+            return node.children.firstNotNullOfOrNull { walk(it, here) }
+        }
+        return walk(host.tree, emptyList())
+    }
+
+    private fun modifierElements(node: UiNode) = (node.modifier as? yh2)?.elements.orEmpty()
+    private fun clickOf(node: UiNode): (() -> Unit)? = node.onClick ?: modifierElements(node).filterIsInstance<ClickElement>().lastOrNull()?.onClick
+    private fun enabled(node: UiNode) = node.enabled && modifierElements(node).filterIsInstance<ClickElement>().all { it.enabled }
+
+    private fun semantics(node: UiNode): SemanticsReceiver? = modifierElements(node).filterIsInstance<SemanticsElement>().lastOrNull()?.let {
+        SemanticsReceiver().also { receiver -> it.block.invoke(receiver) }
+    }
+
+    private fun description(node: UiNode): String? = semantics(node)?.contentDescription
+
+    /** What a person reads on the node itself. */
+    private fun own(node: UiNode): List<String> = listOfNotNull(node.text?.takeIf { node.kind == "text" }, node.label, description(node))
+
+    private fun dump(node: UiNode, depth: Int, out: StringBuilder) {
+        val line = when (node.kind) {
+            "text" -> node.text
+            "icon" -> node.label?.let { "($it)" }
+            "image" -> "[image ${node.text}]"
+            "progress" -> "(loading)"
+            "field" -> "[type] ${node.label}: ${node.text}" + if (node.error) "  (error)" else ""
+            else -> null
+        }
+        val click = clickOf(node)
+        val shown = when {
+            click != null -> (if (enabled(node)) "[tap] " else "[disabled] ") + (line ?: description(node) ?: "") +
+                if (semantics(node)?.selected == true) " (selected)" else ""
+            else -> line ?: description(node)?.let { "($it)" }
+        }
+        if (shown != null) out.append("  ".repeat(depth)).append(shown.trimEnd()).append('\n')
+        val next = if (shown != null) depth + 1 else depth
+        node.children.forEach { dump(it, next, out) }
+    }
+}
+
+/** The phone session of the start command: reads commands from standard input. */
+@RunWith(RobolectricTestRunner::class)
+class PhoneSession {
+    @Test fun run() {
+        val console = System.out
+        // Library logs are dropped; the backend's emails (its sign-up and sign-in codes) stay visible.
+        System.setOut(PrintStream(object : OutputStream() {
+            private val line = StringBuilder()
+            override fun write(b: Int) {
+                if (b == '\n'.code) {
+                    if (line.startsWith("[backend]")) console.println(line)
+                    line.setLength(0)
+                } else line.append(b.toChar())
+            }
+        }, true))
+        val backend = Backend()
+        System.setProperty("sensware.backend", backend.url)
+        val phone = Phone(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        phone.settle()
+        console.println("Ready. Commands: screen | tap TEXT | type LABEL = TEXT | back | quit")
+        for (input in generateSequence(::readLine)) {
+            val command = input.trim()
+            try {
+                when {
+                    command == "quit" -> break
+                    command == "screen" -> console.println(phone.screen())
+                    command == "back" -> phone.back()
+                    command.startsWith("tap ") -> phone.tap(command.removePrefix("tap ").trim())
+                    command.startsWith("type ") && "=" in command -> command.removePrefix("type ").split("=", limit = 2)
+                        .let { (label, text) -> phone.type(label.trim(), text.trim()) }
+                    command.isEmpty() -> Unit
+                    else -> console.println("unknown command: $command")
+                }
+            } catch (e: Exception) {
+                console.println("! ${e.message}")
+            }
+        }
+        backend.close()
+    }
+}
+
+fun main() {
+    val result = JUnitCore.runClasses(PhoneSession::class.java)
+    result.failures.forEach { System.err.println(it.trace) }
+    if (result.runCount == 0) System.err.println("the phone session did not run")
+    System.err.println("run ${result.runCount} failed ${result.failureCount} ignored ${result.ignoreCount}")
+}

@@ -1,0 +1,390 @@
+// Stand-in for the Compose runtime (a renderer and a device are not rebuilt): the composer under its names
+// (r61 = Composer = UiComposer), groups with remembered slots, state that recomposes the whole content from
+// the root on the main looper, composition locals, effects, and a tree of UI nodes that records what a person
+// would see (text, icon descriptions, images, fields, click handlers) for the phone stand-in to read.
+package unnamed
+
+import android.app.Activity
+import android.os.Handler
+import android.os.Looper
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/** The empty marker of a slot never written (Composer.Empty). */
+open class SlotMarker { override fun toString() = "Empty" }
+class sw3 : SlotMarker()
+object a60 { @JvmField val a = sw3() }
+object ComposerConstants { @JvmField val EMPTY: sw3 = a60.a }
+
+/** A remembered value told when it leaves the composition. */
+interface Remembered { fun forgotten() }
+
+class Group(@JvmField val key: Int) {
+    @JvmField val slots = ArrayList<Any?>()
+    @JvmField var children = ArrayList<Group>()
+
+    fun dispose() {
+        slots.forEach { (it as? Remembered)?.forgotten() }
+        children.forEach(Group::dispose)
+    }
+}
+
+/** A node of the screen: a layout with children, or a leaf a person sees or uses. */
+class UiNode(@JvmField val kind: String) {
+    @JvmField val children = ArrayList<UiNode>()
+    @JvmField var modifier: Any? = null
+    @JvmField var text: String? = null
+    @JvmField var label: String? = null
+    @JvmField var onClick: (() -> Unit)? = null
+    @JvmField var enabled = true
+    @JvmField var onValueChange: ((String) -> Unit)? = null
+    @JvmField var onDrag: ((Float) -> Unit)? = null
+    @JvmField var onRefresh: (() -> Unit)? = null
+    @JvmField var checked: Boolean? = null
+    @JvmField var error = false
+
+    fun add(child: UiNode): UiNode = child.also { children += it }
+}
+
+/** The composer. Every pass runs the whole content; slots are matched by group key and order. */
+open class r61(@JvmField val host: ComposeHost) {
+    private class Frame(val group: Group, val old: ArrayList<Group>, val hash: Long, var slot: Int = 0)
+
+    private val frames = ArrayList<Frame>()
+    private val nodes = ArrayList<UiNode>()
+    private val scopes = ArrayList<ed3>()
+    @JvmField var S = false
+    @JvmField var T = 0L
+    @JvmField var locals: Map<Local, Any?> = emptyMap()
+
+    fun compose(root: Group, rootNode: UiNode, content: (r61) -> Unit) {
+        frames.clear(); nodes.clear()
+        frames += Frame(root, root.children.also { root.children = ArrayList() }, 0L)
+        nodes += rootNode
+        content(this)
+        val top = frames.removeAt(frames.size - 1)
+        top.old.forEach(Group::dispose)
+    }
+
+    fun startGroup(key: Int) {
+        val parent = frames.last()
+        val index = parent.old.indexOfFirst { it.key == key }
+        val group = if (index >= 0) parent.old.removeAt(index).also { S = false } else Group(key).also { S = true }
+        parent.group.children += group
+        frames += Frame(group, group.children.also { group.children = ArrayList() }, T)
+        T = T * 31 + key
+    }
+
+    fun endGroup() {
+        val frame = frames.removeAt(frames.size - 1)
+        frame.old.forEach(Group::dispose)
+        T = frame.hash
+    }
+
+    /** The current node, which leaves and node setters write to. */
+    fun node(): UiNode = nodes.last()
+    fun startNode(kind: String): UiNode {
+        startGroup(NODE_KEY)
+        return node().add(UiNode(kind)).also { nodes += it }
+    }
+
+    fun O(): Any? {
+        val frame = frames.last()
+        return if (frame.slot < frame.group.slots.size) frame.group.slots[frame.slot++] else {
+            frame.group.slots += a60.a
+            frame.slot++
+            a60.a
+        }
+    }
+
+    fun j0(value: Any?) {
+        val frame = frames.last()
+        val old = frame.group.slots[frame.slot - 1]
+        if (old !== value) (old as? Remembered)?.forgotten()
+        frame.group.slots[frame.slot - 1] = value
+    }
+
+    private fun changedBy(value: Any?, same: (Any?) -> Boolean): Boolean {
+        val old = O()
+        if (old !== a60.a && same(old)) return false
+        j0(value)
+        return true
+    }
+
+    fun f(value: Any?) = changedBy(value) { it == value }
+    fun h(value: Any?) = changedBy(value) { it === value }
+    fun g(value: Boolean) = f(value)
+    fun d(value: Int) = f(value)
+    fun c(value: Float) = f(value)
+    fun e(value: Long) = f(value)
+    fun G(): Any? = O()
+    fun k0(value: Any?) = j0(value)
+    fun W() = Unit
+    fun A() = true
+    fun q() = Unit
+
+    fun a0(key: Int) { startGroup(key); scopes += ed3() }
+    fun Z(key: Int) = startGroup(key)
+    fun R(changed: Int, shouldRun: Boolean) = true
+    fun U() = Unit
+    fun t(): ed3? { endGroup(); return scopes.removeAt(scopes.size - 1) }
+    fun p(isNode: Boolean) {
+        endGroup()
+        if (isNode) nodes.removeAt(nodes.size - 1)
+    }
+    fun c0() { startNode("layout") }
+    fun k() = Unit
+    fun m0() = Unit
+    fun l(): q03 = q03(locals)
+    fun j(local: Local): Any? = if (locals.containsKey(local)) locals[local] else local.default(this)
+
+    /** Runs [content] with [values] provided to it (CompositionLocalProvider). */
+    fun provide(values: Map<Local, Any?>, content: () -> Unit) {
+        val saved = locals
+        locals = saved + values
+        try { content() } finally { locals = saved }
+    }
+
+    companion object { const val NODE_KEY = 125 }
+}
+
+open class Composer(host: ComposeHost) : r61(host) {
+    @JvmField var inserting = false
+    @JvmField var keyHash = 0L
+    fun rememberedValue() = O()
+    fun updateRemembered(value: Any?) = j0(value)
+    fun changedInt(value: Int) = d(value)
+    fun changedFloat(value: Float) = c(value)
+    fun changedInstance(value: Any?) = h(value)
+    fun changedValue(value: Any?) = f(value)
+    fun shouldRun(changed: Int, run: Boolean) = R(changed, run)
+    fun startReplaceGroup(key: Int) = Z(key)
+    fun endGroup(isNode: Boolean) = p(isNode)
+    fun skipToGroupEnd() = U()
+    fun consume(local: Local) = j(local)
+    fun localMap() = l()
+    fun startReusableNode() { c0(); inserting = S; keyHash = T }
+    fun createNode() = k()
+    fun useNode() = m0()
+}
+
+class UiComposer(host: ComposeHost) : Composer(host)
+
+/** A restart scope; its [d] is the lambda that would rerun the function on its own. */
+class ed3 { @JvmField var d: Any? = null }
+
+/** The composition locals as a node records them. */
+open class LocalMap(@JvmField val values: Map<Local, Any?>)
+class q03(values: Map<Local, Any?>) : LocalMap(values)
+
+/** A composition local with the default a composition without a provider reads. */
+open class Local(@JvmField val default: (r61) -> Any?)
+class LocalKey(default: (r61) -> Any?) : Local(default)
+
+/** Runs coroutine work on the main looper, where the composition lives. */
+object MainDispatcher : CoroutineDispatcher() {
+    private val handler by lazy { Handler(Looper.getMainLooper()) }
+    override fun dispatch(context: CoroutineContext, block: Runnable) { handler.post(block) }
+}
+
+/** Where content is composed: one per activity content; any state write recomposes it from the root. */
+class ComposeHost(@JvmField val activity: Activity, private val content: (r61) -> Unit) {
+    private val root = Group(0)
+    @JvmField var tree = UiNode("root")
+    private val handler = Handler(Looper.getMainLooper())
+    private var scheduled = false
+    @JvmField var compositions = 0
+    /** Back handlers of the composed content, newest last (BackHandler / NavHost). */
+    @JvmField val backHandlers = ArrayList<() -> Boolean>()
+    @JvmField var disposed = false
+
+    fun recompose() {
+        scheduled = false
+        if (disposed) return
+        val fresh = UiNode("root")
+        backHandlers.clear()
+        UiComposer(this).compose(root, fresh, content)
+        tree = fresh
+        compositions++
+    }
+
+    fun invalidate() {
+        if (scheduled || disposed) return
+        scheduled = true
+        handler.post { recompose() }
+    }
+
+    fun back(): Boolean = backHandlers.reversed().any { it() }
+
+    fun dispose() {
+        disposed = true
+        root.dispose()
+        hosts -= this
+    }
+
+    companion object {
+        @JvmField val hosts = ArrayList<ComposeHost>()
+
+        /** setContent: composes [content] for [activity] now and after every state write. */
+        @JvmStatic fun setContent(activity: Activity, content: d51): ComposeHost {
+            hosts.removeAll { it.activity === activity && it.also(ComposeHost::dispose).disposed }
+            return ComposeHost(activity) { content.A(it, 0) }.also {
+                hosts += it
+                it.recompose()
+            }
+        }
+
+        @JvmStatic fun of(activity: Activity): ComposeHost? = hosts.lastOrNull { it.activity === activity }
+
+        @JvmStatic fun invalidateAll() = hosts.toList().forEach(ComposeHost::invalidate)
+    }
+}
+
+// ---- state ----
+
+/** State. */
+interface a24 { val value: Any? }
+interface StateValue : a24
+/** MutableState. */
+interface dl2 : a24 { override var value: Any? }
+interface MutableValue : dl2, StateValue
+
+/** A snapshot state: writing a different value recomposes every host. */
+open class SnapshotState(initial: Any?) : MutableValue {
+    private var current = initial
+    override var value: Any?
+        get() = current
+        set(next) {
+            if (next != current) {
+                current = next
+                ComposeHost.invalidateAll()
+            }
+        }
+    override fun toString() = "State($current)"
+}
+
+/** MutableIntState. */
+open class zy2(initial: Int) : SnapshotState(initial) {
+    fun g(): Int = value as Int
+    fun h(next: Int) { value = next }
+}
+class MutableIntValue(initial: Int) : zy2(initial)
+
+/** Animatable holds its value at the target (animations jump). */
+class eo0(@JvmField val k: Float) : Comparable<eo0> {
+    override fun compareTo(other: eo0) = k.compareTo(other.k)
+    override fun equals(other: Any?) = other is eo0 && other.k == k
+    override fun hashCode() = k.hashCode()
+}
+
+// ---- effects ----
+
+/** The scope of rememberCoroutineScope and LaunchedEffect: main-looper coroutines, cancelled when forgotten. */
+class EffectScope : Remembered, CoroutineScope {
+    override val coroutineContext: CoroutineContext = SupervisorJob() + MainDispatcher
+    override fun forgotten() = cancel()
+}
+
+class LaunchedEffectHolder(@JvmField val key: Any?, @JvmField val job: Job) : Remembered {
+    override fun forgotten() = job.cancel()
+}
+
+class DisposableHolder(@JvmField val key: Any?, @JvmField val onDispose: () -> Unit) : Remembered {
+    override fun forgotten() = onDispose()
+}
+
+object mf4 {
+    /** LaunchedEffect(key) { block }: started when first composed and again when the key changes. */
+    @JvmStatic fun e(block: d51, composer: r61, key: Any?) {
+        val held = composer.O()
+        if (held is LaunchedEffectHolder && held.key == key) return
+        val scope = EffectScope()
+        composer.j0(LaunchedEffectHolder(key, scope.launch { Effects.runSuspend(block, this) }))
+    }
+
+    /** rememberCoroutineScope. */
+    @JvmStatic fun J(composer: r61): CoroutineScope {
+        val held = composer.O()
+        if (held is EffectScope) return held
+        return EffectScope().also(composer::j0)
+    }
+
+    /** Modifier.aspectRatio. */
+    @JvmStatic fun u(modifier: yh2, ratio: Float) = modifier.with("aspect $ratio")
+
+    /** DisposableEffect(key) { effect }: the effect returns its dispose. */
+    @JvmStatic fun c(key: Any?, effect: a51, composer: r61) {
+        val held = composer.O()
+        if (held is DisposableHolder && held.key == key) return
+        val result = effect.invoke(DisposableScope)
+        composer.j0(DisposableHolder(key) { (result as? Disposable)?.dispose() })
+    }
+}
+
+object DisposableScope
+fun interface Disposable { fun dispose() }
+
+object Effects {
+    /** Runs a suspend block given as a Function2 (scope, continuation), the shape the compiler gives suspend lambdas. */
+    suspend fun runSuspend(block: Function2<Any?, Any?, Any?>, scope: CoroutineScope): Any? =
+        suspendCoroutineUninterceptedOrReturn { block.invoke(scope, it) }
+}
+
+/** A suspend block written as a class: its run is what LaunchedEffect or a launch runs. */
+abstract class SuspendBlock : d51 {
+    abstract suspend fun run(scope: CoroutineScope): Any?
+
+    @Suppress("UNCHECKED_CAST")
+    override fun A(first: Any?, second: Any?): Any? =
+        (::run as suspend (CoroutineScope) -> Any?).startCoroutineUninterceptedOrReturn(first as CoroutineScope, second as Continuation<Any?>)
+}
+
+object bi1 {
+    /** NavHost(navController, modifier, ..., transitions, ..., builder). */
+    @JvmStatic fun c(controller: wm2, modifier: yh2?, route: String?, enter: a51?, exit: a51?, popEnter: a51?, popExit: a51?,
+                     sizeTransform: Any?, unused: Any?, builder: a51, composer: r61, changed: Int) = NavHosts.host(controller, builder, composer)
+
+    /** collectAsState of a StateFlow. */
+    @JvmStatic fun p(flow: StateFlow<*>, composer: r61): MutableValue = o(flow, flow.value, composer, 0, 0)
+
+    /** collectAsState(initial) of a Flow: a state updated by a collector that lives as long as the slot. */
+    @JvmStatic fun o(flow: Flow<*>, initial: Any?, composer: r61, changed: Int, defaults: Int): MutableValue {
+        val held = composer.O()
+        if (held is CollectedState && held.flow == flow) return held
+        return CollectedState(flow, initial).also(composer::j0)
+    }
+}
+
+class CollectedState(@JvmField val flow: Flow<*>, initial: Any?) : SnapshotState(initial), Remembered {
+    private val scope = EffectScope()
+    init { scope.launch { flow.collect { value = it } } }
+    override fun forgotten() = scope.forgotten()
+}
+
+object ol1 {
+    /** SubcomposeAsyncImage(model, contentDescription, modifier, ...): an image leaf with its url. */
+    @JvmStatic fun m(model: hi, description: String?, modifier: yh2?, scale: Any?, alpha: Any?, alignment: Any?, quality: Any?, content: x40,
+                     composer: r61, changed: Int, defaults: Int) {
+        composer.node().add(UiNode("image")).apply { text = model.url; label = description; this.modifier = modifier }
+    }
+
+    /** rememberSaveable(inputs) { init() }. */
+    @JvmStatic fun X(inputs: Array<Any?>, init: q41, composer: r61): Any? {
+        val held = composer.O()
+        if (held !== a60.a) return held
+        return init.b().also(composer::j0)
+    }
+
+    /** rememberSaveable(inputs, saver) { init() }. */
+    @JvmStatic fun Z(inputs: Array<Any?>, saver: Any?, init: q41, composer: r61, changed: Int): Any? = X(inputs, init, composer)
+}

@@ -1,0 +1,521 @@
+// Stand-in for Compose ui/foundation/material3/animation and material icons under the names the first
+// commit's files use. Modifiers keep their elements, layouts and policies are inert records, animations jump to
+// their target, and the leaves record what a person would see or use (text, icon descriptions, image urls,
+// text fields, buttons with their click handlers and enabled flag) on the composer's current node.
+package unnamed
+
+import android.content.Context
+
+// ---- modifiers ----
+
+open class yh2(@JvmField val elements: List<Any?> = emptyList()) {
+    fun c(other: yh2): UiModifier = UiModifier(elements + other.elements)
+}
+open class ModifierChain(elements: List<Any?>) : yh2(elements)
+open class UiModifier(elements: List<Any?> = emptyList()) : ModifierChain(elements)
+open class vh2 : UiModifier() { companion object { @JvmField val b = vh2() } }
+class EmptyModifier : vh2() { companion object { @JvmField val INSTANCE = EmptyModifier() } }
+class iy0(elements: List<Any?>) : UiModifier(elements)
+class FillModifier(elements: List<Any?>) : UiModifier(elements)
+open class WeightModifier(weight: Float, fill: Boolean) : UiModifier(listOf("weight $weight"))
+class d42(weight: Float, fill: Boolean) : WeightModifier(weight, fill)
+class sa2(insets: Any?) : UiModifier(listOf("insets padding"))
+class bx2(padding: Any?) : UiModifier(listOf("consume insets"))
+
+/** A click handler on a modifier; the phone stand-in taps it. */
+class ClickElement(@JvmField val onClick: () -> Unit, @JvmField val enabled: Boolean)
+/** A semantics block; what it sets is read when the node is shown. */
+class SemanticsElement(@JvmField val block: a51)
+
+fun Any?.with(element: Any?): UiModifier = UiModifier(((this as? yh2)?.elements ?: emptyList()) + element)
+fun clickOf(onClick: Any?): () -> Unit = { (onClick as Function0<*>).invoke() }
+
+object yx3 {
+    @JvmField val c = iy0(listOf("fill max size"))
+    @JvmStatic fun e(modifier: yh2, fraction: Float) = modifier.with("fill width $fraction")
+    @JvmStatic fun g(modifier: yh2, height: Float) = modifier.with("height $height")
+    @JvmStatic fun n(modifier: yh2, width: Float) = modifier.with("width $width")
+    @JvmStatic fun k(modifier: yh2, size: Float) = modifier.with("size $size")
+}
+
+object bo {
+    @JvmStatic fun D(modifier: yh2, start: Float, top: Float, end: Float, bottom: Float, defaults: Int) = modifier.with("padding")
+    @JvmStatic fun A(modifier: yh2, horizontal: Float, vertical: Float) = modifier.with("padding")
+    @JvmStatic fun z(modifier: yh2, all: Float) = modifier.with("padding")
+    @JvmStatic fun C(modifier: yh2, start: Float, top: Float, end: Float, bottom: Float) = modifier.with("padding")
+    @JvmStatic fun g(bottom: Float, defaults: Int) = ex2(bottom)
+}
+
+/** PaddingValues. */
+class ex2(@JvmField val bottom: Float)
+
+object dh4 {
+    @JvmStatic fun i(modifier: yh2, brush: Brush) = modifier.with(brush)
+
+    @JvmStatic fun j(modifier: yh2, color: Long, shape: zb1) = modifier.with("background")
+    @JvmStatic fun s(): gi1 = Icons.named("Outlined.FavoriteBorder")
+}
+
+object ef3 {
+    @JvmField val a = HorizontalArrangement("space between")
+    @JvmField val b = jg("top")
+    @JvmField val c = HorizontalArrangement("center")
+    @JvmField val i = HorizontalArrangement("end")
+
+    /** Modifier.border(width, color, shape). */
+    @JvmStatic fun i(modifier: yh2, width: Float, color: Long, shape: zb1) = modifier.with("border")
+
+    /** clickable(interactionSource, indication, enabled, role, onClick). */
+    @JvmStatic fun m(modifier: yh2, source: Any?, indication: Any?, enabled: Boolean, role: Any?, onClick: q41, defaults: Int) =
+        modifier.with(ClickElement(clickOf(onClick), enabled || defaults and 4 != 0))
+}
+
+object qs3 {
+    @JvmStatic fun a(modifier: yh2, merge: Boolean, properties: a51) = modifier.with(SemanticsElement(properties))
+}
+
+/** What a semantics block sets. */
+class SemanticsReceiver {
+    @JvmField var contentDescription: String? = null
+    @JvmField var selected = false
+}
+
+object rl1 {
+    @JvmStatic fun O(composer: r61, modifier: yh2) = UiModifier(modifier.elements)
+    @JvmStatic fun <T> L(vararg items: T): List<T> = items.toList()
+    /** Modifier.composed { factory }. */
+    @JvmStatic fun t(modifier: yh2, factory: Any?) = modifier.with(factory)
+}
+
+/** An unidentified library composable's content holder (zv1.O draws it); the stand-in draws nothing. */
+class fa4
+/** An unidentified library composable over a modifier; the stand-in draws it as an empty box. */
+object s8 { @JvmStatic fun b(modifier: yh2, composer: r61, changed: Int, flag: Int) = no.a(modifier, composer, changed) }
+
+object zv1 {
+    @JvmField var r: gi1? = null
+    @JvmStatic fun O(content: fa4, flag: Boolean, composer: r61, changed: Int) = Unit
+    @JvmStatic fun D0(modifier: yh2, element: yh2) = modifier.c(element)
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content). */
+    @JvmStatic fun L(onClick: q41, modifier: yh2, enabled: Boolean, colors: Any?, source: Any?, content: d51, composer: r61, changed: Int, defaults: Int) {
+        val node = composer.startNode("button")
+        node.onClick = clickOf(onClick)
+        node.enabled = enabled || defaults and 4 != 0
+        content.A(composer, 0)
+        composer.p(true)
+    }
+}
+
+/** BoxScope. */
+class so { fun a(alignment: Any?) = UiModifier(listOf("align")); companion object { @JvmField val a = so() } }
+
+object Sizing {
+    @JvmField val FILL_ALL = FillModifier(listOf("fill max size"))
+    @JvmStatic fun fillWidth(modifier: yh2, fraction: Float) = modifier.with("fill width")
+    @JvmStatic fun fillFraction(modifier: yh2, fraction: Float) = modifier.with("fill $fraction")
+    @JvmStatic fun size(modifier: yh2, size: Float) = modifier.with("size $size")
+}
+object AspectOps { @JvmStatic fun aspectRatio(modifier: yh2, ratio: Float) = modifier.with("aspect $ratio") }
+object ClipOps { @JvmStatic fun clip(modifier: yh2, shape: zb1) = modifier.with("clip") }
+object js4 {
+    @JvmStatic fun k(modifier: yh2, shape: zb1) = modifier.with("clip")
+    @JvmStatic fun F(): gi1 = Icons.named("Filled.Favorite")
+}
+object Backgrounds {
+    @JvmStatic fun brush(modifier: yh2, brush: Brush) = modifier.with(brush)
+    @JvmStatic fun solid(modifier: yh2, color: Long, shape: zb1) = modifier.with("background")
+}
+object LayoutOps {
+    @JvmStatic fun padAll(modifier: yh2, all: Float) = modifier.with("padding")
+    @JvmStatic fun padEdges(modifier: yh2, start: Float, top: Float, end: Float, bottom: Float, defaults: Int) = modifier.with("padding")
+    @JvmStatic fun padSymmetric(modifier: yh2, horizontal: Float, vertical: Float) = modifier.with("padding")
+}
+object Shadows {
+    @JvmStatic fun shadow(modifier: yh2, elevation: Float, shape: zb1, clip: Long, color: Long, defaults: Int) = modifier.with("shadow")
+}
+object LayoutKit {
+    @JvmField val top = VerticalArrangement("top")
+    @JvmField val start = HorizontalArrangement("start")
+    @JvmField val spaceBetween = HorizontalArrangement("space between")
+    @JvmStatic fun border(modifier: yh2, width: Float, color: Long, shape: zb1) = modifier.with("border")
+    @JvmStatic fun clickable(modifier: yh2, enabled: Boolean, label: String?, onClick: q41, defaults: Int) =
+        modifier.with(ClickElement(clickOf(onClick), enabled || defaults and 1 != 0))
+}
+
+// ---- layout policies, alignments, arrangements, shapes ----
+
+open class tf2(@JvmField val name: String)
+class BoxPolicy(name: String) : tf2(name)
+open class yk3(name: String) : tf2(name)
+class RowPolicy(name: String) : yk3(name)
+open class x20(name: String) : tf2(name)
+class ColumnPolicy(name: String) : x20(name)
+
+open class Placement(@JvmField val name: String) { override fun toString() = name }
+open class um(name: String) : Placement(name)
+open class sm(name: String) : Placement(name)
+class HorizontalAlign(name: String) : sm(name)
+open class tm(name: String) : Placement(name)
+class VerticalAlign(name: String) : tm(name)
+open class HorizontalArrangement(name: String) : Placement(name)
+open class jg(name: String) : Placement(name)
+class VerticalArrangement(name: String) : jg(name)
+open class lg(space: Float, relative: Boolean, alignment: Any?) : HorizontalArrangement("spaced $space")
+class SpacedArrangement(space: Float, relative: Boolean, alignment: Any?) : lg(space, relative, alignment)
+/** The alignment lambda of a spaced arrangement. */
+open class iv0(kind: Byte)
+class SharedFunctions(kind: Byte) : iv0(kind)
+
+object if1 {
+    @JvmField val m = um("top start")
+    @JvmField val o = um("top end")
+    @JvmField val q = um("center")
+    @JvmField val t = um("bottom center")
+    @JvmField val v = tm("top")
+    @JvmField val w = tm("center vertically")
+    @JvmField val y = sm("start")
+    @JvmField val z = sm("center horizontally")
+}
+object Alignments {
+    @JvmField val center = um("center")
+    @JvmField val topCenter = um("top center")
+    @JvmField val start = HorizontalAlign("start")
+    @JvmField val centerHorizontally = HorizontalAlign("center horizontally")
+    @JvmField val top = VerticalAlign("top")
+    @JvmField val centerVertically = VerticalAlign("center vertically")
+}
+
+object no {
+    @JvmStatic fun c(alignment: Any?, propagate: Boolean) = BoxPolicy("box $alignment")
+    /** An empty Box (placeholder block). */
+    @JvmStatic fun a(modifier: yh2, composer: r61, changed: Int) { composer.node().add(UiNode("box")).modifier = modifier }
+}
+object Boxes {
+    @JvmStatic fun boxPolicy(alignment: Any?, propagate: Boolean) = BoxPolicy("box $alignment")
+    @JvmStatic fun emptyBox(modifier: yh2, composer: r61, changed: Int) = no.a(modifier, composer, changed)
+}
+object xk3 { @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: r61, changed: Int) = yk3("row") }
+object Rows { @JvmStatic fun rowPolicy(arrangement: Any?, alignment: Any?, composer: r61, changed: Int) = RowPolicy("row") }
+object v20 { @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: r61, changed: Int) = x20("column") }
+object Columns { @JvmStatic fun columnPolicy(arrangement: Any?, alignment: Any?, composer: r61, changed: Int) = ColumnPolicy("column") }
+
+open class zb1(@JvmField val name: String)
+open class ShapeSpec(name: String) : zb1(name)
+open class qk3(name: String) : ShapeSpec(name)
+class RoundedShape(name: String) : qk3(name)
+object rk3 {
+    @JvmField val a = RoundedShape("circle")
+    @JvmStatic fun a(radius: Float) = RoundedShape("rounded $radius")
+}
+object CornerShapes {
+    @JvmField val PILL = RoundedShape("pill")
+    @JvmStatic fun rounded(radius: Float) = RoundedShape("rounded $radius")
+}
+object UiDefaults {
+    @JvmField val rectangleShape = ShapeSpec("rectangle")
+    /** rememberComposableLambda. */
+    @JvmStatic fun rememberLambda(key: Int, block: Any, composer: r61): x40 = f8.z(key, block, composer)
+}
+
+// ---- node setters ----
+
+/** A node property setter (ComposeUiNode.SetModifier ...); as lh(changed) it is LoadingSpinner's restart. */
+open class lh(@JvmField val code: Int) : d51 {
+    override fun A(first: Any?, second: Any?): Any? {
+        OrderComponents.LoadingSpinner(first as r61, code or 1)
+        return Unit
+    }
+}
+class NodeSetter(code: Int) : lh(code)
+object nq {
+    @JvmField val q = NodeSetter(-1)
+    @JvmField val r = NodeSetter(-2)
+    @JvmField val s = NodeSetter(-3)
+    @JvmField val t = NodeSetter(-4)
+}
+object NodeSetters {
+    @JvmField val setModifier = nq.q
+    @JvmField val setLocalMap = nq.r
+    @JvmField val setMeasurePolicy = nq.s
+    @JvmField val setKeyHash = nq.t
+}
+object kk1 {
+    @JvmStatic fun F(setter: lh, composer: r61, value: Any?) {
+        if (setter === nq.q) composer.node().modifier = value
+    }
+    @JvmStatic fun A(composer: r61) = Unit
+}
+object Updater { @JvmStatic fun set(setter: lh, composer: r61, value: Any?) = kk1.F(setter, composer, value) }
+object i53 { @JvmStatic fun q(hash: Int, composer: r61, setter: lh, same: r61) = Unit }
+object SupportOps { @JvmStatic fun applyKeyHash(hash: Int, composer: r61, setter: lh, same: r61) = Unit }
+
+// ---- colors, brushes, text ----
+
+open class i20(@JvmField val value: Long) {
+    companion object {
+        @JvmField val b = 0xFF000000L
+        @JvmField val c = 0xFFFFFFFFL
+        @JvmField val f = 0L
+        @JvmField val g = 0xFF888888L
+        @JvmStatic fun b(alpha: Float, color: Long) = ColorValue.withAlpha(alpha, color)
+    }
+}
+class ColorValue(value: Long) : i20(value) {
+    companion object {
+        @JvmField val WHITE = 0xFFFFFFFFL
+        @JvmField val BLACK = 0xFF000000L
+        @JvmField val TRANSPARENT = 0L
+        @JvmStatic fun withAlpha(alpha: Float, color: Long) = (color and 0xFFFFFFL) or ((alpha * 255).toLong() shl 24)
+    }
+}
+
+open class Brush(@JvmField val name: String)
+class f04(color: Long) : Brush("solid")
+class db2(colors: List<*>, start: Long, end: Long) : Brush("gradient")
+object Brushes {
+    @JvmStatic fun verticalGradient(colors: List<*>) = db2(colors, 0L, 0L)
+    @JvmStatic fun horizontalGradient(colors: List<*>) = db2(colors, 0L, 0L)
+}
+
+object CommonOps {
+    @JvmStatic fun areEqual(first: Any?, second: Any?) = first == second
+    @JvmStatic fun color(argb: Long) = argb
+    @JvmStatic fun graphicsLayer(modifier: yh2, block: a51) = modifier.with("graphics layer")
+}
+
+/** TextStyle and Typography. */
+open class rb4(@JvmField val a: SpanStyle = SpanStyle()) {
+    companion object {
+        @JvmStatic fun a(style: rb4, color: Long, size: Long, weight: Any?, family: Any?, spacing: Long, height: Long, align: Any?, defaults: Int) = style
+    }
+}
+class SpanStyle(@JvmField val b: Long = 0L)
+object u50 { @JvmField val d = Any() }
+class TextLook : rb4() {
+    companion object {
+        @JvmStatic fun copy(style: TextLook, color: Long, size: Long, weight: Any?, family: Any?, spacing: Long, height: Long, align: Any?, defaults: Int) = style
+    }
+}
+open class eh4 {
+    @JvmField val d = TextLook(); @JvmField val e = TextLook(); @JvmField val f = TextLook(); @JvmField val g = TextLook()
+    @JvmField val h = TextLook(); @JvmField val k = TextLook(); @JvmField val m = TextLook(); @JvmField val n = TextLook()
+    @JvmField val o = TextLook(); @JvmField val l = TextLook(); @JvmField val j = TextLook()
+}
+class TypeScale : eh4() {
+    @JvmField val title = TextLook(); @JvmField val caption = TextLook(); @JvmField val body = TextLook()
+    @JvmField val headline = TextLook(); @JvmField val label = TextLook()
+}
+/** A composition local as the files declare them (staticCompositionLocalOf). */
+open class qq0(factory: Any?, kind: Byte) : Local({ (factory as? q41)?.b() })
+object gh4 { @JvmField val a = qq0(null, 0.toByte()).also { TypeScaleLocal.typography = it } }
+object TypeScaleLocal {
+    @JvmField var typography: Local? = null
+    @JvmField val LOCAL = LocalKey { TypeScale() }
+}
+object wj1 {
+    @JvmStatic fun C(composer: r61): eh4 = composer.j(gh4.a) as? eh4 ?: TypeScale()
+    /** Spacer. */
+    @JvmStatic fun b(composer: r61, modifier: yh2) = Unit
+}
+object Units { @JvmStatic fun sp(value: Int) = value.toLong() }
+open class g21(@JvmField val weight: Int)
+class FontWeightValue(weight: Int) : g21(weight) { companion object { @JvmField val BOLD = FontWeightValue(700) } }
+object wb4 { @JvmField val b = g21(700) }
+object c31 { @JvmField val r = g21(600) }
+object w84 { @JvmField val d = "line through" }
+open class y74(@JvmField val value: Int)
+class TextAlignValue(value: Int) : y74(value)
+
+object za4 {
+    /** Text. */
+    @JvmStatic fun b(text: String, modifier: yh2?, color: Long, size: Long, weight: Any?, spacing: Long, decoration: Any?, align: y74?,
+                     height: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: rb4?, composer: r61,
+                     changed: Int, changed1: Int, defaults: Int) {
+        composer.node().add(UiNode("text")).apply { this.text = text; this.modifier = modifier }
+    }
+}
+object TextWidgets {
+    @JvmStatic fun text(text: String, modifier: yh2?, color: Long, size: Long, weight: Any?, spacing: Long, decoration: Any?, align: y74?,
+                        height: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: rb4?, composer: r61,
+                        changed: Int, changed1: Int, defaults: Int) =
+        za4.b(text, modifier, color, size, weight, spacing, decoration, align, height, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
+}
+
+// ---- icons ----
+
+/** ImageVector: the stand-in keeps its name and the path commands it was built from. */
+open class gi1(@JvmField val name: String, @JvmField val paths: List<Any?> = emptyList())
+
+/** ImageVector.Builder. */
+class fi1(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, tint: Long, blendMode: Int, autoMirror: Boolean, defaults: Int) {
+    private val label = name
+    private val paths = ArrayList<Any?>()
+    fun b(): gi1 = gi1(label, paths)
+    companion object {
+        @JvmStatic fun a(builder: fi1, path: ArrayList<*>, brush: Brush) { builder.paths.addAll(path) }
+    }
+}
+
+/** PathBuilder: each call records one command. */
+class te2(kind: Byte) {
+    @JvmField val l = ArrayList<Any?>()
+    private fun add(command: String, vararg values: Float) { l += command + values.joinToString(",", " ") }
+    fun I(x: Float, y: Float) = add("M", x, y)
+    fun H(dx: Float, dy: Float) = add("l", dx, dy)
+    fun G(x: Float, y: Float) = add("L", x, y)
+    fun F(dx: Float) = add("h", dx)
+    fun E(x: Float) = add("H", x)
+    fun U(dy: Float) = add("v", dy)
+    fun T(y: Float) = add("V", y)
+    fun x(a: Float, b: Float, c: Float, d: Float, e: Float, f: Float) = add("C", a, b, c, d, e, f)
+    fun y(a: Float, b: Float, c: Float, d: Float, e: Float, f: Float) = add("c", a, b, c, d, e, f)
+    fun w() = add("Z")
+    fun M(a: Float, b: Float, c: Float, d: Float) = add("S", a, b, c, d)
+    fun N(a: Float, b: Float, c: Float, d: Float) = add("s", a, b, c, d)
+}
+object sl4 { @JvmField val a = 0 }
+
+object Icons {
+    private val cache = HashMap<String, gi1>()
+    @JvmStatic fun named(name: String): gi1 = cache.getOrPut(name) { gi1(name) }
+
+    /** Icon(imageVector, contentDescription, modifier, tint). */
+    @JvmStatic fun icon(icon: gi1?, description: String?, modifier: yh2?, tint: Long, composer: r61, changed: Int, defaults: Int) {
+        composer.node().add(UiNode("icon")).apply { label = description; text = icon?.name }
+    }
+}
+object zg1 {
+    @JvmStatic fun a(icon: gi1?, description: String?, modifier: yh2?, tint: Long, composer: r61, changed: Int, defaults: Int) =
+        Icons.icon(icon, description, modifier, tint, composer, changed, defaults)
+}
+object nf2 { @JvmField var C: gi1? = null; @JvmStatic fun N0(modifier: yh2) = modifier.with("status bar padding") }
+object xi1 { @JvmField var b: gi1? = null }
+object ki1 { @JvmField var c: gi1? = null }
+object oj1 {
+    @JvmField var e: gi1? = null
+    @JvmField var f: gi1? = null
+    /** Modifier.scale. */
+    @JvmStatic fun Q(modifier: yh2, scaleX: Float, scaleY: Float) = modifier.with("scale $scaleX")
+}
+object gk4 { @JvmStatic fun d0(changed: Int) = changed }
+object lj1 {
+    @JvmStatic fun o(): gi1 = Icons.named("Outlined.Person")
+    @JvmStatic fun p(): gi1 = Icons.named("Outlined.ShoppingBag")
+}
+object ComposeUtils {
+    @JvmStatic fun materialize(composer: r61, modifier: yh2) = UiModifier(modifier.elements)
+    @JvmStatic fun listOf(vararg items: Any?): List<Any?> = items.toList()
+    @JvmStatic fun arrowIcon(): gi1 = Icons.named("AutoMirrored.Filled.ArrowForward")
+}
+
+// ---- animation (values jump to their target) ----
+
+open class AnimationSpec
+object f8 {
+    @JvmField val M = ShapeSpec("rectangle")
+    @JvmStatic fun B(damping: Float, stiffness: Float, threshold: Any?, defaults: Int) = AnimationSpec()
+    @JvmStatic fun G(duration: Int, delay: Int, easing: Any?) = AnimationSpec()
+    /** rememberComposableLambda: one remembered lambda holder per call site, given the current block. */
+    @JvmStatic fun z(key: Int, block: Any, composer: r61): x40 {
+        val held = composer.O()
+        if (held is x40 && held.key == key) return held.also { it.block = block }
+        return x40(key, block).also(composer::j0)
+    }
+    /** BadgedBox(badge, modifier, content). */
+    @JvmStatic fun b(badge: x40, modifier: yh2?, content: x40, composer: r61, changed: Int) {
+        composer.startNode("badged")
+        content.invoke(null, composer, 0)
+        badge.invoke(null, composer, 0)
+        composer.p(true)
+    }
+}
+open class yt0 { fun a(other: yt0) = this }
+open class jw0 { fun a(other: jw0) = this }
+object tt0 {
+    @JvmStatic fun c(spec: Any?, defaults: Int) = yt0()
+    @JvmStatic fun d(spec: Any?, defaults: Int) = jw0()
+    @JvmStatic fun f(spec: Any?, scale: Float, defaults: Int) = jw0()
+    @JvmStatic fun h(offset: a51) = yt0()
+    @JvmStatic fun i(offset: a51) = jw0()
+}
+object vc {
+    /** animateDpAsState. */
+    @JvmStatic fun a(target: Float, spec: Any?, composer: r61, changed: Int, defaults: Int): a24 = SnapshotState(eo0(target))
+    /** animateFloatAsState. */
+    @JvmStatic fun b(target: Float, spec: Any?, label: String?, composer: r61, changed: Int, defaults: Int): a24 = SnapshotState(target)
+}
+object bk3 { @JvmStatic fun a(radius: Float, defaults: Int, color: Long, bounded: Boolean) = "ripple" }
+/** MutableInteractionSource. */
+class dk2
+
+/** A grab-bag of Intrinsics.areEqual, Color(argb) and the animation and button composables. */
+class ln1 : CoreUtils() {
+    companion object {
+    @JvmStatic fun r(first: Any?, second: Any?) = first == second
+    @JvmStatic fun h(argb: Long) = argb
+
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content): the content shows while visible. */
+    @JvmStatic fun b(visible: Boolean, modifier: yh2?, enter: yt0?, exit: jw0?, label: String?, content: x40, composer: r61, changed: Int, defaults: Int) {
+        composer.Z(if (visible) 1 else 0)
+        if (visible) content.invoke(null, composer, 0)
+        composer.p(false)
+    }
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, border, content). */
+    @JvmStatic fun o(onClick: q41, modifier: yh2?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?, content: x40, composer: r61, changed: Int, defaults: Int) {
+        val node = composer.startNode("button")
+        node.onClick = clickOf(onClick)
+        node.enabled = enabled || defaults and 4 != 0
+        content.invoke(null, composer, 0)
+        composer.p(true)
+    }
+
+    /** RowScope.AnimatedVisibility. */
+    @JvmStatic fun c(visible: Boolean, modifier: yh2?, enter: yt0?, exit: jw0?, label: String?, content: x40, composer: r61, changed: Int, defaults: Int) =
+        b(visible, modifier, enter, exit, label, content, composer, changed, defaults)
+    }
+}
+
+// ---- small stdlib pieces under their minified names ----
+
+object f20 { @JvmStatic fun g0(items: Iterable<*>, default: Int) = (items as? Collection<*>)?.size ?: default }
+object e20 {
+    @JvmStatic fun <T> c1(items: Iterable<T>): Set<T> = items.toSet()
+    @JvmStatic fun s0(items: List<*>): Any? = items.firstOrNull()
+}
+object v34 { @JvmStatic fun V(text: String, prefix: String, ignoreCase: Boolean) = text.startsWith(prefix, ignoreCase) }
+object o34 { @JvmStatic fun k0(text: CharSequence) = text.isBlank() }
+object TextOps { @JvmStatic fun isBlank(text: CharSequence) = text.isBlank() }
+object CollectionOps {
+    @JvmStatic fun firstOrNull(items: List<*>): Any? = items.firstOrNull()
+    @JvmStatic fun take(count: Int, items: Iterable<*>): List<Any?> = items.take(count)
+}
+class hy2(@JvmField val k: Any?, @JvmField val l: Any?)
+object hf2 { @JvmStatic fun I(vararg pairs: hy2): Map<Any?, Any?> = pairs.associate { it.k to it.l } }
+
+/** LocalContext and LocalView: the host's activity. */
+object g8 {
+    @JvmField val b = Local { it.host.activity }
+    @JvmField val f = Local { it.host.activity.window.decorView }
+}
+
+/** PagerState as the featured card reads it. */
+interface PagerPosition {
+    fun currentPage(): Int
+    fun pageOffset(): Float
+}
+open class DefaultPagerPosition(@JvmField var page: Int = 0) : PagerPosition {
+    override fun currentPage() = page
+    override fun pageOffset() = 0f
+}
+
+/** What a graphicsLayer block sets. */
+class GraphicsLayer {
+    @JvmField var scaleX = 1f
+    @JvmField var scaleY = 1f
+    @JvmField var alpha = 1f
+    @JvmField var translationX = 0f
+    @JvmField var translationY = 0f
+    @JvmField var rotationZ = 0f
+}
