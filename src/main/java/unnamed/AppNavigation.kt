@@ -16,7 +16,7 @@ class BottomNavItem(
 )
 
 /** Actions on the controller that take an argument: 0 opens a product, 1 is the tab navigation options, 4 switches tab. */
-class ln2(private val navController: wm2, private val kind: Byte) : a51 {
+class ln2(private val navController: wm2, private val kind: Byte) : UnaryLambda {
     override fun invoke(p1: Any?): Any? {
         when (kind.toInt()) {
             0 -> navController.navigate("product/$p1")
@@ -32,7 +32,7 @@ class ln2(private val navController: wm2, private val kind: Byte) : a51 {
 }
 
 /** Actions on the controller without an argument: 23 goes back, 2 opens sign-in. */
-class em2(private val navController: wm2, private val kind: Byte) : q41 {
+class em2(private val navController: wm2, private val kind: Byte) : NullaryLambda {
     override fun b(): Any? {
         if (kind.toInt() == 23) navController.popBackStack() else navController.navigate("signin")
         return Unit
@@ -40,7 +40,7 @@ class em2(private val navController: wm2, private val kind: Byte) : q41 {
 }
 
 /** Opens a route that needs a signed-in customer, or sign-in first. */
-class o(private val navController: wm2, private val signedIn: dl2, kind: Byte) : a51 {
+class o(private val navController: wm2, private val signedIn: dl2, kind: Byte) : UnaryLambda {
     override fun invoke(p1: Any?): Any? {
         navController.navigate(if (signedIn.value == true) p1 as String else "signin")
         return Unit
@@ -48,12 +48,12 @@ class o(private val navController: wm2, private val signedIn: dl2, kind: Byte) :
 }
 
 /** The splash flags' initial values: 22 = splash visible, 23 = content ready. */
-class mh1(private val kind: Byte) : q41 {
+class mh1(private val kind: Byte) : NullaryLambda {
     override fun b(): Any? = di1.B(kind.toInt() == 22)
 }
 
 /** NavHost transitions (17-21) and the bar's slide offset (23: its full height). */
-class q92(private val kind: Byte) : a51 {
+class q92(private val kind: Byte) : UnaryLambda {
     override fun invoke(p1: Any?): Any? = when (kind.toInt()) {
         17, 19 -> tt0.c(null, 3)
         23 -> p1
@@ -72,12 +72,24 @@ class pn2(
     private val openSignedIn: a51,
     private val checkout: CheckoutClient,
     private val activity: MainActivity,
-) : a51 {
+) : UnaryLambda {
     override fun invoke(p1: Any?): Any? {
         val graph = p1 as NavGraphBuilder
         graph.startDestination = "home"
-        for (route in listOf("home", "shop", "wishlist", "cart", "account")) graph.composable(route, Screen { _, _ -> })
+        for (route in listOf("home", "wishlist", "cart", "account")) graph.composable(route, Screen { _, _ -> })
+        graph.composable("shop", Screen { _, c -> ShopScreens.productList(store, openProduct, "", null, signIn, c, 0, 8) })
+        graph.composable("shop/{category}", Screen { entry, c ->
+            ShopScreens.productList(store, openProduct, entry.argument("category")!!, back, signIn, c, 0, 0)
+        })
+        graph.composable("product/{slug}", Screen { entry, c ->
+            ShopScreens.productDetail(store, entry.argument("slug")!!, back, OpenTab(openTab, "cart"), openProduct, signIn, c, 0)
+        })
         return Unit
+    }
+
+    /** Opens a tab from a screen (the product page's "View" opens the cart). */
+    private class OpenTab(private val openTab: a51, private val route: String) : NullaryLambda {
+        override fun b(): Any? = openTab.invoke(route)
     }
 
     /** A route's content: the entry and the composer. */
@@ -90,12 +102,12 @@ class pn2(
 }
 
 /** The bottom bar: a NavItem per destination, the cart's badge counting its quantities. */
-class tn2(private val selectedRoute: String?, private val cartCount: Int, private val navController: wm2, private val currentRoute: String?) : e51 {
+class tn2(private val selectedRoute: String?, private val cartCount: Int, private val navController: wm2, private val currentRoute: String?) : TernaryLambda {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val composer = p2 as r61
         composer.startNode("bottom bar")
         for (item in AppRoutes.routes) {
-            val onClick = object : q41 {
+            val onClick = object : NullaryLambda {
                 override fun b(): Any? {
                     if (currentRoute != item.route) AppRoutes.navigateTo(navController, item.route)
                     return Unit
@@ -111,7 +123,7 @@ class tn2(private val selectedRoute: String?, private val cartCount: Int, privat
 }
 
 /** A NavItem's semantics: its label (and badge) as the description, and whether it is selected. */
-class qn2(private val selected: Boolean, private val badgeCount: Int, private val item: BottomNavItem) : a51 {
+class qn2(private val selected: Boolean, private val badgeCount: Int, private val item: BottomNavItem) : UnaryLambda {
     override fun invoke(p1: Any?): Any? {
         val semantics = p1 as SemanticsReceiver
         semantics.contentDescription = if (badgeCount > 0) "${item.label}, $badgeCount items" else item.label
@@ -121,7 +133,7 @@ class qn2(private val selected: Boolean, private val badgeCount: Int, private va
 }
 
 /** A NavItem's badge: the count when there is one. */
-class rn2(private val badgeCount: Int, kind: Byte) : e51 {
+class rn2(private val badgeCount: Int, kind: Byte) : TernaryLambda {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         if (badgeCount > 0) za4.b(badgeCount.toString(), null, i20.c, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, p2 as r61, 0, 0, 0)
         return Unit
@@ -129,7 +141,7 @@ class rn2(private val badgeCount: Int, kind: Byte) : e51 {
 }
 
 /** A NavItem's icon: filled when selected. */
-class nb(private val selected: Boolean, private val item: BottomNavItem) : e51 {
+class nb(private val selected: Boolean, private val item: BottomNavItem) : TernaryLambda {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         zg1.a(if (selected) item.selectedIcon else item.unselectedIcon, null, null, if (selected) i20.c else vo.d, p2 as r61, 0, 0)
         return Unit
@@ -137,7 +149,7 @@ class nb(private val selected: Boolean, private val item: BottomNavItem) : e51 {
 }
 
 /** The splash: the brand while the content gets ready, then it fades away. */
-class un2(private val contentReady: dl2, private val splashVisible: dl2, kind: Byte) : e51 {
+class un2(private val contentReady: dl2, private val splashVisible: dl2, kind: Byte) : TernaryLambda {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val composer = p2 as r61
         composer.startNode("splash")
@@ -159,7 +171,7 @@ class un2(private val contentReady: dl2, private val splashVisible: dl2, kind: B
 }
 
 /** Restart of NavItem. */
-class sn2(private val item: BottomNavItem, private val selected: Boolean, private val badgeCount: Int, private val onClick: q41, private val changed: Int) : d51 {
+class sn2(private val item: BottomNavItem, private val selected: Boolean, private val badgeCount: Int, private val onClick: q41, private val changed: Int) : BinaryLambda {
     override fun A(first: Any?, second: Any?): Any? {
         AppRoutes.NavItem(item, selected, badgeCount, onClick, first as r61, changed or 1)
         return Unit
@@ -167,7 +179,7 @@ class sn2(private val item: BottomNavItem, private val selected: Boolean, privat
 }
 
 /** Restart of Layout. */
-class x82(private val content: x40, private val changed: Int, kind: Byte) : d51 {
+class x82(private val content: x40, private val changed: Int, kind: Byte) : BinaryLambda {
     override fun A(first: Any?, second: Any?): Any? {
         AppRoutes.Layout(content, first as r61, changed or 1)
         return Unit
@@ -175,7 +187,7 @@ class x82(private val content: x40, private val changed: Int, kind: Byte) : d51 
 }
 
 /** Restarts and content lambdas: 14 restarts AppNavHost. */
-class v3(private val first: Any?, private val second: Any?, private val third: Any?, private val fourth: Any?, private val kind: Byte) : d51 {
+class v3(private val first: Any?, private val second: Any?, private val third: Any?, private val fourth: Any?, private val kind: Byte) : BinaryLambda {
     override fun A(first: Any?, second: Any?): Any? {
         val composer = first as r61
         AppRoutes.AppNavHost(this.first as StoreRepository, this.second as CheckoutClient, third as MainActivity, composer, (fourth as Int) or 1)
@@ -187,7 +199,7 @@ class v3(private val first: Any?, private val second: Any?, private val third: A
  * Content lambdas: 7 is a NavItem's label, 10 a network image's content (its fallback until loaded; the
  * stand-in loads nothing), and the composed modifiers 2 (a placeholder's shimmer) and 3 (press feedback).
  */
-class jv(private val value: Any?, private val kind: Byte) : e51 {
+class jv(private val value: Any?, private val kind: Byte) : TernaryLambda {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = when (kind.toInt()) {
         7 -> za4.b((value as BottomNavItem).label, null, i20.c, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, p2 as r61, 0, 0, 0)
         10 -> (value as x40).A(p2, 0)
@@ -197,7 +209,7 @@ class jv(private val value: Any?, private val kind: Byte) : e51 {
 }
 
 /** 0 opens a page of the website; 1 restores the navigation controller (the stand-in keeps it in memory). */
-class t3(private val context: Context, private val kind: Byte) : a51 {
+class t3(private val context: Context, private val kind: Byte) : UnaryLambda {
     override fun invoke(p1: Any?): Any? {
         if (kind.toInt() == 1) return wm2(context)
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(StoreRepository.toSiteUrl(p1 as String))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
@@ -244,6 +256,19 @@ object Palette {
     @JvmField val cardStart = 0xFF2A1D16L
     @JvmField val labelText = 0xFFF6E7D8L
     @JvmField val border = 0xFFE7D9CCL
+    @JvmField val imageBackground = 0xFFF3E7DCL
+    @JvmField val tagBackground = 0xFF3B2A20L
+    @JvmField val tagText = 0xFFF6E7D8L
+    @JvmField val perkBackground = 0xFFFDF1E6L
+    @JvmField val perkIcon = 0xFFB4622DL
+    @JvmField val checkTint = 0xFF2E7D4FL
+    @JvmField val inStock = 0xFF2E7D4FL
+    @JvmField val outOfStock = 0xFFB3261EL
+    @JvmField val noticeColor = 0xFFB3261EL
+    @JvmField val confirmColor = 0xFF2A1D16L
+    @JvmField val iconTint = 0xFFC7773FL
+    @JvmField val copyColor = 0xFFB4622DL
+    @JvmField val copiedColor = 0xFF2E7D4FL
     @JvmField val buttonBrush = db2(listOf(ColorValue(0xFFC7773FL), ColorValue(0xFF8F4A1FL)), 0L, 0L)
 }
 

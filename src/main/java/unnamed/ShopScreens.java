@@ -246,8 +246,8 @@ public abstract class ShopScreens {
                 composer.j0(addingRemembered);
             }
             dl2 addingState = (dl2) addingRemembered;
-            a24 favoriteIds = bi1.p(store.favoriteIds, composer);
-            dl2 session = bi1.p(store.session, composer);
+            a24 favoriteIds = bi1.p(store.wishlistIds, composer);
+            dl2 session = bi1.p(store.signedIn, composer);
             Object scopeRemembered = composer.O();
             if (scopeRemembered == empty) {
                 scopeRemembered = mf4.J(composer);
@@ -277,7 +277,7 @@ public abstract class ShopScreens {
             // for not found). Returning skips the one at the end of the method (tag 1).
             if (!(Boolean) loadedState.getValue()) {
                 composer.Z(414430610);
-                CommonUi.loading(composer, 0);
+                OrderComponents.LoadingSpinner(composer, 0);
                 composer.s();
                 scope = composer.t();
                 if (scope != null) {
@@ -306,10 +306,10 @@ public abstract class ShopScreens {
                 kk1.F(setModifier, composer, columnMaterialized);
                 // shifted & 0x70 carries onBack's group 2 into group 1, its place in topBar. For
                 // example, 256 >> 3 = 32. The 6 covers the literal empty title.
-                CommonUi.topBar("", onBack, 0.0F, null, composer, shifted & 0x70 | 6, 12);
+                OrderComponents.IconTextRow("", onBack, 0.0F, null, composer, shifted & 0x70 | 6, 12);
                 // dirty << 6 & 0xe000 moves onBack from group 2 to group 4, its place here: 256 <<
                 // 6 = 16384. 0x1b6 = 438 = 6 + 48 + 384 covers the three literal strings.
-                CommonUi.emptyState("Not found", "This pan is no longer in the shop.", "Back to the shop", zk1.o(), onBack, composer,
+                OrderComponents.OrderItemCard("Not found", "This pan is no longer in the shop.", "Back to the shop", zk1.o(), onBack, composer,
                         dirty << 6 & 0xe000 | 0x1b6, 0);
                 composer.r();
                 composer.s();
@@ -320,21 +320,21 @@ public abstract class ShopScreens {
                 return;
             }
             String description = product.description;
-            List highlights = product.highlights;
-            Map specs = product.specs;
-            String subtitle = product.subtitle;
-            String tag = product.tag;
-            ArrayList images = product.images;
-            ArrayList variants = product.variants;
+            List highlights = product.features;
+            Map specs = product.specifications;
+            String subtitle = product.shortDescription;
+            String tag = product.categoryName;
+            List images = product.imageUrls;
+            List variants = product.variants;
             composer.Z(414664226);
             composer.s();
-            Variant variant = (Variant) e20.t0(selectedVariant.g(), variants);
+            ProductVariant variant = (ProductVariant) e20.t0(selectedVariant.g(), variants);
             if (variant == null) {
-                variant = (Variant) e20.s0(variants);
+                variant = (ProductVariant) e20.s0(variants);
             }
             // With no variant, stock is 0. That shows out of stock, hides the quantity stepper and
             // disables the add button.
-            int stock = variant != null ? variant.stock : 0;
+            int stock = variant != null ? variant.availableQuantity : 0;
             yh2 rootModifier = yx3.d();
             um alignCenter = if1.m;
             tf2 rootPolicy = no.c(alignCenter, false);
@@ -428,7 +428,7 @@ public abstract class ShopScreens {
                 onFavorite = new FavoriteToggleCallback(onSignInRequired, coroutineScope, session, store, product);
                 composer.j0(onFavorite);
             }
-            CommonUi.favoriteButton(favorite, (q41) onFavorite, null, 44.0F, composer, 3072, 4);
+            OrderComponents.HeartToggle(favorite, (q41) onFavorite, null, 44.0F, composer, 3072, 4);
             composer.r();
             int imageCount = images.size();
             so boxScope = so.a;
@@ -509,21 +509,21 @@ public abstract class ShopScreens {
             // that pairing when adding branches.
             if (!o34.k0(tag)) {
                 composer.Z(-2109524920);
-                CommonUi.badge(tag, Palette.tagBackground, Palette.tagText, null, composer, 0, 8);
+                OrderComponents.CaptionBadge(tag, Palette.tagBackground, Palette.tagText, null, composer, 0, 8);
             } else {
                 composer.Z(-970715028);
             }
             composer.s();
             // Bestseller wins over New: a product flagged both shows only "Bestseller". The tag
             // badge does not depend on either flag.
-            if (product.bestseller) {
+            if (product.bestSeller) {
                 composer.Z(-2109522104);
-                CommonUi.badge("Bestseller", 0L, 0L, null, composer, 6, 14);
+                OrderComponents.CaptionBadge("Bestseller", 0L, 0L, null, composer, 6, 14);
                 composer.s();
             } else {
-                if (product.isNew) {
+                if (product.newArrival) {
                     composer.Z(-2109520127);
-                    CommonUi.badge("New", 0L, 0L, null, composer, 6, 14);
+                    OrderComponents.CaptionBadge("New", 0L, 0L, null, composer, 6, 14);
                 } else {
                     composer.Z(-970603924);
                 }
@@ -536,7 +536,7 @@ public abstract class ShopScreens {
             if (variant != null) {
                 composer.Z(1280393962);
                 // 384 = 6 << 6 covers the literal true.
-                CommonUi.priceRow(variant.price, variant.compareAtPrice, true, composer, 384);
+                OrderComponents.PriceWithDiscount(variant.price, variant.compareAtPrice, true, composer, 384);
             } else {
                 composer.Z(1037560976);
             }
@@ -579,9 +579,9 @@ public abstract class ShopScreens {
                         rl1.X();
                         throw null;
                     }
-                    Variant option = (Variant) item;
+                    ProductVariant option = (ProductVariant) item;
                     boolean selected = index == selectedVariant.g();
-                    rr3 chipColors = CommonUi.chipColors(composer);
+                    rr3 chipColors = OrderComponents.defaultTextStyles(composer);
                     qk3 chipShape = rk3.a;
                     boolean indexChanged = composer.d(index);
                     Object onSelect = composer.O();
@@ -737,11 +737,11 @@ public abstract class ShopScreens {
                 composer.Z(1040620304);
             }
             composer.s();
-            if (!o34.k0(product.care)) {
+            if (!o34.k0(product.careInstructions)) {
                 composer.Z(1280495756);
                 // defaults 4 marks initiallyExpanded as not supplied, so this section always
                 // starts collapsed. changed 6 covers the title.
-                collapsibleSection("Care", product.care, false, composer, 6, 4);
+                collapsibleSection("Care", product.careInstructions, false, composer, 6, 4);
             } else {
                 composer.Z(1040687760);
             }
@@ -793,7 +793,7 @@ public abstract class ShopScreens {
             }
             jw0 exit = tt0.i((a51) exitOffset).a(tt0.d(null, 3));
             ln1.b(showNotice, bo.z(nf2.N0(boxScope.a(if1.n)), 16.0F), enter, exit, null,
-                    f8.z(821980990, new CartNoticeContent(noticeState, onOpenCart, (byte) 7), composer), composer, 200064, 16);
+                    f8.z(821980990, new ComposeLambda(noticeState, onOpenCart, (byte) 7), composer), composer, 200064, 16);
             yh2 barShape = js4.k(di1.I(yx3.f(boxScope.a(alignBottomCenter)), 24.0F, rk3.b(28.0F, 28.0F), 0L, 0L, 28), rk3.b(28.0F, 28.0F));
             yh2 barModifier = bo.A(nf2.w0(dh4.k(i20.c, barShape)), 16.0F, 14.0F);
             tm centerVertically = if1.w;
@@ -822,14 +822,14 @@ public abstract class ShopScreens {
                     onQuantityChange = new QuantityChangeAction(stock, quantity, (byte) 3);
                     composer.j0(onQuantityChange);
                 }
-                CommonUi.quantityStepper(currentQuantity, (a51) onQuantityChange, stock, null, composer, 0);
+                OrderComponents.QuantitySelector(currentQuantity, (a51) onQuantityChange, stock, null, composer, 0);
             } else {
                 composer.Z(-1477749800);
             }
             composer.s();
             // The total is unit price times quantity: price 1499 with quantity 2 formats 2998. A
             // null variant or stock of 0 or below gives "Out of stock".
-            String buttonLabel = variant != null && stock > 0 ? "Add \u00b7 ".concat(CommonUi.formatPrice(variant.price * quantity.g())) : "Out of stock";
+            String buttonLabel = variant != null && stock > 0 ? "Add \u00b7 ".concat(OrderComponents.formatCurrency(variant.price * quantity.g())) : "Out of stock";
             boolean enabled = variant != null && stock > 0;
             boolean adding = (Boolean) addingState.getValue();
             gi1 cartIcon = lj1.p();
@@ -842,7 +842,7 @@ public abstract class ShopScreens {
                 onAdd = new AddToCartCallback(coroutineScope, addingState, store, product, variant, quantity, noticeVisibleState, noticeState);
                 composer.j0(onAdd);
             }
-            CommonUi.primaryButton(buttonLabel, (q41) onAdd, weight, enabled, adding, cartIcon, composer, 0, 0);
+            OrderComponents.ImageCard(buttonLabel, (q41) onAdd, weight, enabled, adding, cartIcon, composer, 0, 0);
             composer.r();
             composer.r();
         } else {
@@ -954,8 +954,8 @@ public abstract class ShopScreens {
                 composer.j0(messageRemembered);
             }
             dl2 messageState = (dl2) messageRemembered;
-            dl2 favoriteIds = bi1.p(store.favoriteIds, composer);
-            dl2 session = bi1.p(store.session, composer);
+            dl2 favoriteIds = bi1.p(store.wishlistIds, composer);
+            dl2 session = bi1.p(store.signedIn, composer);
             Object scopeRemembered = composer.O();
             if (scopeRemembered == empty) {
                 scopeRemembered = mf4.J(composer);
@@ -990,14 +990,14 @@ public abstract class ShopScreens {
                 // Keep products in the selected category whose name, tag or subtitle contains the query
                 for (Object item : source) {
                     Product candidate = (Product) item;
-                    if (o34.k0((String) categoryState.getValue()) || candidate.category.equals((String) categoryState.getValue())) {
+                    if (o34.k0((String) categoryState.getValue()) || candidate.categorySlug.equals((String) categoryState.getValue())) {
                         if (!o34.k0(needle)) {
                             Locale locale = Locale.ROOT;
                             String candidateName = candidate.name.toLowerCase(locale);
                             if (!o34.Z(candidateName, needle, false)) {
-                                String candidateTag = candidate.tag.toLowerCase(locale);
+                                String candidateTag = candidate.categoryName.toLowerCase(locale);
                                 if (!o34.Z(candidateTag, needle, false)) {
-                                    String candidateSubtitle = candidate.subtitle.toLowerCase(locale);
+                                    String candidateSubtitle = candidate.shortDescription.toLowerCase(locale);
                                     if (!o34.Z(candidateSubtitle, needle, false)) {
                                         continue;
                                     }
@@ -1032,7 +1032,7 @@ public abstract class ShopScreens {
             }
             List visibleProducts = (List) visible;
             e91 columns = new e91();
-            ex2 contentPadding = bo.g(vn2.c, 2);
+            ex2 contentPadding = bo.g(AppRoutes.navRailWidth, 2);
             lg smallSpacing = new lg(14.0F, true, new iv0((byte) 1));
             lg largeSpacing = new lg(16.0F, true, new iv0((byte) 1));
             iy0 fillMaxSize = yx3.c;

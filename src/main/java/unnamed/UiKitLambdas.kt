@@ -1,27 +1,27 @@
 package unnamed
 
 /** Restart of CaptionBadge. */
-class q40(private val text: String, private val containerColor: Long, private val textColor: Long, private val modifier: yh2?, private val changed: Int, private val defaults: Int) : d51 {
+class q40(private val text: String, private val containerColor: Long, private val textColor: Long, private val modifier: yh2?, private val changed: Int, private val defaults: Int) : BinaryLambda {
     override fun A(first: Any?, second: Any?): Any? = OrderComponents.CaptionBadge(text, containerColor, textColor, modifier, first as r61, changed or 1, defaults)
 }
 
 /** Restart of ClickableChip. */
-class i40(private val text: String, private val onClick: q41, private val modifier: yh2?, private val changed: Int, private val defaults: Int) : d51 {
+class i40(private val text: String, private val onClick: q41, private val modifier: yh2?, private val changed: Int, private val defaults: Int) : BinaryLambda {
     override fun A(first: Any?, second: Any?): Any? = OrderComponents.ClickableChip(text, onClick, modifier, first as r61, changed or 1, defaults)
 }
 
 /** Restart of HeartToggle. */
-class o40(private val selected: Boolean, private val onClick: q41, private val modifier: yh2?, private val size: Float, private val changed: Int, private val defaults: Int) : d51 {
+class o40(private val selected: Boolean, private val onClick: q41, private val modifier: yh2?, private val size: Float, private val changed: Int, private val defaults: Int) : BinaryLambda {
     override fun A(first: Any?, second: Any?): Any? = OrderComponents.HeartToggle(selected, onClick, modifier, size, first as r61, changed or 1, defaults)
 }
 
 /** Restart of IconTextRow. */
-class f40(private val text: String, private val onBack: q41?, private val padding: Float, private val actions: d51?, private val changed: Int, private val defaults: Int) : d51 {
+class f40(private val text: String, private val onBack: q41?, private val padding: Float, private val actions: d51?, private val changed: Int, private val defaults: Int) : BinaryLambda {
     override fun A(first: Any?, second: Any?): Any? = OrderComponents.IconTextRow(text, onBack, padding, actions, first as r61, changed or 1, defaults)
 }
 
 /** Restart of ImageCard. */
-class s40(private val text: String, private val onClick: q41, private val modifier: yh2?, private val enabled: Boolean, private val loading: Boolean, private val icon: gi1?, private val changed: Int, private val defaults: Int) : d51 {
+class s40(private val text: String, private val onClick: q41, private val modifier: yh2?, private val enabled: Boolean, private val loading: Boolean, private val icon: gi1?, private val changed: Int, private val defaults: Int) : BinaryLambda {
     override fun A(first: Any?, second: Any?): Any? = OrderComponents.ImageCard(text, onClick, modifier, enabled, loading, icon, first as r61, changed or 1, defaults)
 }
 
@@ -30,71 +30,71 @@ class t40(
     private val label: String, private val value: String, private val onValueChange: a51, private val modifier: yh2?, private val isPassword: Boolean,
     private val keyboardType: Int, private val placeholder: String?, private val leadingIcon: gi1?, private val imeAction: Int, private val isError: Boolean,
     private val changed: Int, private val defaults: Int,
-) : d51 {
+) : BinaryLambda {
     override fun A(first: Any?, second: Any?): Any? = OrderComponents.InputField(
         label, value, onValueChange, modifier, isPassword, keyboardType, placeholder, leadingIcon, imeAction, isError, first as r61, changed or 1, defaults)
 }
 
 /** Restart of NetworkImage. */
-class n40(private val url: String?, private val description: String?, private val modifier: yh2?, private val shape: qk3?, private val changed: Int, kind: Byte) : d51 {
+class n40(private val url: String?, private val description: String?, private val modifier: yh2?, private val shape: qk3?, private val changed: Int, kind: Byte) : BinaryLambda {
     override fun A(first: Any?, second: Any?): Any? = OrderComponents.NetworkImage(url, description, modifier, shape, first as r61, changed or 1)
 }
 
 /** Restart of OrderItemCard. */
-class k40(private val title: String, private val message: String, private val actionLabel: String?, private val icon: gi1?, private val onAction: q41?, private val changed: Int, private val defaults: Int) : d51 {
+class k40(private val title: String, private val message: String, private val actionLabel: String?, private val icon: gi1?, private val onAction: q41?, private val changed: Int, private val defaults: Int) : BinaryLambda {
     override fun A(first: Any?, second: Any?): Any? = OrderComponents.OrderItemCard(title, message, actionLabel, icon, onAction, first as r61, changed or 1, defaults)
 }
 
 /** Restart of OrderSummaryCard. */
-class r40(private val product: Product, private val modifier: yh2?, private val favourite: Boolean, private val onFavourite: q41?, private val onClick: q41, private val changed: Int, private val defaults: Int) : d51 {
+class r40(private val product: Product, private val modifier: yh2?, private val favourite: Boolean, private val onFavourite: q41?, private val onClick: q41, private val changed: Int, private val defaults: Int) : BinaryLambda {
     override fun A(first: Any?, second: Any?): Any? = OrderComponents.OrderSummaryCard(product, modifier, favourite, onFavourite, onClick, first as r61, changed or 1, defaults)
 }
 
 /** Restart of PriceLabel. */
-class h40(private val text: String, private val primary: Boolean, private val modifier: yh2?, private val changed: Int, private val defaults: Int) : d51 {
+class h40(private val text: String, private val primary: Boolean, private val modifier: yh2?, private val changed: Int, private val defaults: Int) : BinaryLambda {
     override fun A(first: Any?, second: Any?): Any? = OrderComponents.PriceLabel(text, primary, modifier, first as r61, changed or 1, defaults)
 }
 
 /** Restart of PriceWithDiscount. */
-class p40(private val price: Double, private val original: Double?, private val primary: Boolean, private val changed: Int) : d51 {
+class p40(private val price: Double, private val original: Double?, private val primary: Boolean, private val changed: Int) : BinaryLambda {
     override fun A(first: Any?, second: Any?): Any? = OrderComponents.PriceWithDiscount(price, original, primary, first as r61, changed or 1)
 }
 
 /** Restart of ProductCard. */
-class g40(private val title: String, private val onClick: q41, private val modifier: yh2?, private val highlighted: Boolean, private val icon: gi1?, private val changed: Int, private val defaults: Int) : d51 {
+class g40(private val title: String, private val onClick: q41, private val modifier: yh2?, private val highlighted: Boolean, private val icon: gi1?, private val changed: Int, private val defaults: Int) : BinaryLambda {
     override fun A(first: Any?, second: Any?): Any? = OrderComponents.ProductCard(title, onClick, modifier, highlighted, icon, first as r61, changed or 1, defaults)
 }
 
 /** Restart of QuantitySelector. */
-class l40(private val quantity: Int, private val onChange: a51, private val max: Int, private val modifier: yh2?, private val changed: Int) : d51 {
+class l40(private val quantity: Int, private val onChange: a51, private val max: Int, private val modifier: yh2?, private val changed: Int) : BinaryLambda {
     override fun A(first: Any?, second: Any?): Any? = OrderComponents.QuantitySelector(quantity, onChange, max, modifier, first as r61, changed or 1)
 }
 
 /** Restart of SkeletonLoader. */
-class e40(private val lines: Int, private val padding: Float, private val changed: Int, private val defaults: Int) : d51 {
+class e40(private val lines: Int, private val padding: Float, private val changed: Int, private val defaults: Int) : BinaryLambda {
     override fun A(first: Any?, second: Any?): Any? = OrderComponents.SkeletonLoader(lines, padding, first as r61, changed or 1, defaults)
 }
 
 /** Text content: 1 is a text button's label. */
-class p4(private val text: String, kind: Byte) : e51 {
+class p4(private val text: String, kind: Byte) : TernaryLambda {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = za4.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, p2 as r61, 0, 0, 0)
 }
 
 /** Text field content: 3 its placeholder, 4 its label. */
-class i4(private val text: String, kind: Byte) : d51 {
+class i4(private val text: String, kind: Byte) : BinaryLambda {
     override fun A(first: Any?, second: Any?): Any? = za4.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, first as r61, 0, 0, 0)
 }
 
 /** Icon content: 4 a text field's leading icon. */
-class z(private val icon: gi1, kind: Byte) : d51 {
+class z(private val icon: gi1, kind: Byte) : BinaryLambda {
     override fun A(first: Any?, second: Any?): Any? = zg1.a(icon, null, null, vo.e, first as r61, 0, 0)
 }
 
 /** A password field's trailing button: shows or hides the password. */
-class t8(private val visible: dl2, kind: Byte) : d51 {
+class t8(private val visible: dl2, kind: Byte) : BinaryLambda {
     override fun A(first: Any?, second: Any?): Any? {
         val shown = visible.value == true
-        val toggle = object : q41 {
+        val toggle = object : NullaryLambda {
             override fun b(): Any? { visible.value = !shown; return Unit }
         }
         zv1.L(toggle, vh2.b, true, null, null, IconContent(Icons.named(if (shown) "Filled.VisibilityOff" else "Filled.Visibility"), if (shown) "Hide password" else "Show password"), first as r61, 0, 0)
@@ -103,32 +103,32 @@ class t8(private val visible: dl2, kind: Byte) : d51 {
 }
 
 /** An icon with its description, as a button's content. */
-class IconContent(private val icon: gi1, private val description: String?) : d51 {
+class IconContent(private val icon: gi1, private val description: String?) : BinaryLambda {
     override fun A(first: Any?, second: Any?): Any? = zg1.a(icon, description, null, vo.d, first as r61, 0, 0)
 }
 
 /** A network image's fallback: a plain block in the image's shape. */
-class m40(private val shape: qk3?, kind: Byte) : d51 {
+class m40(private val shape: qk3?, kind: Byte) : BinaryLambda {
     override fun A(first: Any?, second: Any?): Any? = no.a(vh2.b.with("placeholder"), first as r61, 0)
 }
 
 /** The quantity stepper's minus button content. */
-class j40(private val quantity: Int) : d51 {
+class j40(private val quantity: Int) : BinaryLambda {
     override fun A(first: Any?, second: Any?): Any? = zg1.a(Icons.named("Filled.Remove"), "Decrease quantity", null, if (quantity > 1) vo.d else vo.e, first as r61, 0, 0)
 }
 
 /** The quantity stepper's steps: 1 one less, 2 one more. */
-class j4(private val onChange: a51, private val quantity: Int, private val kind: Byte) : q41 {
+class j4(private val onChange: a51, private val quantity: Int, private val kind: Byte) : NullaryLambda {
     override fun b(): Any? = onChange.invoke(if (kind.toInt() == 1) quantity - 1 else quantity + 1)
 }
 
 /** The quantity's AnimatedContent transition. */
-class fz(kind: Byte) : a51 {
+class fz(kind: Byte) : UnaryLambda {
     override fun invoke(p1: Any?): Any? = tt0.c(null, 3)
 }
 
 /** A no-op action: the default of an empty state's button. */
-class t5(kind: Byte) : q41 {
+class t5(kind: Byte) : NullaryLambda {
     override fun b(): Any? = Unit
 }
 

@@ -23,14 +23,17 @@ class AppStartTest {
 
     @After fun stop() = backend.close()
 
-    private fun selectedTab() = phone.screen().lines().single { it.endsWith("(selected)") }.removePrefix("[tap] ").removeSuffix(" (selected)")
+    private val tabs = listOf("Home", "Shop", "Saved", "Cart", "Account")
+
+    /** The bottom bar's selected tab. */
+    private fun selectedTab() = tabs.single { tab -> phone.screen().lines().any { it.startsWith("[tap] $tab") && it.endsWith("(selected)") } }
 
     @Test fun startsOnTheSplashThenHomeWithTheBottomBar() {
         assertTrue(phone.screen().contains("Copperleaf"))
         phone.settle()
         val screen = phone.screen()
         assertFalse(screen.contains("Cast iron, hand-finished"))
-        for (tab in listOf("Home", "Shop", "Saved", "Cart", "Account")) assertTrue(screen, screen.contains("[tap] $tab"))
+        for (tab in tabs) assertTrue(screen, screen.contains("[tap] $tab"))
         assertEquals("Home", selectedTab())
     }
 

@@ -97,7 +97,7 @@ class Phone(val activity: Activity) {
         val click = clickOf(node)
         val shown = when {
             click != null -> (if (enabled(node)) "[tap] " else "[disabled] ") + (line ?: description(node) ?: "") +
-                if (semantics(node)?.selected == true) " (selected)" else ""
+                if (semantics(node)?.selected == true || node.checked == true) " (selected)" else ""
             else -> line ?: description(node)?.let { "($it)" }
         }
         if (shown != null) out.append("  ".repeat(depth)).append(shown.trimEnd()).append('\n')

@@ -9,10 +9,14 @@ interface q41 : Function0<Any?> {
     override fun invoke(): Any? = b()
 }
 interface Callback : q41
+interface NoArgFunction : Callback
+interface NullaryLambda : NoArgFunction
 
 /** Function1. */
 interface a51 : Function1<Any?, Any?>
 interface UnaryFunction : a51
+interface OneArgFunction : UnaryFunction
+interface UnaryLambda : OneArgFunction
 
 /** Function2; composable content is called as A(composer, changed). */
 interface d51 : Function2<Any?, Any?, Any?> {
@@ -20,8 +24,12 @@ interface d51 : Function2<Any?, Any?, Any?> {
     override fun invoke(first: Any?, second: Any?): Any? = A(first, second)
 }
 
+interface TwoArgFunction : d51
+interface BinaryLambda : TwoArgFunction
+
 /** Function3. */
 interface e51 : Function3<Any?, Any?, Any?, Any?>
+interface TernaryLambda : e51
 
 /** Function4. */
 interface QuadFunction : Function4<Any?, Any?, Any?, Any?, Any?>
@@ -32,6 +40,7 @@ open class UnitResult protected constructor() {
     companion object { @JvmField val INSTANCE = UnitResult() }
 }
 class pi4 private constructor() : UnitResult() { companion object { @JvmField val a = pi4() } }
+class UnitValue private constructor() : UnitResult() { companion object { @JvmField val INSTANCE = UnitValue() } }
 
 /**
  * A remembered composable lambda (rememberComposableLambda): it forwards to the block it holds, whatever the

@@ -58,7 +58,10 @@ class UiNode(@JvmField val kind: String) {
 
 /** The composer. Every pass runs the whole content; slots are matched by group key and order. */
 open class r61(@JvmField val host: ComposeHost) {
-    private class Frame(val group: Group, val old: ArrayList<Group>, val hash: Long, var slot: Int = 0)
+    private class Frame(val group: Group, val old: ArrayList<Group>, val hash: Long, var slot: Int = 0) {
+        /** Slots read and not yet written, newest last: an update writes the newest (remember inside remember). */
+        val reads = ArrayList<Int>()
+    }
 
     private val frames = ArrayList<Frame>()
     private val nodes = ArrayList<UiNode>()
@@ -83,12 +86,17 @@ open class r61(@JvmField val host: ComposeHost) {
         parent.group.children += group
         frames += Frame(group, group.children.also { group.children = ArrayList() }, T)
         T = T * 31 + key
+        synced()
     }
+
+    /** Keeps the descriptive names' fields (inserting, keyHash, compoundKey) equal to S and T. */
+    protected open fun synced() = Unit
 
     fun endGroup() {
         val frame = frames.removeAt(frames.size - 1)
         frame.old.forEach(Group::dispose)
         T = frame.hash
+        synced()
     }
 
     /** The current node, which leaves and node setters write to. */
@@ -100,29 +108,26 @@ open class r61(@JvmField val host: ComposeHost) {
 
     fun O(): Any? {
         val frame = frames.last()
-        return if (frame.slot < frame.group.slots.size) frame.group.slots[frame.slot++] else {
-            frame.group.slots += a60.a
-            frame.slot++
-            a60.a
-        }
+        if (frame.slot >= frame.group.slots.size) frame.group.slots += a60.a
+        frame.reads += frame.slot
+        return frame.group.slots[frame.slot++]
     }
 
     fun j0(value: Any?) {
         val frame = frames.last()
-        val old = frame.group.slots[frame.slot - 1]
+        val index = if (frame.reads.isEmpty()) frame.slot - 1 else frame.reads.removeAt(frame.reads.size - 1)
+        val old = frame.group.slots[index]
         if (old !== value) (old as? Remembered)?.forgotten()
-        frame.group.slots[frame.slot - 1] = value
+        frame.group.slots[index] = value
     }
 
-    private fun changedBy(value: Any?, same: (Any?) -> Boolean): Boolean {
-        val old = O()
-        if (old !== a60.a && same(old)) return false
-        j0(value)
-        return true
-    }
-
-    fun f(value: Any?) = changedBy(value) { it == value }
-    fun h(value: Any?) = changedBy(value) { it === value }
+    /**
+     * changed(value): the stand-in composes everything from the root, so every input counts as changed and values
+     * remembered under a key are made again; these checks take no slot, because the files call them a varying
+     * number of times ((dirty & 0xe) == 4 || changed(x)).
+     */
+    fun f(value: Any?) = true
+    fun h(value: Any?) = true
     fun g(value: Boolean) = f(value)
     fun d(value: Int) = f(value)
     fun c(value: Float) = f(value)
@@ -143,6 +148,10 @@ open class r61(@JvmField val host: ComposeHost) {
         if (isNode) nodes.removeAt(nodes.size - 1)
     }
     fun c0() { startNode("layout") }
+    fun s() = p(false)
+    fun r() = p(true)
+    fun y(): q03 = l()
+    fun C() = S
     fun k() = Unit
     fun m0() = Unit
     fun l(): q03 = q03(locals)
@@ -161,6 +170,7 @@ open class r61(@JvmField val host: ComposeHost) {
 open class Composer(host: ComposeHost) : r61(host) {
     @JvmField var inserting = false
     @JvmField var keyHash = 0L
+    override fun synced() { inserting = S; keyHash = T }
     fun rememberedValue() = O()
     fun updateRemembered(value: Any?) = j0(value)
     fun changedInt(value: Int) = d(value)
@@ -173,19 +183,31 @@ open class Composer(host: ComposeHost) : r61(host) {
     fun skipToGroupEnd() = U()
     fun consume(local: Local) = j(local)
     fun localMap() = l()
-    fun startReusableNode() { c0(); inserting = S; keyHash = T }
+    fun startReusableNode() = c0()
     fun createNode() = k()
     fun useNode() = m0()
 }
 
-class UiComposer(host: ComposeHost) : Composer(host)
+class UiComposer(host: ComposeHost) : Composer(host) {
+    @JvmField var compoundKey = 0L
+    override fun synced() { super.synced(); compoundKey = T }
+    fun shouldExecute(changed: Int, run: Boolean) = R(changed, run)
+    fun updateRememberedValue(value: Any?) = j0(value)
+    fun startReplaceableGroup(key: Int) = Z(key)
+    fun currentCompositionLocalMap() = l()
+    fun changed(value: Any?) = f(value)
+}
 
 /** A restart scope; its [d] is the lambda that would rerun the function on its own. */
-class ed3 { @JvmField var d: Any? = null }
+class ed3 {
+    @JvmField var d: Any? = null
+    fun e(restart: Any?) { d = restart }
+}
 
 /** The composition locals as a node records them. */
 open class LocalMap(@JvmField val values: Map<Local, Any?>)
-class q03(values: Map<Local, Any?>) : LocalMap(values)
+open class LocalValueMap(values: Map<Local, Any?>) : LocalMap(values)
+class q03(values: Map<Local, Any?>) : LocalValueMap(values)
 
 /** A composition local with the default a composition without a provider reads. */
 open class Local(@JvmField val default: (r61) -> Any?)
@@ -258,9 +280,11 @@ interface StateValue : a24
 /** MutableState. */
 interface dl2 : a24 { override var value: Any? }
 interface MutableValue : dl2, StateValue
+interface ValueState : StateValue
+interface MutableValueState : MutableValue, ValueState
 
 /** A snapshot state: writing a different value recomposes every host. */
-open class SnapshotState(initial: Any?) : MutableValue {
+open class SnapshotState(initial: Any?) : MutableValueState {
     private var current = initial
     override var value: Any?
         get() = current
@@ -289,8 +313,12 @@ class eo0(@JvmField val k: Float) : Comparable<eo0> {
 
 // ---- effects ----
 
+/** CoroutineScope under the names the files use. */
+interface ob0 : CoroutineScope
+interface TaskScope : ob0
+
 /** The scope of rememberCoroutineScope and LaunchedEffect: main-looper coroutines, cancelled when forgotten. */
-class EffectScope : Remembered, CoroutineScope {
+class EffectScope : Remembered, TaskScope {
     override val coroutineContext: CoroutineContext = SupervisorJob() + MainDispatcher
     override fun forgotten() = cancel()
 }
@@ -312,12 +340,11 @@ object mf4 {
         composer.j0(LaunchedEffectHolder(key, scope.launch { Effects.runSuspend(block, this) }))
     }
 
-    /** rememberCoroutineScope. */
-    @JvmStatic fun J(composer: r61): CoroutineScope {
-        val held = composer.O()
-        if (held is EffectScope) return held
-        return EffectScope().also(composer::j0)
-    }
+    /** The coroutine scope of the composition (the files remember it themselves; it is cancelled when forgotten). */
+    @JvmStatic fun J(composer: r61): ob0 = EffectScope()
+
+    /** Modifier.offset(y). */
+    @JvmStatic fun D0(y: Float) = vh2.b.with("offset $y")
 
     /** Modifier.aspectRatio. */
     @JvmStatic fun u(modifier: yh2, ratio: Float) = modifier.with("aspect $ratio")
@@ -335,6 +362,10 @@ object DisposableScope
 fun interface Disposable { fun dispose() }
 
 object Effects {
+    @JvmStatic fun launchedEffect(block: d51, composer: r61, key: Any?) = mf4.e(block, composer, key)
+    @JvmStatic fun coroutineScope(composer: r61): ob0 = mf4.J(composer)
+    @JvmStatic fun disposableEffect(key: Any?, effect: a51, composer: r61) = mf4.c(key, effect, composer)
+
     /** Runs a suspend block given as a Function2 (scope, continuation), the shape the compiler gives suspend lambdas. */
     suspend fun runSuspend(block: Function2<Any?, Any?, Any?>, scope: CoroutineScope): Any? =
         suspendCoroutineUninterceptedOrReturn { block.invoke(scope, it) }
@@ -377,6 +408,20 @@ object ol1 {
                      composer: r61, changed: Int, defaults: Int) {
         composer.node().add(UiNode("image")).apply { text = model.url; label = description; this.modifier = modifier }
     }
+
+    /** HorizontalPager(pageCount from the state): the stand-in composes every page. */
+    @JvmStatic fun i(spacing: Float, changed: Int, defaults: Int, a: Any?, b: Any?, content: x40, composer: r61, modifier: yh2?, c: Any?, d: Any?,
+                     state: zx2, e: Any?, f: Any?, g: Any?, reverse: Boolean) {
+        composer.startNode("pager")
+        for (page in 0 until state.pageCount()) {
+            composer.Z(page)
+            content.invoke(null, page, composer, 0)
+            composer.p(false)
+        }
+        composer.p(true)
+    }
+
+    @JvmStatic fun K(): gi1 = Icons.named("Outlined.LocalShipping")
 
     /** rememberSaveable(inputs) { init() }. */
     @JvmStatic fun X(inputs: Array<Any?>, init: q41, composer: r61): Any? {

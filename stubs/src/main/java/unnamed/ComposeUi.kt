@@ -32,6 +32,8 @@ fun clickOf(onClick: Any?): () -> Unit = { (onClick as Function0<*>).invoke() }
 
 object yx3 {
     @JvmField val c = iy0(listOf("fill max size"))
+    @JvmStatic fun d() = vh2.b.with("fill max size")
+    @JvmStatic fun f(modifier: yh2) = modifier.with("fill width")
     @JvmStatic fun e(modifier: yh2, fraction: Float) = modifier.with("fill width $fraction")
     @JvmStatic fun g(modifier: yh2, height: Float) = modifier.with("height $height")
     @JvmStatic fun n(modifier: yh2, width: Float) = modifier.with("width $width")
@@ -43,23 +45,34 @@ object bo {
     @JvmStatic fun A(modifier: yh2, horizontal: Float, vertical: Float) = modifier.with("padding")
     @JvmStatic fun z(modifier: yh2, all: Float) = modifier.with("padding")
     @JvmStatic fun C(modifier: yh2, start: Float, top: Float, end: Float, bottom: Float) = modifier.with("padding")
+    /** currentCompositeKeyHash. */
+    @JvmStatic fun r(composer: r61) = composer.T
     @JvmStatic fun g(bottom: Float, defaults: Int) = ex2(bottom)
 }
 
 /** PaddingValues. */
-class ex2(@JvmField val bottom: Float)
+class ex2(@JvmField val bottom: Float) {
+    constructor(start: Float, top: Float, end: Float, bottom: Float) : this(bottom)
+}
 
 object dh4 {
     @JvmStatic fun i(modifier: yh2, brush: Brush) = modifier.with(brush)
 
     @JvmStatic fun j(modifier: yh2, color: Long, shape: zb1) = modifier.with("background")
     @JvmStatic fun s(): gi1 = Icons.named("Outlined.FavoriteBorder")
+    /** Modifier.background(color) with the colour first. */
+    @JvmStatic fun k(color: Long, modifier: yh2) = modifier.with("background")
 }
 
 object ef3 {
     @JvmField val a = HorizontalArrangement("space between")
     @JvmField val b = jg("top")
     @JvmField val c = HorizontalArrangement("center")
+    @JvmField val d = ez3("space between")
+
+    /** clickable(enabled, onClickLabel, onClick). */
+    @JvmStatic fun n(modifier: yh2, enabled: Boolean, label: String?, onClick: q41, defaults: Int) =
+        modifier.with(ClickElement(clickOf(onClick), enabled || defaults and 1 != 0))
     @JvmField val i = HorizontalArrangement("end")
 
     /** Modifier.border(width, color, shape). */
@@ -83,6 +96,9 @@ class SemanticsReceiver {
 object rl1 {
     @JvmStatic fun O(composer: r61, modifier: yh2) = UiModifier(modifier.elements)
     @JvmStatic fun <T> L(vararg items: T): List<T> = items.toList()
+    @JvmStatic fun <T> K(item: T): List<T> = listOf(item)
+    @JvmStatic fun X(): Nothing = throw ArithmeticException("Index overflow has happened.")
+    @JvmStatic fun E(): gi1 = Icons.named("Outlined.Handyman")
     /** Modifier.composed { factory }. */
     @JvmStatic fun t(modifier: yh2, factory: Any?) = modifier.with(factory)
 }
@@ -94,6 +110,8 @@ object s8 { @JvmStatic fun b(modifier: yh2, composer: r61, changed: Int, flag: I
 
 object zv1 {
     @JvmField var r: gi1? = null
+    /** Modifier.animateContentSize. */
+    @JvmStatic fun Q(modifier: yh2) = modifier.with("animate size")
     @JvmStatic fun O(content: fa4, flag: Boolean, composer: r61, changed: Int) = Unit
     @JvmStatic fun D0(modifier: yh2, element: yh2) = modifier.c(element)
 
@@ -111,6 +129,7 @@ object zv1 {
 class so { fun a(alignment: Any?) = UiModifier(listOf("align")); companion object { @JvmField val a = so() } }
 
 object Sizing {
+    @JvmStatic fun fillMaxWidth(modifier: yh2, fraction: Float) = modifier.with("fill width")
     @JvmField val FILL_ALL = FillModifier(listOf("fill max size"))
     @JvmStatic fun fillWidth(modifier: yh2, fraction: Float) = modifier.with("fill width")
     @JvmStatic fun fillFraction(modifier: yh2, fraction: Float) = modifier.with("fill $fraction")
@@ -123,6 +142,7 @@ object js4 {
     @JvmStatic fun F(): gi1 = Icons.named("Filled.Favorite")
 }
 object Backgrounds {
+    @JvmStatic fun background(modifier: yh2, color: Long, shape: zb1) = modifier.with("background")
     @JvmStatic fun brush(modifier: yh2, brush: Brush) = modifier.with(brush)
     @JvmStatic fun solid(modifier: yh2, color: Long, shape: zb1) = modifier.with("background")
 }
@@ -139,6 +159,11 @@ object LayoutKit {
     @JvmField val start = HorizontalArrangement("start")
     @JvmField val spaceBetween = HorizontalArrangement("space between")
     @JvmStatic fun border(modifier: yh2, width: Float, color: Long, shape: zb1) = modifier.with("border")
+    @JvmStatic fun paddingEach(modifier: yh2, start: Float, top: Float, end: Float, bottom: Float) = modifier.with("padding")
+    @JvmStatic fun paddingSymmetric(modifier: yh2, horizontal: Float, vertical: Float) = modifier.with("padding")
+    @JvmStatic fun paddingDefaults(modifier: yh2, start: Float, top: Float, defaults: Int) = modifier.with("padding")
+    /** The notice's error icon (the app's). */
+    @JvmStatic fun noticeIcon(): gi1 = Icons.named("Filled.ErrorOutline")
     @JvmStatic fun clickable(modifier: yh2, enabled: Boolean, label: String?, onClick: q41, defaults: Int) =
         modifier.with(ClickElement(clickOf(onClick), enabled || defaults and 1 != 0))
 }
@@ -160,16 +185,21 @@ open class tm(name: String) : Placement(name)
 class VerticalAlign(name: String) : tm(name)
 open class HorizontalArrangement(name: String) : Placement(name)
 open class jg(name: String) : Placement(name)
+/** Arrangement.SpaceBetween (both horizontal and vertical). */
+class ez3(name: String) : HorizontalArrangement(name)
 class VerticalArrangement(name: String) : jg(name)
 open class lg(space: Float, relative: Boolean, alignment: Any?) : HorizontalArrangement("spaced $space")
 class SpacedArrangement(space: Float, relative: Boolean, alignment: Any?) : lg(space, relative, alignment)
-/** The alignment lambda of a spaced arrangement. */
-open class iv0(kind: Byte)
+/** The alignment lambda of a spaced arrangement; c() is an R8 throw helper (unreachable when branch). */
+open class iv0(kind: Byte) {
+    companion object { @JvmStatic fun c(): Nothing = throw NoWhenBranchMatchedException() }
+}
 class SharedFunctions(kind: Byte) : iv0(kind)
 
 object if1 {
     @JvmField val m = um("top start")
     @JvmField val o = um("top end")
+    @JvmField val n = um("top center")
     @JvmField val q = um("center")
     @JvmField val t = um("bottom center")
     @JvmField val v = tm("top")
@@ -207,6 +237,8 @@ class RoundedShape(name: String) : qk3(name)
 object rk3 {
     @JvmField val a = RoundedShape("circle")
     @JvmStatic fun a(radius: Float) = RoundedShape("rounded $radius")
+    /** RoundedCornerShape(topStart, topEnd). */
+    @JvmStatic fun b(topStart: Float, topEnd: Float) = RoundedShape("rounded top $topStart")
 }
 object CornerShapes {
     @JvmField val PILL = RoundedShape("pill")
@@ -239,6 +271,8 @@ object NodeSetters {
     @JvmField val setLocalMap = nq.r
     @JvmField val setMeasurePolicy = nq.s
     @JvmField val setKeyHash = nq.t
+    @JvmField val setLocalValues = nq.r
+    @JvmField val setCompositeKeyHash = nq.t
 }
 object kk1 {
     @JvmStatic fun F(setter: lh, composer: r61, value: Any?) {
@@ -262,6 +296,7 @@ open class i20(@JvmField val value: Long) {
     }
 }
 class ColorValue(value: Long) : i20(value) {
+    @JvmField val packed = value
     companion object {
         @JvmField val WHITE = 0xFFFFFFFFL
         @JvmField val BLACK = 0xFF000000L
@@ -292,7 +327,7 @@ open class rb4(@JvmField val a: SpanStyle = SpanStyle()) {
 }
 class SpanStyle(@JvmField val b: Long = 0L)
 object u50 { @JvmField val d = Any() }
-class TextLook : rb4() {
+open class TextLook : rb4() {
     companion object {
         @JvmStatic fun copy(style: TextLook, color: Long, size: Long, weight: Any?, family: Any?, spacing: Long, height: Long, align: Any?, defaults: Int) = style
     }
@@ -301,10 +336,12 @@ open class eh4 {
     @JvmField val d = TextLook(); @JvmField val e = TextLook(); @JvmField val f = TextLook(); @JvmField val g = TextLook()
     @JvmField val h = TextLook(); @JvmField val k = TextLook(); @JvmField val m = TextLook(); @JvmField val n = TextLook()
     @JvmField val o = TextLook(); @JvmField val l = TextLook(); @JvmField val j = TextLook()
+    @JvmField val c = TextLook(); @JvmField val i = TextLook()
 }
 class TypeScale : eh4() {
     @JvmField val title = TextLook(); @JvmField val caption = TextLook(); @JvmField val body = TextLook()
     @JvmField val headline = TextLook(); @JvmField val label = TextLook()
+    @JvmField val bodyStyle = TextStyleSpec(); @JvmField val captionStyle = TextStyleSpec()
 }
 /** A composition local as the files declare them (staticCompositionLocalOf). */
 open class qq0(factory: Any?, kind: Byte) : Local({ (factory as? q41)?.b() })
@@ -320,7 +357,12 @@ object wj1 {
 }
 object Units { @JvmStatic fun sp(value: Int) = value.toLong() }
 open class g21(@JvmField val weight: Int)
-class FontWeightValue(weight: Int) : g21(weight) { companion object { @JvmField val BOLD = FontWeightValue(700) } }
+class FontWeightValue(weight: Int) : g21(weight) {
+    companion object {
+        @JvmField val BOLD = FontWeightValue(700)
+        @JvmField val normal = FontWeightValue(400)
+    }
+}
 object wb4 { @JvmField val b = g21(700) }
 object c31 { @JvmField val r = g21(600) }
 object w84 { @JvmField val d = "line through" }
@@ -389,7 +431,16 @@ object zg1 {
     @JvmStatic fun a(icon: gi1?, description: String?, modifier: yh2?, tint: Long, composer: r61, changed: Int, defaults: Int) =
         Icons.icon(icon, description, modifier, tint, composer, changed, defaults)
 }
-object nf2 { @JvmField var C: gi1? = null; @JvmStatic fun N0(modifier: yh2) = modifier.with("status bar padding") }
+object nf2 {
+    @JvmField var C: gi1? = null
+    @JvmStatic fun N0(modifier: yh2) = modifier.with("status bar padding")
+    @JvmStatic fun w0(modifier: yh2) = modifier.with("navigation bar padding")
+}
+object ok1 { @JvmStatic fun A(): gi1 = Icons.named("Outlined.LocalFireDepartment") }
+object xv { @JvmStatic fun t(): gi1 = Icons.named("Filled.CheckCircle") }
+object zk1 { @JvmStatic fun o(): gi1 = Icons.named("Outlined.SearchOff") }
+/** RowScope.weight(1f). */
+object zk3 { @JvmStatic fun a() = vh2.b.with("weight 1") }
 object xi1 { @JvmField var b: gi1? = null }
 object ki1 { @JvmField var c: gi1? = null }
 object oj1 {
@@ -398,7 +449,12 @@ object oj1 {
     /** Modifier.scale. */
     @JvmStatic fun Q(modifier: yh2, scaleX: Float, scaleY: Float) = modifier.with("scale $scaleX")
 }
-object gk4 { @JvmStatic fun d0(changed: Int) = changed }
+object gk4 {
+    @JvmStatic fun d0(changed: Int) = changed
+    /** LazyRow(modifier, state, contentPadding, horizontalArrangement, ..., content). */
+    @JvmStatic fun e(modifier: yh2?, state: Any?, padding: ex2?, arrangement: Any?, alignment: Any?, fling: Any?, scroll: Boolean, overscroll: Any?,
+                     content: a51, composer: r61, changed: Int, defaults: Int) = LazyScope().also { content.invoke(it) }.compose("row", composer)
+}
 object lj1 {
     @JvmStatic fun o(): gi1 = Icons.named("Outlined.Person")
     @JvmStatic fun p(): gi1 = Icons.named("Outlined.ShoppingBag")
@@ -471,6 +527,8 @@ class ln1 : CoreUtils() {
         composer.p(true)
     }
 
+    @JvmStatic fun D(): gi1 = Icons.named("Outlined.ExpandMore")
+
     /** RowScope.AnimatedVisibility. */
     @JvmStatic fun c(visible: Boolean, modifier: yh2?, enter: yt0?, exit: jw0?, label: String?, content: x40, composer: r61, changed: Int, defaults: Int) =
         b(visible, modifier, enter, exit, label, content, composer, changed, defaults)
@@ -483,9 +541,17 @@ object f20 { @JvmStatic fun g0(items: Iterable<*>, default: Int) = (items as? Co
 object e20 {
     @JvmStatic fun <T> c1(items: Iterable<T>): Set<T> = items.toSet()
     @JvmStatic fun s0(items: List<*>): Any? = items.firstOrNull()
+    @JvmStatic fun t0(index: Int, items: List<*>): Any? = items.getOrNull(index)
+    @JvmStatic fun k0(items: Iterable<*>): ArrayList<*> = ArrayList(items.chunked(2))
+    @JvmStatic fun <T> S0(items: Iterable<T>, comparator: Comparator<in T>): List<T> = items.sortedWith(comparator)
+    @JvmStatic fun <T> G0(first: Collection<T>, second: Iterable<T>): ArrayList<T> = ArrayList(first + second)
 }
 object v34 { @JvmStatic fun V(text: String, prefix: String, ignoreCase: Boolean) = text.startsWith(prefix, ignoreCase) }
-object o34 { @JvmStatic fun k0(text: CharSequence) = text.isBlank() }
+object o34 {
+    @JvmStatic fun k0(text: CharSequence) = text.isBlank()
+    @JvmStatic fun G0(text: String): CharSequence = text.trim()
+    @JvmStatic fun Z(text: CharSequence, other: CharSequence, ignoreCase: Boolean) = text.contains(other, ignoreCase)
+}
 object TextOps { @JvmStatic fun isBlank(text: CharSequence) = text.isBlank() }
 object CollectionOps {
     @JvmStatic fun firstOrNull(items: List<*>): Any? = items.firstOrNull()
@@ -519,3 +585,12 @@ class GraphicsLayer {
     @JvmField var translationY = 0f
     @JvmField var rotationZ = 0f
 }
+
+/** Path nodes: MoveTo, LineTo, RelativeLineTo, Close. */
+class oz2(@JvmField val x: Float, @JvmField val y: Float)
+class nz2(@JvmField val x: Float, @JvmField val y: Float)
+class vz2(@JvmField val dx: Float, @JvmField val dy: Float)
+object kz2 { @JvmField val c = "close" }
+
+/** ScrollState. */
+class ScrollState

@@ -43,6 +43,15 @@ object d73 {
 }
 
 object kn1 {
+    @JvmField var n: gi1? = null
+    /** rememberScrollState. */
+    @JvmStatic fun v(composer: r61): ScrollState {
+        val held = composer.O()
+        return held as? ScrollState ?: ScrollState().also(composer::j0)
+    }
+    @JvmStatic fun Q(modifier: yh2, state: ScrollState) = modifier.with("vertical scroll")
+    @JvmStatic fun r(state: ScrollState) = vh2.b.with("horizontal scroll")
+
     /** AnimatedContent(targetState, ..., content(scope, target)): the target's content shows. */
     @JvmStatic fun b(target: Any?, modifier: yh2?, transitionSpec: a51?, alignment: Any?, label: String?, contentKey: Any?, content: Any,
                      composer: r61, changed: Int) {
@@ -71,3 +80,71 @@ class hi(@JvmField val url: String, @JvmField val context: vh?, @JvmField val lo
 object pk4 { @JvmField val b = 1 }
 object di { @JvmField val E = "crop" }
 object d90 { @JvmField val a = 1f }
+
+/** FilterChip(selected, onClick, label, modifier, enabled, shape, colors). */
+object nz {
+    @JvmStatic fun b(selected: Boolean, onClick: q41, label: x40, modifier: yh2?, enabled: Boolean, shape: zb1?, colors: rr3?, border: Any?,
+                     source: Any?, composer: r61, changed: Int, defaults: Int) {
+        val chip = composer.startNode("chip")
+        chip.onClick = clickOf(onClick)
+        chip.checked = selected
+        label.A(composer, 0)
+        composer.p(true)
+    }
+}
+
+/** DropdownMenu(expanded, onDismissRequest, ..., content): the content shows while expanded. */
+object ea {
+    @JvmStatic fun a(expanded: Boolean, onDismiss: q41, modifier: yh2?, offset: Long, scroll: Any?, properties: Any?, shape: Any?, color: Long,
+                     elevation: Float, content: x40, composer: r61, changed: Int) {
+        composer.Z(if (expanded) 1 else 0)
+        if (expanded) {
+            composer.startNode("menu")
+            composer.host.backHandlers += { onDismiss.b(); true }
+            content.invoke(null, composer, 0)
+            composer.p(true)
+        }
+        composer.p(false)
+    }
+}
+
+/** PagerState (rememberPagerState { pageCount }). */
+open class zx2(private val pageCount: q41) : DefaultPagerPosition() {
+    fun k() = page
+    fun pageCount() = (pageCount.b() as Number).toInt()
+}
+object by2 {
+    @JvmStatic fun b(pageCount: q41, composer: r61): zx2 {
+        val held = composer.O()
+        return held as? zx2 ?: zx2(pageCount).also(composer::j0)
+    }
+}
+
+/** The builder of a lazy list or grid: item(content) and items(count, content); all items are composed. */
+class LazyScope {
+    @JvmField val items = ArrayList<Pair<Any?, Any>>()
+    fun item(key: Any?, content: e51) { items += key to content }
+    fun items(count: Int, key: a51?, content: QuadFunction) { for (i in 0 until count) items += (key?.invoke(i) ?: i) to IndexedItem(i, content) }
+    private class IndexedItem(val index: Int, val content: QuadFunction) : e51 {
+        override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = content.invoke(p1, index, p2, p3)
+    }
+
+    fun compose(kind: String, composer: r61) {
+        composer.startNode(kind)
+        items.forEachIndexed { i, (key, content) ->
+            composer.Z(key?.hashCode() ?: i)
+            (content as e51).invoke(null, composer, 0)
+            composer.p(false)
+        }
+        composer.p(true)
+    }
+}
+
+/** GridCells. */
+class e91
+object jh1 {
+    /** LazyVerticalGrid(columns, modifier, state, contentPadding, vertical, horizontal, ..., content). */
+    @JvmStatic fun c(columns: e91, modifier: yh2?, state: Any?, padding: ex2?, vertical: Any?, horizontal: Any?, fling: Any?, reverse: Boolean,
+                     overscroll: Any?, content: a51, composer: r61, changed: Int, defaults: Int) =
+        LazyScope().also { content.invoke(it) }.compose("grid", composer)
+}

@@ -1,0 +1,83 @@
+package unnamed
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+
+/** Clears a state (the notice's Dismiss). */
+class StateResetLambda(private val state: MutableValueState, kind: Byte) : NullaryLambda {
+    override fun b(): Any? {
+        state.value = null
+        return Unit
+    }
+}
+
+/** Copies the coupon code to the clipboard and marks it copied. */
+class CopyClickLambda(private val context: Context, private val copied: ValueState, kind: Byte) : NullaryLambda {
+    override fun b(): Any? {
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard.setPrimaryClip(ClipData.newPlainText("Coupon code", "SCRATCH10"))
+        (copied as MutableValueState).value = true
+        return Unit
+    }
+}
+
+/** Button labels of the add-to-cart notice. */
+object ButtonContents {
+    @JvmField val viewContent = x40(0, p4("View", 0))
+    @JvmField val dismissContent = x40(0, p4("Dismiss", 0))
+}
+
+object IconSet {
+    @JvmStatic fun checkIcon(): VectorIcon = VectorIcon("Filled.CheckCircle", emptyList())
+}
+
+/** A list section's rows, collected by its content and composed in order. */
+class SectionBuilder {
+    @JvmField val entries = ArrayList<d51>()
+    fun render(target: SectionTarget?, composer: r61, changed: Int) {
+        composer.startNode("section")
+        entries.forEachIndexed { index, entry ->
+            composer.Z(index)
+            entry.A(composer, 0)
+            composer.p(false)
+        }
+        composer.p(true)
+    }
+}
+
+/** A list of items with a tap action each. */
+interface ItemSource { val items: List<Any?> }
+
+/** A lazy list's content: a row per item, tapping it hands the item on. */
+class ListContentLambda(private val source: ItemSource, private val onItem: UnaryLambda, kind: Byte) : UnaryLambda {
+    override fun invoke(p1: Any?): Any? {
+        (p1 as LazyScope).items(source.items.size, null, object : QuadFunction {
+            override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+                ListViews.row(source.items[p2 as Int], onItem, p3 as r61)
+                return Unit
+            }
+        })
+        return Unit
+    }
+}
+
+object ListViews {
+    @JvmStatic fun itemList(items: List<*>, onItem: UnaryLambda, composer: r61, changed: Int) {
+        composer.startNode("list")
+        items.forEachIndexed { index, item ->
+            composer.Z(index)
+            row(item, onItem, composer)
+            composer.p(false)
+        }
+        composer.p(true)
+    }
+
+    /** One tappable row showing the item. */
+    fun row(item: Any?, onItem: UnaryLambda, composer: r61) {
+        val tap = object : NullaryLambda {
+            override fun b(): Any? = onItem.invoke(item)
+        }
+        ln1.o(tap, null, true, null, null, null, x40(0, p4(item.toString(), 0)), composer, 0, 0)
+    }
+}
