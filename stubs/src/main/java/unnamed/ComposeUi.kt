@@ -192,7 +192,10 @@ open class lg(space: Float, relative: Boolean, alignment: Any?) : HorizontalArra
 class SpacedArrangement(space: Float, relative: Boolean, alignment: Any?) : lg(space, relative, alignment)
 /** The alignment lambda of a spaced arrangement; c() is an R8 throw helper (unreachable when branch). */
 open class iv0(kind: Byte) {
-    companion object { @JvmStatic fun c(): Nothing = throw NoWhenBranchMatchedException() }
+    companion object {
+        @JvmStatic fun c(): Nothing = throw NoWhenBranchMatchedException()
+        @JvmStatic fun p(message: String): Nothing = throw IllegalStateException(message)
+    }
 }
 class SharedFunctions(kind: Byte) : iv0(kind)
 
@@ -298,6 +301,9 @@ open class i20(@JvmField val value: Long) {
 class ColorValue(value: Long) : i20(value) {
     @JvmField val packed = value
     companion object {
+        @JvmField val CLASS_TAG = 0
+        @JvmField val CLASS_MARKER = 0
+        @JvmStatic fun describe(color: Long) = "Color(#%08X)".format(color)
         @JvmField val WHITE = 0xFFFFFFFFL
         @JvmField val BLACK = 0xFF000000L
         @JvmField val TRANSPARENT = 0L

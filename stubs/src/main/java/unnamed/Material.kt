@@ -111,6 +111,7 @@ object ea {
 /** PagerState (rememberPagerState { pageCount }). */
 open class zx2(private val pageCount: q41) : DefaultPagerPosition() {
     fun k() = page
+    fun n() = page
     fun pageCount() = (pageCount.b() as Number).toInt()
 }
 object by2 {

@@ -170,7 +170,10 @@ class os0 : Map<Any?, Any?> by emptyMap() {
 
 /** Intrinsics.areEqual. */
 open class CoreUtils {
-    companion object { @JvmStatic fun equal(first: Any?, second: Any?) = first == second }
+    companion object {
+        @JvmStatic fun equal(first: Any?, second: Any?) = first == second
+        @JvmStatic fun color(argb: Long) = argb
+    }
 }
 
 /** kotlinx.serialization's @Serializable, as the files spell it. */
