@@ -15,13 +15,13 @@ public final class ResultBundle extends ParcelableBase {
    public final void writeToParcel(Parcel parcel, int flags) {
       // The fields keyed 1 to 4 go inside an object opened here and closed by finishObject using
       // the returned start.
-      int start = SharedHelpers.beginObject(parcel, 20293);
-      SharedHelpers.writeBundle(parcel, 1, this.extras);
-      SharedHelpers.writeTypedArray(parcel, 2, this.items, flags);
+      int start = SafeParcelWriter.beginObject(parcel, 20293);
+      SafeParcelWriter.writeBundle(parcel, 1, this.extras);
+      SafeParcelWriter.writeTypedArray(parcel, 2, this.items, flags);
       // version is written raw, so a header with id 3 and a 4-byte length comes first.
-      SharedHelpers.writeHeader(parcel, 3, 4);
+      SafeParcelWriter.writeHeader(parcel, 3, 4);
       parcel.writeInt(this.version);
-      SharedHelpers.writeParcelable(parcel, 4, this.payload, flags);
-      SharedHelpers.finishObject(parcel, start);
+      SafeParcelWriter.writeParcelable(parcel, 4, this.payload, flags);
+      SafeParcelWriter.finishObject(parcel, start);
    }
 }

@@ -97,7 +97,7 @@ interface SectionTarget
 
 /** Pager snapping maths as the pager's fling behaviour reads it. */
 enum class Axis { Vertical, Horizontal }
-enum class Direction { Ltr, Rtl }
+enum class Direction : x22 { Ltr, Rtl }
 class ScreenDensity(@JvmField val density: Float) { fun toPx(dp: Float) = dp * density }
 class PagerLayoutInfo(@JvmField val orientation: Axis, @JvmField val pageSize: Int)
 open class PagerController(pageCount: q41) : zx2(pageCount) {

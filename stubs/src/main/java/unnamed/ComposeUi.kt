@@ -197,7 +197,12 @@ open class iv0(kind: Byte) {
         @JvmStatic fun p(message: String): Nothing = throw IllegalStateException(message)
     }
 }
-class SharedFunctions(kind: Byte) : iv0(kind)
+class SharedFunctions(kind: Byte) : iv0(kind) {
+    companion object {
+        @JvmStatic fun failState(message: String): Nothing = throw IllegalStateException(message)
+        @JvmStatic fun failArgument(message: String): Nothing = throw IllegalArgumentException(message)
+    }
+}
 
 object if1 {
     @JvmField val m = um("top start")
@@ -285,7 +290,10 @@ object kk1 {
 }
 object Updater { @JvmStatic fun set(setter: lh, composer: r61, value: Any?) = kk1.F(setter, composer, value) }
 object i53 { @JvmStatic fun q(hash: Int, composer: r61, setter: lh, same: r61) = Unit }
-object SupportOps { @JvmStatic fun applyKeyHash(hash: Int, composer: r61, setter: lh, same: r61) = Unit }
+object SupportOps {
+    @JvmStatic fun applyKeyHash(hash: Int, composer: r61, setter: lh, same: r61) = Unit
+    @JvmStatic fun joinLong(text: String, value: Long) = text + value
+}
 
 // ---- colors, brushes, text ----
 
@@ -442,7 +450,12 @@ object nf2 {
     @JvmStatic fun N0(modifier: yh2) = modifier.with("status bar padding")
     @JvmStatic fun w0(modifier: yh2) = modifier.with("navigation bar padding")
 }
-object ok1 { @JvmStatic fun A(): gi1 = Icons.named("Outlined.LocalFireDepartment") }
+/** kotlin-reflect's override strategy (ScopeCollector extends it); its companion also holds an icon getter. */
+abstract class ok1(kind: Byte) {
+    abstract fun l(first: iu, second: iu)
+    abstract fun f(member: iu)
+    companion object { @JvmStatic fun A(): gi1 = Icons.named("Outlined.LocalFireDepartment") }
+}
 object xv { @JvmStatic fun t(): gi1 = Icons.named("Filled.CheckCircle") }
 object zk1 { @JvmStatic fun o(): gi1 = Icons.named("Outlined.SearchOff") }
 /** RowScope.weight(1f). */
@@ -457,6 +470,12 @@ object oj1 {
 }
 object gk4 {
     @JvmStatic fun d0(changed: Int) = changed
+    /** Offset.round(): the packed float pair rounded to a packed int pair. */
+    @JvmStatic fun V(offset: Long): Long {
+        val x = Math.round(Float.fromBits((offset ushr 32).toInt())).toLong()
+        val y = Math.round(Float.fromBits(offset.toInt())).toLong()
+        return (x shl 32) or (y and 0xFFFFFFFFL)
+    }
     /** LazyRow(modifier, state, contentPadding, horizontalArrangement, ..., content). */
     @JvmStatic fun e(modifier: yh2?, state: Any?, padding: ex2?, arrangement: Any?, alignment: Any?, fling: Any?, scroll: Boolean, overscroll: Any?,
                      content: a51, composer: r61, changed: Int, defaults: Int) = LazyScope().also { content.invoke(it) }.compose("row", composer)

@@ -86,12 +86,139 @@ class LayerNode(
     @JvmField val startPlaceable: PlacedItem, @JvmField val startBounds: Long,
     @JvmField val endPlaceable: PlacedItem, @JvmField val endBounds: Long, @JvmField val config: LayerConfig,
 )
-enum class LayoutDir { Ltr, Rtl }
+/** LayoutDirection: the placement and pager code name it LayoutDir and Direction. */
+interface x22
+enum class LayoutDir : x22 { Ltr, Rtl }
 class PlacementScope {
     @JvmField val placed = ArrayList<Pair<PlacedItem, Long>>()
     companion object { @JvmStatic fun place(scope: PlacementScope, item: PlacedItem, position: Long) { scope.placed += item to position } }
 }
 
-/** Play services' remote call and Feature. */
+/** Play services' remote call, Feature and the SafeParcelable writing of ResultBundle. */
 interface hg3
-class kx0(@JvmField val name: String)
+open class kx0(@JvmField val name: String) : android.os.Parcelable {
+    override fun describeContents() = 0
+    override fun writeToParcel(parcel: android.os.Parcel, flags: Int) = parcel.writeString(name)
+}
+class FeatureItem(name: String) : kx0(name)
+class PayloadInfo(@JvmField val value: Int) : android.os.Parcelable {
+    override fun describeContents() = 0
+    override fun writeToParcel(parcel: android.os.Parcel, flags: Int) = parcel.writeInt(value)
+}
+abstract class ParcelableBase : android.os.Parcelable { override fun describeContents() = 0 }
+/** The creator R8 merged for several parcelables; kind 0 reads ResultBundle back as SafeParcelWriter wrote it. */
+class SharedCreator<T>(private val kind: Byte) : android.os.Parcelable.Creator<T> {
+    @Suppress("UNCHECKED_CAST")
+    override fun createFromParcel(source: android.os.Parcel): T {
+        val result = ResultBundle()
+        val end = field(source).let { source.dataPosition() + it.second }
+        while (source.dataPosition() < end) {
+            val (id, size) = field(source)
+            val fieldEnd = source.dataPosition() + size
+            when (id) {
+                1 -> result.extras = source.readBundle(javaClass.classLoader)
+                3 -> result.version = source.readInt()
+                4 -> result.payload = PayloadInfo(source.readInt())
+            }
+            source.setDataPosition(fieldEnd)
+        }
+        return result as T
+    }
+
+    private fun field(source: android.os.Parcel): Pair<Int, Int> {
+        val header = source.readInt()
+        return (header and 0xFFFF) to if (header ushr 16 == 0xFFFF) source.readInt() else header ushr 16
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun newArray(size: Int): Array<T> = arrayOfNulls<Any?>(size) as Array<T>
+}
+/** SafeParcelWriter: each field as an id-and-size header and its value; an object as a header and a length. */
+object SafeParcelWriter {
+    @JvmStatic fun writeHeader(parcel: android.os.Parcel, id: Int, size: Int) {
+        if (size >= 0xFFFF) { parcel.writeInt(id or (0xFFFF shl 16)); parcel.writeInt(size) } else parcel.writeInt(id or (size shl 16))
+    }
+    @JvmStatic fun beginObject(parcel: android.os.Parcel, id: Int): Int {
+        parcel.writeInt(id or (0xFFFF shl 16))
+        parcel.writeInt(0)
+        return parcel.dataPosition()
+    }
+    @JvmStatic fun finishObject(parcel: android.os.Parcel, start: Int) {
+        val end = parcel.dataPosition()
+        parcel.setDataPosition(start - 4)
+        parcel.writeInt(end - start)
+        parcel.setDataPosition(end)
+    }
+    @JvmStatic fun writeBundle(parcel: android.os.Parcel, id: Int, bundle: android.os.Bundle?) {
+        if (bundle == null) return
+        val start = beginObject(parcel, id)
+        parcel.writeBundle(bundle)
+        finishObject(parcel, start)
+    }
+    @JvmStatic fun writeTypedArray(parcel: android.os.Parcel, id: Int, items: Array<out android.os.Parcelable?>?, flags: Int) {
+        if (items == null) return
+        val start = beginObject(parcel, id)
+        parcel.writeTypedArray(items, flags)
+        finishObject(parcel, start)
+    }
+    @JvmStatic fun writeParcelable(parcel: android.os.Parcel, id: Int, item: android.os.Parcelable?, flags: Int) {
+        if (item == null) return
+        val start = beginObject(parcel, id)
+        item.writeToParcel(parcel, flags)
+        finishObject(parcel, start)
+    }
+}
+
+/** An element keyed by its class, and the pieces it holds. */
+class ElementKey(@JvmField val type: kotlin.reflect.KClass<*>)
+fun interface KeyedElement { fun getDescriptor(): ElementKey }
+class OwnerNode
+class EdgeValue(@JvmField val value: Float)
+object ReflectionAccess { @JvmField val factory = ReflectionFactory() }
+class ReflectionFactory { fun classOf(type: Class<*>): kotlin.reflect.KClass<*> = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type) }
+
+/** OkHttp's body source, under the fragment's names. */
+class DataBuffer
+class RequestTarget
+object HeaderSet { @JvmField val EMPTY = "no trailers" }
+class HttpCodec { companion object { @JvmField val TRUNCATED = "truncated" } }
+abstract class BodySource(@JvmField val codec: HttpCodec, @JvmField val target: RequestTarget) {
+    @JvmField var closed = false
+    abstract fun close()
+    open fun read(byteCount: Long, sink: DataBuffer): Long = -1L
+    fun finishBody(trailers: Any?) { closed = true }
+}
+
+/** kotlin-reflect descriptors for the override strategy. */
+class iu
+class q71(@JvmField val b: Any?)
+object hw2 { @JvmStatic fun r(member: iu, overridden: Any?) = Unit }
+
+/** An I/O buffer over an upstream source (okio/ktor-io style). */
+interface UpstreamSource
+class SegmentPool
+class StreamBuffer(@JvmField val size: Long, @JvmField val upstream: UpstreamSource, @JvmField val pool: SegmentPool)
+
+/** PopupPositionProvider and its pieces: IntRect, Alignment, an offset source, IntOffset plus. */
+fun interface d43 { fun a(bounds: hm1, windowSize: Long, direction: x22, popupSize: Long): Long }
+fun interface j6 { fun a(size: Long, space: Long, direction: x22): Long }
+fun interface hs2 { fun a(): Long }
+class hm1(@JvmField val a: Int, @JvmField val b: Int)
+object dm1 {
+    @JvmStatic fun d(first: Long, second: Long): Long =
+        (((first shr 32) + (second shr 32)) shl 32) or (((first.toInt()) + (second.toInt())).toLong() and 0xFFFFFFFFL)
+}
+
+/** Compose's change list: an operation with its arguments, applied against the remember tracker. */
+abstract class ChangeOperation(@JvmField val ints: Int, @JvmField val objects: Int, @JvmField val extra: Int) {
+    abstract fun applyStage(args: OperationArgs, applier: NodeApplier, writer: GroupWriter, tracker: RememberTracker, errorContext: ErrorContext)
+}
+class OperationArgs(private val values: List<Any?>) { fun getObject(index: Int) = values[index] }
+class NodeApplier
+class GroupWriter
+class ErrorContext
+class TrackedObject
+class RememberTracker {
+    @JvmField val pendingQueue = java.util.ArrayDeque<TrackedObject>()
+    @JvmField val trackedSet = HashSet<TrackedObject>()
+}
