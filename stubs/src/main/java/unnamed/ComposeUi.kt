@@ -567,6 +567,8 @@ object e20 {
     @JvmStatic fun <T> c1(items: Iterable<T>): Set<T> = items.toSet()
     @JvmStatic fun s0(items: List<*>): Any? = items.firstOrNull()
     @JvmStatic fun t0(index: Int, items: List<*>): Any? = items.getOrNull(index)
+    @JvmStatic fun q0(items: List<*>): Any? = items.first()
+    @JvmStatic fun A0(items: List<*>): Any? = items.last()
     @JvmStatic fun k0(items: Iterable<*>): ArrayList<*> = ArrayList(items.chunked(2))
     @JvmStatic fun <T> S0(items: Iterable<T>, comparator: Comparator<in T>): List<T> = items.sortedWith(comparator)
     @JvmStatic fun <T> G0(first: Collection<T>, second: Iterable<T>): ArrayList<T> = ArrayList(first + second)

@@ -222,3 +222,87 @@ class RememberTracker {
     @JvmField val pendingQueue = java.util.ArrayDeque<TrackedObject>()
     @JvmField val trackedSet = HashSet<TrackedObject>()
 }
+
+/** kotlin-reflect's property getter pieces. */
+abstract class PropertyAccessorBase
+interface CallableMember
+class ReflectType
+fun interface Caller { fun call(args: Array<Any?>): Any? }
+interface CallableElement {
+    fun getName(): String
+    fun getAnnotations(): List<*>
+    fun getParameters(): List<*>
+    fun getReturnType(): ReflectType
+}
+interface CallableFunction {
+    fun getPropertyDescriptor(): CallableMember
+    fun getProperty(): PropertyReference
+    fun getValue(): Any?
+    fun getGetter(): Caller
+}
+abstract class PropertyReference : CallableMember {
+    abstract fun get(): Any?
+    abstract fun getName(): String
+    abstract fun getAnnotations(): List<*>
+    abstract fun getParameters(): List<*>
+    abstract fun getReturnType(): ReflectType
+}
+enum class LazyMode { SYNCHRONIZED, PUBLICATION, NONE }
+object LazyFactory { @JvmStatic fun create(mode: LazyMode, initializer: q41): LazyValue = LazyValue { initializer.b() } }
+/** Deferred members: 24 is a property getter's caller, which reads the property. */
+class ThunkLambda(private val owner: Any, kind: Byte) : NullaryLambda {
+    override fun b(): Any? = Caller { (owner as PropertyGetter).property.get() }
+}
+
+/** Pointer value formatting. */
+object EmptyLists { @JvmField val EMPTY: List<Any?> = EmptyItemList.INSTANCE }
+object PointerIds { @JvmStatic fun format(id: Long) = "PointerId(value=$id)" }
+object Offsets { @JvmStatic fun format(packed: Long) = PackedOffset.describe(packed) }
+object PointerTypes {
+    @JvmStatic fun format(type: Int) = when (type) { 1 -> "Touch"; 2 -> "Mouse"; 3 -> "Stylus"; 4 -> "Eraser"; else -> "Unknown" }
+}
+
+/** The singletons R8 merged into GammaCurve: an easing, a colour-space transfer function, a cancel handle. */
+fun interface FloatMapping { fun applyIdentity(value: Float): Float }
+fun interface DoubleTransfer { fun transferCurve(value: Double): Double }
+fun interface Cancellable { fun cancel() }
+class SignalException(@JvmField val code: Int) : RuntimeException()
+class FragmentException(message: String) : RuntimeException(message)
+class ReportedStateException(message: String) : IllegalStateException(message)
+
+/** ICC parametric transfer curves: y = (a*x + b)^g + e above d, c*x + f below (and their inverses). */
+class TransferParams(@JvmField val g: Double, @JvmField val a: Double, @JvmField val b: Double, @JvmField val c: Double,
+                     @JvmField val d: Double, @JvmField val e: Double = 0.0, @JvmField val f: Double = 0.0)
+object TransferCurves {
+    @JvmField val BASE_TABLE = FloatArray(0)
+    /** sRGB. */
+    @JvmField val PRIMARY_PARAMS = TransferParams(2.4, 1 / 1.055, 0.055 / 1.055, 1 / 12.92, 0.04045)
+    /** Rec. 709. */
+    @JvmField val SECONDARY_PARAMS = TransferParams(1 / 0.45, 1 / 1.099, 0.099 / 1.099, 1 / 4.5, 0.081)
+    @JvmStatic fun primaryForward(p: TransferParams, x: Double) = forward(p, x)
+    @JvmStatic fun primaryInverse(p: TransferParams, x: Double) = inverse(p, x)
+    @JvmStatic fun secondaryForward(p: TransferParams, x: Double) = forward(p, x)
+    @JvmStatic fun secondaryInverse(p: TransferParams, x: Double) = inverse(p, x)
+    private fun forward(p: TransferParams, x: Double) = if (x >= p.d) Math.pow(p.a * x + p.b, p.g) + p.e else p.c * x + p.f
+    private fun inverse(p: TransferParams, y: Double) =
+        if (y >= p.d * p.c) (Math.pow(y - p.e, 1 / p.g) - p.b) / p.a else (y - p.f) / p.c
+}
+
+/** The lazy list's measured item, measure result, density and orientation (TextLine is LazyListMeasureResult). */
+class c72(@JvmField var l: Long)
+fun interface ItemAnimations { fun a(index: Int, key: Any?): c72? }
+class q82(
+    @JvmField var o: Int, @JvmField val v: Boolean, @JvmField val c: Boolean, @JvmField val z: IntArray,
+    @JvmField val b: List<*>, @JvmField val k: Any?, @JvmField val m: ItemAnimations, private val size: Int,
+) { fun m() = size }
+interface uf2 {
+    fun a(): Int
+    fun b(): Int
+    fun c(): Map<*, *>
+    fun d()
+    fun e(): d51?
+    fun f(): a51?
+    fun g(): a51?
+}
+class zh0(@JvmField val density: Float)
+enum class mv2 { Vertical, Horizontal }
