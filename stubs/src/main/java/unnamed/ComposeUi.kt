@@ -147,6 +147,7 @@ object Backgrounds {
     @JvmStatic fun solid(modifier: yh2, color: Long, shape: zb1) = modifier.with("background")
 }
 object LayoutOps {
+    @JvmStatic fun containsPoint(bounds: Bounds, x: Float, y: Float) = x >= bounds.left && x < bounds.right && y >= bounds.top && y < bounds.bottom
     @JvmStatic fun padAll(modifier: yh2, all: Float) = modifier.with("padding")
     @JvmStatic fun padEdges(modifier: yh2, start: Float, top: Float, end: Float, bottom: Float, defaults: Int) = modifier.with("padding")
     @JvmStatic fun padSymmetric(modifier: yh2, horizontal: Float, vertical: Float) = modifier.with("padding")

@@ -306,3 +306,171 @@ interface uf2 {
 }
 class zh0(@JvmField val density: Float)
 enum class mv2 { Vertical, Horizontal }
+
+/** Compose text input's CursorAnchorInfo pieces: the field value, offset mapping, layout and the host view. */
+class RangeValue(@JvmField val packed: Long) {
+    companion object {
+        @JvmStatic fun start(packed: Long) = (packed shr 32).toInt()
+        @JvmStatic fun end(packed: Long) = packed.toInt()
+    }
+}
+object RangeOps { @JvmStatic fun pack(start: Int, end: Int) = (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL) }
+class EditorText(@JvmField val content: CharSequence)
+class EditorValue(@JvmField val text: EditorText, @JvmField val selection: Long, @JvmField val composition: RangeValue?)
+fun interface OffsetTranslator { fun toTransformed(offset: Int): Int }
+enum class TextDir { Ltr, Rtl }
+class Bounds(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float) {
+    fun isEmpty() = left >= right || top >= bottom
+}
+abstract class ParagraphSet(@JvmField val lineCount: Int) {
+    abstract fun fillBoundingBoxes(range: Long, boxes: FloatArray)
+    abstract fun lineForY(y: Float): Int
+    abstract fun lineTop(line: Int): Float
+    abstract fun lineBottom(line: Int): Float
+}
+interface LayoutResultSource {
+    fun cursorRect(offset: Int): Bounds
+    fun directionAt(offset: Int): TextDir
+    fun lineLeft(line: Int): Float
+    fun lineRight(line: Int): Float
+}
+class LayoutResult(@JvmField val paragraphs: ParagraphSet, @JvmField val size: Long, private val source: LayoutResultSource) : LayoutResultSource by source
+object Ranges {
+    @JvmStatic fun clampFloat(value: Float, min: Float, max: Float) = value.coerceIn(min, maxOf(min, max))
+    @JvmStatic fun clampInt(value: Int, min: Int, max: Int) = value.coerceIn(min, maxOf(min, max))
+}
+open class ComposeHostView(context: android.content.Context) : android.view.View(context) {
+    /** Maps a matrix from view-local to screen coordinates (this view's location on screen). */
+    fun localToScreen(values: FloatArray) {
+        val location = IntArray(2).also(::getLocationOnScreen)
+        android.graphics.Matrix().apply { setValues(values); postTranslate(location[0].toFloat(), location[1].toFloat()); getValues(values) }
+    }
+}
+class InputMethodAccess(@JvmField val imm: Any?, @JvmField val view: Any?)
+class MatrixValues(@JvmField val values: FloatArray) {
+    companion object { @JvmStatic fun create() = floatArrayOf(1f, 0f, 0f, 0f, 1f, 0f, 0f, 0f, 1f) }
+}
+object MatrixConversions { @JvmStatic fun copyInto(matrix: android.graphics.Matrix, values: FloatArray) = matrix.setValues(values) }
+object Api33Helper {
+    @JvmStatic fun setEditorBounds(builder: android.view.inputmethod.CursorAnchorInfo.Builder, bounds: Bounds?) {
+        if (bounds != null) builder.setEditorBoundsInfo(android.view.inputmethod.EditorBoundsInfo.Builder()
+            .setEditorBounds(android.graphics.RectF(bounds.left, bounds.top, bounds.right, bounds.bottom)).build())
+    }
+}
+object Api34Helper {
+    @JvmStatic fun addLineBounds(builder: android.view.inputmethod.CursorAnchorInfo.Builder, left: Float, top: Float, right: Float, bottom: Float) {
+        builder.addVisibleLineBounds(left, top, right, bottom)
+    }
+}
+object DefaultLambdas { @JvmField val NO_OP_MATRIX: UnaryFunction = object : UnaryLambda { override fun invoke(p1: Any?): Any? = Unit } }
+
+/**
+ * protobuf-lite as kotlin-reflect's metadata uses it, for ProtoBuf.Annotation.Argument.Value and its builder
+ * (SampleMessageBuilder): the message, its builder base, the coded input it parses from, and the exceptions.
+ */
+open class t0
+open class f71 : t0()
+interface ah2
+class ow0
+
+/** Unknown fields kept as bytes; c concatenates. */
+class ByteChunk(@JvmField val bytes: ByteArray = ByteArray(0)) { fun c(other: ByteChunk) = ByteChunk(bytes + other.bytes) }
+
+abstract class y61 : Cloneable {
+    @JvmField var k = ByteChunk()
+    abstract fun c(): t0
+    public abstract override fun clone(): Any
+    @Throws(java.io.IOException::class) abstract fun d(input: x10, registry: ow0): y61
+    abstract fun e(message: f71): y61
+}
+
+/** CodedInputStream over bytes: tags, varints and fixed-width values. */
+class x10(private val data: ByteArray) {
+    private var at = 0
+    fun atEnd() = at >= data.size
+    fun readTag(): Int = if (atEnd()) 0 else readVarint().toInt()
+    fun readVarint(): Long {
+        var result = 0L
+        var shift = 0
+        while (shift < 64) {
+            if (atEnd()) throw yn1("truncated message")
+            val b = data[at++].toInt()
+            result = result or ((b and 0x7F).toLong() shl shift)
+            if (b and 0x80 == 0) return result
+            shift += 7
+        }
+        throw yn1("malformed varint")
+    }
+    fun readFixed32(): Int = (0 until 4).fold(0) { acc, i -> acc or ((data[at++].toInt() and 0xFF) shl (8 * i)) }
+    fun readFixed64(): Long = (0 until 8).fold(0L) { acc, i -> acc or ((data[at++].toLong() and 0xFF) shl (8 * i)) }
+    fun skip(length: Int) { if (at + length > data.size) throw yn1("truncated message"); at += length }
+}
+
+class k30 : RuntimeException("Message was missing required fields.")
+class yn1(message: String) : java.io.IOException(message) { @JvmField var k: Any? = null }
+
+/** ProtoBuf.Annotation.Argument.Value.Type. */
+enum class q73 { BYTE, CHAR, SHORT, INT, LONG, FLOAT, DOUBLE, BOOLEAN, STRING, CLASS, ENUM, ANNOTATION, ARRAY }
+
+/** ProtoBuf.Annotation (its default instance q) and its builder t73. */
+class u73 { companion object { @JvmField val q = u73() } }
+class t73(kind: Byte) {
+    @JvmField var n: List<Any?> = emptyList()
+    private var merged: u73 = u73.q
+    fun h(other: u73) { if (other !== u73.q) merged = other }
+    fun f(): u73 = merged
+}
+
+/** ProtoBuf.Annotation.Argument.Value: built from its builder, or parsed field by field. */
+class r73 : f71 {
+    @JvmField var l = 0
+    @JvmField var m: q73 = q73.BYTE
+    @JvmField var n = 0L
+    @JvmField var o = 0f
+    @JvmField var p = 0.0
+    @JvmField var q = 0
+    @JvmField var r = 0
+    @JvmField var s = 0
+    @JvmField var t: u73 = u73.q
+    @JvmField var u: List<Any?> = emptyList()
+    @JvmField var v = 0
+    @JvmField var w = 0
+    @JvmField var k = ByteChunk()
+
+    constructor(builder: SampleMessageBuilder?)
+
+    @Throws(yn1::class)
+    constructor(input: x10, registry: ow0) {
+        try {
+            while (true) {
+                val tag = input.readTag()
+                when (tag ushr 3) {
+                    0 -> break
+                    1 -> { m = q73.values().getOrElse(input.readVarint().toInt()) { q73.BYTE }; l = l or 1 }
+                    2 -> { n = input.readVarint(); l = l or 2 }
+                    3 -> { o = Float.fromBits(input.readFixed32()); l = l or 4 }
+                    4 -> { p = Double.fromBits(input.readFixed64()); l = l or 8 }
+                    5 -> { q = input.readVarint().toInt(); l = l or 16 }
+                    6 -> { r = input.readVarint().toInt(); l = l or 32 }
+                    7 -> { s = input.readVarint().toInt(); l = l or 64 }
+                    10 -> { v = input.readVarint().toInt(); l = l or 0x100 }
+                    11 -> { w = input.readVarint().toInt(); l = l or 0x200 }
+                    else -> when (tag and 7) {
+                        0 -> input.readVarint()
+                        1 -> input.readFixed64()
+                        2 -> input.skip(input.readVarint().toInt())
+                        5 -> input.readFixed32()
+                        else -> throw yn1("invalid wire type")
+                    }
+                }
+            }
+        } catch (e: yn1) {
+            e.k = this
+            throw e
+        }
+    }
+
+    fun a() = true
+
+    companion object { @JvmField val z = r73(null) }
+}
