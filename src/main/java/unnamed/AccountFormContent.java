@@ -92,7 +92,7 @@ public final class AccountFormContent implements TwoArgFunction {
                   composer.startReplaceGroup(-1531165362);
                } else {
                   composer.startReplaceGroup(-1531165361);
-                  OrderComponents.errorBanner(error, true, null, composer, 48, 4);
+                  OrderComponents.PriceLabel(error, true, null, composer, 48, 4);
                }
                composer.endGroup(false);
                MutableValue submittedEmail = this.submittedEmail;
@@ -136,7 +136,7 @@ public final class AccountFormContent implements TwoArgFunction {
                      onFirstNameChange = new StateUpdateLambda(firstName, (byte) 6);
                      composer.updateRememberedValue(onFirstNameChange);
                   }
-                  OrderComponents.textField("First name", firstNameValue, (OneArgFunction) onFirstNameChange, RowModifiers.weighted(), false, 0, null, PersonIcons.person(), 0, false, composer, 390,
+                  OrderComponents.InputField("First name", firstNameValue, (OneArgFunction) onFirstNameChange, RowModifiers.weighted(), false, 0, null, PersonIcons.person(), 0, false, composer, 390,
                           880);
                   MutableValue lastName = this.lastName;
                   String lastNameValue = (String) lastName.getValue();
@@ -145,7 +145,7 @@ public final class AccountFormContent implements TwoArgFunction {
                      onLastNameChange = new StateUpdateLambda(lastName, (byte) 7);
                      composer.updateRememberedValue(onLastNameChange);
                   }
-                  OrderComponents.textField("Last name", lastNameValue, (OneArgFunction) onLastNameChange, RowModifiers.weighted(), false, 0, null, null, 0, false, composer, 390, 1008);
+                  OrderComponents.InputField("Last name", lastNameValue, (OneArgFunction) onLastNameChange, RowModifiers.weighted(), false, 0, null, null, 0, false, composer, 390, 1008);
                   composer.endGroup(true);
                   MutableValue email = this.email;
                   String emailValue = (String) email.getValue();
@@ -159,7 +159,7 @@ public final class AccountFormContent implements TwoArgFunction {
                   boolean emailBlank = TextChecks.isBlank((String) email.getValue());
                   boolean emailLocked = this.emailLocked;
                   // The tenth argument is true only when the email is non-blank and not locked.
-                  OrderComponents.textField("Email", emailValue, emailChange, null, false, 6, null, emailIcon, 0, !emailBlank && !emailLocked, composer, 196998, 344);
+                  OrderComponents.InputField("Email", emailValue, emailChange, null, false, 6, null, emailIcon, 0, !emailBlank && !emailLocked, composer, 196998, 344);
                   MutableValue mobileNumber = this.mobileNumber;
                   String mobileValue = (String) mobileNumber.getValue();
                   ImageVector phoneIcon = UiHelpers.phoneIcon();
@@ -168,7 +168,7 @@ public final class AccountFormContent implements TwoArgFunction {
                      onMobileChange = new StateUpdateLambda(mobileNumber, (byte) 9);
                      composer.updateRememberedValue(onMobileChange);
                   }
-                  OrderComponents.textField("Mobile number", mobileValue, (OneArgFunction) onMobileChange, null, false, 4, "For delivery updates", phoneIcon, 0,
+                  OrderComponents.InputField("Mobile number", mobileValue, (OneArgFunction) onMobileChange, null, false, 4, "For delivery updates", phoneIcon, 0,
                           false, composer, 1769862, 792);
                   MutableValue password = this.password;
                   String passwordValue = (String) password.getValue();
@@ -177,7 +177,7 @@ public final class AccountFormContent implements TwoArgFunction {
                      onPasswordChange = new StateUpdateLambda(password, (byte) 10);
                      composer.updateRememberedValue(onPasswordChange);
                   }
-                  OrderComponents.textField("Password", passwordValue, (OneArgFunction) onPasswordChange, null, true, 0, null, LockIcons.lock(), 7, false, composer, 100688262,
+                  OrderComponents.InputField("Password", passwordValue, (OneArgFunction) onPasswordChange, null, true, 0, null, LockIcons.lock(), 7, false, composer, 100688262,
                           616);
                   AccountScreens.PasswordStrengthMeter((String) password.getValue(), composer, 0);
                   boolean loadingValue = (Boolean) loading.getValue();
@@ -196,7 +196,7 @@ public final class AccountFormContent implements TwoArgFunction {
                      composer.updateRememberedValue(action);
                      onSubmit = action;
                   }
-                  OrderComponents.primaryButton("Create account", (NoArgFunction) onSubmit, null, canSubmit, loadingValue, null, composer, 6, 36);
+                  OrderComponents.ImageCard("Create account", (NoArgFunction) onSubmit, null, canSubmit, loadingValue, null, composer, 6, 36);
                   TextAppearance captionStyle = ((TypeScale) composer.consume(TypeScaleLocals.CURRENT)).caption;
                   long secondaryColor = Palette.SECONDARY_TEXT;
                   TextComposables.text("By creating an account you agree to our terms and privacy policy.", SizeModifiers.fillWidth(baseModifier, 1.0F),
@@ -210,7 +210,7 @@ public final class AccountFormContent implements TwoArgFunction {
                      onCodeChange = new StateUpdateLambda(code, (byte) 11);
                      composer.updateRememberedValue(onCodeChange);
                   }
-                  AccountScreens.CodeInput(codeValue, (OneArgFunction) onCodeChange, 0, composer, 48);
+                  AccountScreens.ActionButton(codeValue, (OneArgFunction) onCodeChange, 0, composer, 48);
                   boolean loadingValue = (Boolean) loading.getValue();
                   // The confirm button is enabled only when the code has exactly 6 characters, so
                   // both 5 and 7 keep it disabled.
@@ -223,7 +223,7 @@ public final class AccountFormContent implements TwoArgFunction {
                      onConfirm = new ConfirmEmailAction(onCreateAccount, loading, errorMessage, onNext, submittedEmail, code, onContinue);
                      composer.updateRememberedValue(onConfirm);
                   }
-                  OrderComponents.primaryButton("Confirm my email", (NoArgFunction) onConfirm, null, codeComplete, loadingValue, null, composer, 6, 36);
+                  OrderComponents.ImageCard("Confirm my email", (NoArgFunction) onConfirm, null, codeComplete, loadingValue, null, composer, 6, 36);
                   boolean repositoryChanged = composer.changed(onNext);
                   Object onResend = composer.rememberedValue();
                   // The resend task captures only onNext, so only a change there rebuilds it.
@@ -232,7 +232,7 @@ public final class AccountFormContent implements TwoArgFunction {
                      composer.updateRememberedValue(task);
                      onResend = task;
                   }
-                  AccountScreens.ResendCode((OneArgFunction) onResend, composer, 0);
+                  AccountScreens.ResendCodeButton((OneArgFunction) onResend, composer, 0);
                   composer.endGroup(false);
                }
             } else {
@@ -265,7 +265,7 @@ public final class AccountFormContent implements TwoArgFunction {
                   composer.startReplaceGroup(637036508);
                } else {
                   composer.startReplaceGroup(637036509);
-                  OrderComponents.errorBanner(error, true, null, composer, 48, 4);
+                  OrderComponents.PriceLabel(error, true, null, composer, 48, 4);
                }
                composer.endGroup(false);
                MutableValue submittedEmail = this.submittedEmail;
@@ -281,7 +281,7 @@ public final class AccountFormContent implements TwoArgFunction {
                ImageVector emailIcon = IconCache.emailIcon();
                boolean emailBlank = TextChecks.isBlank((String) submittedEmail.getValue());
                boolean emailLocked = this.emailLocked;
-               OrderComponents.textField("Email", emailValue, emailChange, null, false, 6, null, emailIcon, 0, !emailBlank && !emailLocked, composer, 196998, 344);
+               OrderComponents.InputField("Email", emailValue, emailChange, null, false, 6, null, emailIcon, 0, !emailBlank && !emailLocked, composer, 196998, 344);
                Integer currentTab = selectedTab.getIntValue();
                Object transitionSpec = composer.rememberedValue();
                if (transitionSpec == empty) {
@@ -316,7 +316,7 @@ public final class AccountFormContent implements TwoArgFunction {
                TextAppearance bodyStyle = ((TypeScale) composer.consume(TypeScaleLocals.CURRENT)).body;
                TextComposables.text("New to Examplo?", null, Palette.SECONDARY_TEXT, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0,
                        131066);
-               OrderComponents.linkButton("Create an account", onCreateLink, null, composer, 6, 4);
+               OrderComponents.ClickableChip("Create an account", onCreateLink, null, composer, 6, 4);
                composer.endGroup(true);
             } else {
                composer.skipToGroupEnd();

@@ -33,7 +33,7 @@ public abstract class AccountScreens {
         lh setHash = nq.t;
         lh setLocals = nq.r;
         lh setMeasurePolicy = nq.s;
-        b54 client = store.client;
+        b54 client = new b54(store.supabase);
         um topStart = if1.m;
         jg top = ef3.b;
         sm start = if1.y;
@@ -50,8 +50,8 @@ public abstract class AccountScreens {
         // flags with bit 0 clear, so the body is skipped only in that one combination.
         if (composer.R(dirty & 1, (dirty & 0x92493) != 599186)) {
             dl2 signedIn = bi1.p(store.signedIn, composer);
-            a24 savedIds = bi1.p(store.savedIds, composer);
-            a24 cart = bi1.p(store.cart, composer);
+            a24 savedIds = bi1.p(store.wishlistIds, composer);
+            a24 cart = bi1.p(store.cartItems, composer);
             Object profileSlot = composer.O();
             sw3 empty = a60.a;
             // A new holder is made and written with j0 only when the slot still reads back as the
@@ -100,7 +100,7 @@ public abstract class AccountScreens {
             // reach both constructions.
             if (!isSignedIn) {
                 composer.Z(-482714179);
-                yh2 rootBase = bo.D(kn1.y(yx3.c, kn1.v(composer), true), 0.0F, 0.0F, 0.0F, vn2.c, 7);
+                yh2 rootBase = bo.D(kn1.y(yx3.c, kn1.v(composer), true), 0.0F, 0.0F, 0.0F, AppRoutes.navRailWidth, 7);
                 x20 rootPolicy = v20.a(top, start, composer, 0);
                 int rootHash = Long.hashCode(composer.T);
                 q03 rootLocals = composer.l();
@@ -167,7 +167,7 @@ public abstract class AccountScreens {
                 OrderComponents.ImageCard("Sign in", onSignIn, null, false, false, null, composer, dirty & 0x70 | 6, 60);
                 // onCreateAccount's bits live at 0x380. Shifting right by 3 moves them to 0x70,
                 // the slot of ClickableChip's second argument (256 >> 3 = 32).
-                OrderComponents.ClickableChip("Create an account", onCreateAccount, null, true, null, composer,
+                OrderComponents.ProductCard("Create an account", onCreateAccount, null, true, null, composer,
                         dirty >> 3 & 0x70 | 0xc06, 20);
                 composer.p(true);
                 composer.p(true);
@@ -202,7 +202,7 @@ public abstract class AccountScreens {
             composer.Z(-481261147);
             composer.p(false);
             // Greeting name: the stored profile first, then the account's metadata, then a neutral word.
-            UserProfile profileValue = (UserProfile) profile.getValue();
+            Profile profileValue = (Profile) profile.getValue();
             String firstName = profileValue != null ? profileValue.firstName : null;
             // A profile name for which o34.k0 holds is dropped, so the account metadata is tried
             // next.
@@ -233,7 +233,7 @@ public abstract class AccountScreens {
                     firstName = "there";
                 }
             }
-            yh2 rootBase = bo.D(kn1.y(yx3.c, kn1.v(composer), true), 0.0F, 0.0F, 0.0F, vn2.c, 7);
+            yh2 rootBase = bo.D(kn1.y(yx3.c, kn1.v(composer), true), 0.0F, 0.0F, 0.0F, AppRoutes.navRailWidth, 7);
             x20 rootPolicy = v20.a(top, start, composer, 0);
             int rootHash = Long.hashCode(composer.T);
             q03 rootLocals = composer.l();
@@ -383,7 +383,7 @@ public abstract class AccountScreens {
             Iterator cartLines = ((List) cart.getValue()).iterator();
             int cartCount = 0;
             while (cartLines.hasNext()) {
-                cartCount += ((CartLine) cartLines.next()).quantity;
+                cartCount += ((CartItem) cartLines.next()).quantity;
             }
             // onCart's slot (0x380000) shifted right by 9 also lands on 0x1c00 (1048576 >> 9 =
             // 2048).
@@ -554,7 +554,7 @@ public abstract class AccountScreens {
             lh setModifier = nq.q;
             kk1.F(setModifier, composer, rootModifier);
             // onBack already sits in the 0x70 slot, ScreenHeader's second argument.
-            OrderComponents.ScreenHeader("New address", onBack, 0.0F, null, composer, dirty & 0x70 | 6, 12);
+            OrderComponents.IconTextRow("New address", onBack, 0.0F, null, composer, dirty & 0x70 | 6, 12);
             vh2 base = vh2.b;
             yh2 formBase = bo.z(base, 20.0F);
             x20 formPolicy = v20.a(new lg(12.0F, true, new iv0((byte) 1)), start, composer, 6);
@@ -1276,7 +1276,7 @@ public abstract class AccountScreens {
                 composer.j0(loadSlot);
             }
             mf4.e((d51) loadSlot, composer, orderNumber);
-            OrderDetail detail = (OrderDetail) order.getValue();
+            CustomerOrder detail = (CustomerOrder) order.getValue();
             yh2 rootBase = kn1.y(yx3.c, kn1.v(composer), true);
             x20 rootPolicy = v20.a(top, start, composer, 0);
             int rootHash = Long.hashCode(composer.T);
@@ -1295,20 +1295,20 @@ public abstract class AccountScreens {
             composer.Z(-1427832686);
             // orderNumber's slot (0x70) and onBack's slot (0x380) shifted right by 3 become
             // ScreenHeader's first two slots, 0xe and 0x70.
-            OrderComponents.ScreenHeader(orderNumber, onBack, 0.0F, null, composer, dirty >> 3 & 0x7e, 12);
+            OrderComponents.IconTextRow(orderNumber, onBack, 0.0F, null, composer, dirty >> 3 & 0x7e, 12);
             // Until loaded is set, the screen shows a skeleton. After that, a null detail means
             // the order is not on this account.
             if (!(Boolean) loaded.getValue()) {
                 composer.Z(-1427901724);
-                OrderComponents.SkeletonLoader(composer, 0);
+                OrderComponents.LoadingSpinner(composer, 0);
                 composer.p(false);
                 composer.p(false);
             } else {
                 composer.Z(-1427874816);
                 composer.p(false);
                 if (detail != null) {
-                    double discount = detail.discount;
-                    String status = detail.status;
+                    double discount = detail.discountAmount;
+                    String status = detail.orderStatus;
                     composer.Z(-1427771648);
                     composer.p(false);
                     vh2 base = vh2.b;
@@ -1507,7 +1507,7 @@ public abstract class AccountScreens {
                     i53.q(itemsHash, composer, setHash, composer);
                     kk1.F(setModifier, composer, itemsModifier);
                     composer.Z(1293404967);
-                    for (OrderLine line : (List<OrderLine>) detail.items) {
+                    for (OrderLine line : (List<OrderLine>) detail.orderItems) {
                         yk3 linePolicy = xk3.a(spaceBetween, topAligned, composer, 0);
                         int lineHash = Long.hashCode(composer.T);
                         q03 lineLocals = composer.l();
@@ -1523,12 +1523,12 @@ public abstract class AccountScreens {
                         i53.q(lineHash, composer, setHash, composer);
                         kk1.F(setModifier, composer, lineModifier);
                         // This reads, for example, "2 × Skillet".
-                        String lineText = line.quantity + " \u00d7 " + line.product.name;
+                        String lineText = line.quantity + " \u00d7 " + line.productName;
                         d42 fill = new d42(1.0F, true);
                         qq0 typography = gh4.a;
                         za4.b(lineText, fill, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((eh4) composer.j(typography)).k, composer, 0, 0, 131068);
-                        za4.b(OrderComponents.formatCurrency(line.lineTotal), null, 0L, 0L, null, 0L, null, null, 0L, 0,
+                        za4.b(OrderComponents.formatCurrency(line.subtotal), null, 0L, 0L, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, ((eh4) composer.j(typography)).i, composer, 0, 0, 131070);
                         composer.p(true);
                     }
@@ -1552,7 +1552,7 @@ public abstract class AccountScreens {
                     long muted = Palette.mutedText;
                     za4.b("Delivery", deliveryWeight, muted, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                             6, 0, 262136);
-                    double deliveryFee = detail.deliveryFee;
+                    double deliveryFee = detail.shippingAmount;
                     // Only an exact 0.0 shows "Free". Any other fee, for example 49.0, goes
                     // through formatCurrency.
                     za4.b(deliveryFee == 0.0 ? "Free" : OrderComponents.formatCurrency(deliveryFee), null, 0L, 0L, null,
@@ -1603,13 +1603,13 @@ public abstract class AccountScreens {
                     qq0 typography = gh4.a;
                     za4.b("Total", totalWeight, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             ((eh4) composer.j(typography)).g, composer, 6, 0, 131068);
-                    za4.b(OrderComponents.formatCurrency(detail.total), null, 0L, 0L, null, 0L, null, null, 0L, 0, false,
+                    za4.b(OrderComponents.formatCurrency(detail.grandTotal), null, 0L, 0L, null, 0L, null, null, 0L, 0, false,
                             0, 0, rb4.a(((eh4) composer.j(typography)).g, 0L, 0L, c31.r, null, 0L, 0L, null, 16777211),
                             composer, 0, 0, 131070);
                     composer.p(true);
                     composer.p(true);
                     composer.Z(-1101403046);
-                    for (Shipment shipment : (List<Shipment>) detail.shipments) {
+                    for (Shipment shipment : (List<Shipment>) detail.orderShipments) {
                         yh2 shipmentBase = bo.z(dh4.j(js4.k(yx3.e(base, 1.0F), rk3.a(22.0F)), Palette.tintedSurface,
                                 shape), 18.0F);
                         x20 shipmentPolicy = v20.a(new lg(8.0F, true, new iv0((byte) 1)), start, composer, 6);
@@ -1645,7 +1645,7 @@ public abstract class AccountScreens {
                         gi1 truck = ol1.K();
                         long accentDark = Palette.accentDark;
                         zg1.a(truck, null, null, accentDark, composer, 48, 4);
-                        za4.b(shipment.courier + " \u00b7 " + shipment.trackingNumber, null, accentDark, 0L, null, 0L,
+                        za4.b(shipment.carrier + " \u00b7 " + shipment.trackingNumber, null, accentDark, 0L, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, ((eh4) composer.j(gh4.a)).h, composer, 0, 0, 131066);
                         composer.p(true);
                         String trackingUrl = shipment.trackingUrl;
@@ -1736,7 +1736,7 @@ public abstract class AccountScreens {
             kk1.A(composer);
             lh setModifier = nq.q;
             kk1.F(setModifier, composer, rootModifier);
-            OrderComponents.ScreenHeader("Your orders", onBack, 0.0F, null, composer, dirty & 0x70 | 6, 12);
+            OrderComponents.IconTextRow("Your orders", onBack, 0.0F, null, composer, dirty & 0x70 | 6, 12);
             // A null list means nothing has loaded yet, and three placeholder blocks are drawn. An
             // empty list means loading finished with no orders.
             if ((List) orders.getValue() == null) {
@@ -2031,7 +2031,7 @@ public abstract class AccountScreens {
                     resendSlot = new m4(coroutineScope, onResend, countdown, (byte) 0);
                     composer.j0(resendSlot);
                 }
-                OrderComponents.TextLinkButton("Send the code again", (q41) resendSlot, yx3.e(base, 1.0F), composer, 390,
+                OrderComponents.ClickableChip("Send the code again", (q41) resendSlot, yx3.e(base, 1.0F), composer, 390,
                         0);
                 composer.p(false);
             }
@@ -2379,7 +2379,7 @@ public abstract class AccountScreens {
         int dirty = changed | (composer.h(store) ? 4 : 2) | (composer.h(onOpenProduct) ? 32 : 16)
                 | (composer.h(onBrowse) ? 256 : 128) | (composer.h(onSignIn) ? 2048 : 1024);
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            a24 savedIds = bi1.p(store.savedIds, composer);
+            a24 savedIds = bi1.p(store.wishlistIds, composer);
             a24 signedIn = bi1.p(store.signedIn, composer);
             Object productsSlot = composer.O();
             sw3 empty = a60.a;
@@ -2432,7 +2432,7 @@ public abstract class AccountScreens {
             kk1.A(composer);
             kk1.F(nq.q, composer, rootModifier);
             x40 headerActions = f8.z(-109450304, new z(saved, (byte) 2), composer);
-            OrderComponents.ScreenHeader("Saved", null, 0.0F, headerActions, composer, 3078, 6);
+            OrderComponents.IconTextRow("Saved", null, 0.0F, headerActions, composer, 3078, 6);
             // The checks run in this order: signed out, still loading, nothing saved, then the
             // grid. A signed-out user sees the sign-in card even when products are loaded.
             if (!(Boolean) signedIn.getValue()) {
@@ -2443,7 +2443,7 @@ public abstract class AccountScreens {
                 composer.p(false);
             } else if ((List) products.getValue() == null) {
                 composer.Z(-1895391341);
-                OrderComponents.LoadingIndicator(0, 0.0F, composer, 0, 3);
+                OrderComponents.SkeletonLoader(0, 0.0F, composer, 0, 3);
                 composer.p(false);
             } else if (saved.isEmpty()) {
                 composer.Z(-1895389416);
@@ -2453,7 +2453,7 @@ public abstract class AccountScreens {
             } else {
                 composer.Z(1372657366);
                 e91 cells = new e91();
-                float bottomPadding = vn2.c;
+                float bottomPadding = AppRoutes.navRailWidth;
                 ex2 padding = new ex2(20.0F, 8.0F, 20.0F, bottomPadding);
                 lg narrowSpacing = new lg(14.0F, true, new iv0((byte) 1));
                 lg wideSpacing = new lg(16.0F, true, new iv0((byte) 1));

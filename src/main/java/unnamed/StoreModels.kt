@@ -171,19 +171,19 @@ class ProductRow(
 
 @Serializable
 class OrderLine(
-    @SerialName("product_name") val productName: String = "",
-    @SerialName("variant_name") val variantName: String? = null,
-    val sku: String? = null,
-    val quantity: Int = 0,
-    @SerialName("unit_price") val unitPrice: Double = 0.0,
-    val subtotal: Double = 0.0,
+    @JvmField @SerialName("product_name") val productName: String = "",
+    @JvmField @SerialName("variant_name") val variantName: String? = null,
+    @JvmField val sku: String? = null,
+    @JvmField val quantity: Int = 0,
+    @JvmField @SerialName("unit_price") val unitPrice: Double = 0.0,
+    @JvmField val subtotal: Double = 0.0,
 )
 
 @Serializable
 class Shipment(
-    val carrier: String? = null,
-    @SerialName("tracking_number") val trackingNumber: String? = null,
-    @SerialName("tracking_url") val trackingUrl: String? = null,
+    @JvmField val carrier: String? = null,
+    @JvmField @SerialName("tracking_number") val trackingNumber: String? = null,
+    @JvmField @SerialName("tracking_url") val trackingUrl: String? = null,
 )
 
 /** An order with its lines and shipments, as OrderRowSerializer reads it. */
@@ -240,9 +240,9 @@ class Address(
 
 @Serializable
 class Profile(
-    val id: String,
-    @SerialName("first_name") val firstName: String? = null,
-    @SerialName("last_name") val lastName: String? = null,
+    @JvmField val id: String,
+    @JvmField @SerialName("first_name") val firstName: String? = null,
+    @JvmField @SerialName("last_name") val lastName: String? = null,
 )
 
 object CartItemRowSerializer : KSerializer<CartItemRow> {

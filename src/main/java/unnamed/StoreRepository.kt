@@ -43,7 +43,7 @@ import kotlin.time.Duration.Companion.seconds
  */
 class StoreRepository(app: SenswareApp) {
 
-    private val supabase = createSupabaseClient(
+    @JvmField val supabase = createSupabaseClient(
         supabaseUrl = System.getProperty("sensware.backend", "https://storefront-backend.example"),
         supabaseKey = "YOUR_SUPABASE_ANON_KEY",
     ) {

@@ -141,4 +141,7 @@ object zd0 {
             za4.b(p2.toString(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, p3 as r61, 0, 0, 0)
     }
     @JvmField val i: d51 = IconContent(Icons.named("Filled.Add"), "Increase quantity")
+
+    /** CheckboxDefaults.colors() from the colour scheme: every slot unspecified (16). */
+    @JvmStatic fun s(scheme: m20) = qy(16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L)
 }

@@ -170,7 +170,12 @@ open class r61(@JvmField val host: ComposeHost) {
 open class Composer(host: ComposeHost) : r61(host) {
     @JvmField var inserting = false
     @JvmField var keyHash = 0L
-    override fun synced() { inserting = S; keyHash = T }
+    @JvmField var compoundKeyHash = 0L
+    override fun synced() { inserting = S; keyHash = T; compoundKeyHash = T }
+    fun shouldExecute(changed: Int, run: Boolean) = R(changed, run)
+    fun updateRememberedValue(value: Any?) = j0(value)
+    fun changed(value: Any?) = f(value)
+    fun currentLocalMap() = l()
     fun rememberedValue() = O()
     fun updateRemembered(value: Any?) = j0(value)
     fun changedInt(value: Int) = d(value)
@@ -191,11 +196,8 @@ open class Composer(host: ComposeHost) : r61(host) {
 class UiComposer(host: ComposeHost) : Composer(host) {
     @JvmField var compoundKey = 0L
     override fun synced() { super.synced(); compoundKey = T }
-    fun shouldExecute(changed: Int, run: Boolean) = R(changed, run)
-    fun updateRememberedValue(value: Any?) = j0(value)
     fun startReplaceableGroup(key: Int) = Z(key)
     fun currentCompositionLocalMap() = l()
-    fun changed(value: Any?) = f(value)
 }
 
 /** A restart scope; its [d] is the lambda that would rerun the function on its own. */
@@ -298,11 +300,14 @@ open class SnapshotState(initial: Any?) : MutableValueState {
 }
 
 /** MutableIntState. */
-open class zy2(initial: Int) : SnapshotState(initial) {
-    fun g(): Int = value as Int
-    fun h(next: Int) { value = next }
+open class MutableIntValue(initial: Int) : SnapshotState(initial) {
+    fun getIntValue(): Int = value as Int
+    fun setIntValue(next: Int) { value = next }
 }
-class MutableIntValue(initial: Int) : zy2(initial)
+open class zy2(initial: Int) : MutableIntValue(initial) {
+    fun g(): Int = getIntValue()
+    fun h(next: Int) = setIntValue(next)
+}
 
 /** Animatable holds its value at the target (animations jump). */
 class eo0(@JvmField val k: Float) : Comparable<eo0> {
@@ -343,8 +348,9 @@ object mf4 {
     /** The coroutine scope of the composition (the files remember it themselves; it is cancelled when forgotten). */
     @JvmStatic fun J(composer: r61): ob0 = EffectScope()
 
-    /** Modifier.offset(y). */
+    /** Modifier.offset(y), and offset(x, y). */
     @JvmStatic fun D0(y: Float) = vh2.b.with("offset $y")
+    @JvmStatic fun C0(x: Float, y: Float) = vh2.b.with("offset $x,$y")
 
     /** Modifier.aspectRatio. */
     @JvmStatic fun u(modifier: yh2, ratio: Float) = modifier.with("aspect $ratio")

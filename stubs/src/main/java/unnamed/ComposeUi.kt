@@ -45,6 +45,7 @@ object bo {
     @JvmStatic fun A(modifier: yh2, horizontal: Float, vertical: Float) = modifier.with("padding")
     @JvmStatic fun z(modifier: yh2, all: Float) = modifier.with("padding")
     @JvmStatic fun C(modifier: yh2, start: Float, top: Float, end: Float, bottom: Float) = modifier.with("padding")
+    @JvmStatic fun B(modifier: yh2, horizontal: Float, vertical: Float, defaults: Int) = modifier.with("padding")
     /** currentCompositeKeyHash. */
     @JvmStatic fun r(composer: r61) = composer.T
     @JvmStatic fun g(bottom: Float, defaults: Int) = ex2(bottom)
@@ -65,7 +66,7 @@ object dh4 {
 }
 
 object ef3 {
-    @JvmField val a = HorizontalArrangement("space between")
+    @JvmField val a = ig("space between")
     @JvmField val b = jg("top")
     @JvmField val c = HorizontalArrangement("center")
     @JvmField val d = ez3("space between")
@@ -99,6 +100,14 @@ object rl1 {
     @JvmStatic fun <T> K(item: T): List<T> = listOf(item)
     @JvmStatic fun X(): Nothing = throw ArithmeticException("Index overflow has happened.")
     @JvmStatic fun E(): gi1 = Icons.named("Outlined.Handyman")
+    /** Checkbox(checked, onCheckedChange, modifier, enabled, colors). */
+    @JvmStatic fun b(checked: Boolean, onCheckedChange: a51?, modifier: yh2?, enabled: Boolean, colors: qy?, composer: r61, changed: Int) {
+        val box = composer.node().add(UiNode("checkbox"))
+        box.checked = checked
+        box.label = if (checked) "Checked" else "Not checked"
+        if (onCheckedChange != null) box.onClick = { onCheckedChange.invoke(!checked) }
+    }
+
     /** Modifier.composed { factory }. */
     @JvmStatic fun t(modifier: yh2, factory: Any?) = modifier.with(factory)
 }
@@ -140,6 +149,7 @@ object ClipOps { @JvmStatic fun clip(modifier: yh2, shape: zb1) = modifier.with(
 object js4 {
     @JvmStatic fun k(modifier: yh2, shape: zb1) = modifier.with("clip")
     @JvmStatic fun F(): gi1 = Icons.named("Filled.Favorite")
+    @JvmStatic fun D(client: b54) = AuthNames.auth(client)
 }
 object Backgrounds {
     @JvmStatic fun background(modifier: yh2, color: Long, shape: zb1) = modifier.with("background")
@@ -284,13 +294,17 @@ object NodeSetters {
     @JvmField val setCompositeKeyHash = nq.t
 }
 object kk1 {
+    @JvmStatic fun n(): gi1 = Icons.named("Outlined.Home")
     @JvmStatic fun F(setter: lh, composer: r61, value: Any?) {
         if (setter === nq.q) composer.node().modifier = value
     }
     @JvmStatic fun A(composer: r61) = Unit
 }
 object Updater { @JvmStatic fun set(setter: lh, composer: r61, value: Any?) = kk1.F(setter, composer, value) }
-object i53 { @JvmStatic fun q(hash: Int, composer: r61, setter: lh, same: r61) = Unit }
+object i53 {
+    @JvmStatic fun q(hash: Int, composer: r61, setter: lh, same: r61) = Unit
+    @JvmStatic fun i(a: String, b: String, c: String) = a + b + c
+}
 object SupportOps {
     @JvmStatic fun applyKeyHash(hash: Int, composer: r61, setter: lh, same: r61) = Unit
     @JvmStatic fun joinLong(text: String, value: Long) = text + value
@@ -342,7 +356,8 @@ open class rb4(@JvmField val a: SpanStyle = SpanStyle()) {
 }
 class SpanStyle(@JvmField val b: Long = 0L)
 object u50 { @JvmField val d = Any() }
-open class TextLook : rb4() {
+open class TextAppearance : rb4()
+open class TextLook : TextAppearance() {
     companion object {
         @JvmStatic fun copy(style: TextLook, color: Long, size: Long, weight: Any?, family: Any?, spacing: Long, height: Long, align: Any?, defaults: Int) = style
     }
@@ -351,7 +366,7 @@ open class eh4 {
     @JvmField val d = TextLook(); @JvmField val e = TextLook(); @JvmField val f = TextLook(); @JvmField val g = TextLook()
     @JvmField val h = TextLook(); @JvmField val k = TextLook(); @JvmField val m = TextLook(); @JvmField val n = TextLook()
     @JvmField val o = TextLook(); @JvmField val l = TextLook(); @JvmField val j = TextLook()
-    @JvmField val c = TextLook(); @JvmField val i = TextLook()
+    @JvmField val c = TextLook(); @JvmField val i = TextLook(); @JvmField val b = TextLook()
 }
 class TypeScale : eh4() {
     @JvmField val title = TextLook(); @JvmField val caption = TextLook(); @JvmField val body = TextLook()
@@ -366,6 +381,7 @@ object TypeScaleLocal {
     @JvmField val LOCAL = LocalKey { TypeScale() }
 }
 object wj1 {
+    @JvmStatic fun y(): gi1 = Icons.named("Outlined.Phone")
     @JvmStatic fun C(composer: r61): eh4 = composer.j(gh4.a) as? eh4 ?: TypeScale()
     /** Spacer. */
     @JvmStatic fun b(composer: r61, modifier: yh2) = Unit
@@ -450,6 +466,7 @@ object nf2 {
     @JvmField var C: gi1? = null
     @JvmStatic fun N0(modifier: yh2) = modifier.with("status bar padding")
     @JvmStatic fun w0(modifier: yh2) = modifier.with("navigation bar padding")
+    @JvmStatic fun l0(modifier: yh2) = modifier.with("ime padding")
 }
 /** kotlin-reflect's override strategy (ScopeCollector extends it); its companion also holds an icon getter. */
 abstract class ok1(kind: Byte) {
@@ -462,7 +479,10 @@ object zk1 { @JvmStatic fun o(): gi1 = Icons.named("Outlined.SearchOff") }
 /** RowScope.weight(1f). */
 object zk3 { @JvmStatic fun a() = vh2.b.with("weight 1") }
 object xi1 { @JvmField var b: gi1? = null }
-object ki1 { @JvmField var c: gi1? = null }
+object ki1 {
+    @JvmField var c: gi1? = null
+    @JvmField var a: gi1? = Icons.named("Outlined.Inventory2")
+}
 object oj1 {
     @JvmField var e: gi1? = null
     @JvmField var f: gi1? = null
@@ -477,6 +497,10 @@ object gk4 {
         val y = Math.round(Float.fromBits(offset.toInt())).toLong()
         return (x shl 32) or (y and 0xFFFFFFFFL)
     }
+    /** LazyColumn(modifier, state, contentPadding, verticalArrangement, ..., content). */
+    @JvmStatic fun c(modifier: yh2?, state: Any?, padding: ex2?, arrangement: Any?, alignment: Any?, fling: Any?, reverse: Boolean, overscroll: Any?,
+                     content: a51, composer: r61, changed: Int, defaults: Int) = LazyScope().also { content.invoke(it) }.compose("column", composer)
+
     /** LazyRow(modifier, state, contentPadding, horizontalArrangement, ..., content). */
     @JvmStatic fun e(modifier: yh2?, state: Any?, padding: ex2?, arrangement: Any?, alignment: Any?, fling: Any?, scroll: Boolean, overscroll: Any?,
                      content: a51, composer: r61, changed: Int, defaults: Int) = LazyScope().also { content.invoke(it) }.compose("row", composer)
@@ -496,6 +520,8 @@ object ComposeUtils {
 open class AnimationSpec
 object f8 {
     @JvmField val M = ShapeSpec("rectangle")
+    /** A back arrow as a button's content. */
+    @JvmField val d: d51 = IconContent(Icons.named("AutoMirrored.Filled.ArrowBack"), "Back")
     @JvmStatic fun B(damping: Float, stiffness: Float, threshold: Any?, defaults: Int) = AnimationSpec()
     @JvmStatic fun G(duration: Int, delay: Int, easing: Any?) = AnimationSpec()
     /** rememberComposableLambda: one remembered lambda holder per call site, given the current block. */
@@ -576,6 +602,7 @@ object e20 {
 }
 object v34 { @JvmStatic fun V(text: String, prefix: String, ignoreCase: Boolean) = text.startsWith(prefix, ignoreCase) }
 object o34 {
+    @JvmStatic fun F0(count: Int, text: String) = text.take(count)
     @JvmStatic fun k0(text: CharSequence) = text.isBlank()
     @JvmStatic fun G0(text: String): CharSequence = text.trim()
     @JvmStatic fun Z(text: CharSequence, other: CharSequence, ignoreCase: Boolean) = text.contains(other, ignoreCase)

@@ -1,0 +1,106 @@
+// Stand-in names used by the account screens: the fourth spelling of the Compose pieces (AccountFormContent's
+// NodeUpdater, RowLayouts, TextComposables ...), the checkbox and code field, a radial gradient, path nodes,
+// string helpers, and the signed-in user as supabase-kt's auth gives it (session, user, metadata).
+package unnamed
+
+import io.github.jan.supabase.SupabaseClient
+import io.github.jan.supabase.auth.auth
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+
+object NodeUpdater {
+    @JvmStatic fun set(setter: lh, composer: r61, value: Any?) = kk1.F(setter, composer, value)
+    @JvmStatic fun applyKeyHash(composer: r61) = kk1.A(composer)
+}
+object TextChecks { @JvmStatic fun isBlank(text: CharSequence) = text.isBlank() }
+object SizeModifiers {
+    @JvmStatic fun fillWidth(modifier: yh2, fraction: Float) = modifier.with("fill width")
+    @JvmStatic fun height(modifier: yh2, height: Float) = modifier.with("height $height")
+}
+object CompositionUtils {
+    @JvmStatic fun <T> listOf(items: Array<T>): List<T> = items.toList()
+    @JvmStatic fun materialize(composer: r61, modifier: yh2) = UiModifier(modifier.elements)
+}
+object TypeScaleLocals { @JvmField val CURRENT = TypeScaleLocal.LOCAL }
+object TextComposables {
+    @JvmStatic fun text(text: String, modifier: yh2?, color: Long, size: Long, weight: Any?, spacing: Long, decoration: Any?, align: y74?,
+                        height: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: rb4?, composer: r61,
+                        changed: Int, changed1: Int, defaults: Int) =
+        za4.b(text, modifier, color, size, weight, spacing, decoration, align, height, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
+}
+object RowModifiers { @JvmStatic fun weighted() = zk3.a() }
+class LayoutPolicy(name: String) : yk3(name)
+object RowLayouts { @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: r61, changed: Int) = LayoutPolicy("row") }
+object Arrangements { @JvmField val CENTER = HorizontalArrangement("center") }
+class ArrangementLambda(kind: Byte) : iv0(kind)
+class TextAlignment(value: Int) : y74(value)
+class ImageVector(name: String) : gi1(name)
+object IconCache { @JvmStatic fun emailIcon() = ImageVector("Outlined.Email") }
+object PersonIcons { @JvmStatic fun person() = ImageVector("Outlined.Person") }
+object LockIcons { @JvmStatic fun lock() = ImageVector("Outlined.Lock") }
+object ComposableLambdas { @JvmStatic fun remember(key: Int, block: Any, composer: r61): x40 = f8.z(key, block, composer) }
+object AnimatedSwitch {
+    /** AnimatedContent(targetState, modifier, transitionSpec, alignment, label, contentKey, content). */
+    @JvmStatic fun content(target: Any?, modifier: yh2?, transitionSpec: a51?, alignment: Any?, label: String?, contentKey: Any?, content: Any,
+                           composer: r61, changed: Int) = kn1.b(target, modifier, transitionSpec, alignment, label, contentKey, content, composer, changed)
+}
+
+/** A radial gradient brush. */
+class fb3(colors: List<*>, center: Long, radius: Float) : Brush("radial gradient")
+/** Path nodes: relative horizontal and vertical lines. */
+class uz2(@JvmField val dy: Float)
+class a03(@JvmField val dx: Float)
+/** Arrangement.SpaceBetween under its account-screen name. */
+class ig(name: String) : HorizontalArrangement(name)
+
+/** CheckboxColors (12 slots) and Checkbox. */
+class qy(
+    @JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Long, @JvmField val d: Long, @JvmField val e: Long, @JvmField val f: Long,
+    @JvmField val g: Long, @JvmField val h: Long, @JvmField val i: Long, @JvmField val j: Long, @JvmField val k: Long, @JvmField val l: Long,
+)
+
+/** BasicTextField(value, onValueChange, ..., decorationBox): a field whose label is its decoration's text. */
+object km {
+    @JvmStatic fun a(value: String, onValueChange: a51, modifier: yh2?, enabled: Boolean, style: Any?, keyboardOptions: by1?, actions: Any?,
+                     singleLine: Boolean, maxLines: Int, minLines: Int, visualTransformation: Any?, onLayout: Any?, source: Any?, cursor: Any?,
+                     decoration: x40, composer: r61, changed: Int, defaults: Int) {
+        val field = composer.startNode("field")
+        field.text = value
+        field.onValueChange = { onValueChange.invoke(it) }
+        composer.startNode("label")
+        decoration.invoke(null, composer, 0)
+        composer.p(true)
+        field.label = field.children.lastOrNull()?.children?.firstOrNull { it.text != null }?.text
+        field.children.clear()
+        composer.p(true)
+    }
+}
+
+/** String and set helpers. */
+object f91 { @JvmStatic fun l(prefix: String, value: Int, suffix: String) = prefix + value + suffix }
+object ih { @JvmStatic fun o1(items: Array<String>): Set<String> = items.toSet() }
+/** A compiled regular expression; c is whether the whole text matches. */
+class yf3(pattern: String) {
+    private val regex = Regex(pattern)
+    fun c(text: CharSequence) = regex.matches(text)
+}
+
+/** The signed-in user as the account home reads it: client.auth.currentSessionOrNull()?.user?.userMetadata. */
+class b54(@JvmField val client: SupabaseClient)
+class AuthAccess(private val client: SupabaseClient) { fun g(): fk4? = client.auth.currentSessionOrNull()?.let { fk4(zj4(it.user?.email, it.user?.userMetadata)) } }
+class fk4(@JvmField val g: zj4?)
+class zj4(@JvmField val f: String?, metadata: JsonObject?) { @JvmField val o: es1? = metadata?.let(::es1) }
+/** The user's metadata: each value as mr1. */
+class es1(private val metadata: JsonObject) : AbstractMap<String, mr1>() {
+    override val entries: Set<Map.Entry<String, mr1>> get() = metadata.mapValues { mr1(it.value) }.entries
+}
+class mr1(@JvmField val element: JsonElement)
+open class js1(@JvmField val primitive: JsonPrimitive) { fun b(): String? = primitive.contentOrNull }
+class bs1 : js1(JsonNull)
+object nr1 { @JvmStatic fun i(element: mr1): js1 = (element.element as? JsonPrimitive)?.let { if (it is JsonNull) bs1() else js1(it) } ?: bs1() }
+
+/** The user's session through the client: js4.D(client) is client.auth. */
+object AuthNames { @JvmStatic fun auth(client: b54) = AuthAccess(client.client) }
