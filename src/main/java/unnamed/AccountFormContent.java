@@ -196,7 +196,7 @@ public final class AccountFormContent implements TwoArgFunction {
                      composer.updateRememberedValue(action);
                      onSubmit = action;
                   }
-                  OrderComponents.ImageCard("Create account", (NoArgFunction) onSubmit, null, canSubmit, loadingValue, null, composer, 6, 36);
+                  OrderComponents.ImageCard("Create account", (q41) onSubmit, null, canSubmit, loadingValue, null, composer, 6, 36);
                   TextAppearance captionStyle = ((TypeScale) composer.consume(TypeScaleLocals.CURRENT)).caption;
                   long secondaryColor = Palette.SECONDARY_TEXT;
                   TextComposables.text("By creating an account you agree to our terms and privacy policy.", SizeModifiers.fillWidth(baseModifier, 1.0F),
@@ -223,7 +223,7 @@ public final class AccountFormContent implements TwoArgFunction {
                      onConfirm = new ConfirmEmailAction(onCreateAccount, loading, errorMessage, onNext, submittedEmail, code, onContinue);
                      composer.updateRememberedValue(onConfirm);
                   }
-                  OrderComponents.ImageCard("Confirm my email", (NoArgFunction) onConfirm, null, codeComplete, loadingValue, null, composer, 6, 36);
+                  OrderComponents.ImageCard("Confirm my email", (q41) onConfirm, null, codeComplete, loadingValue, null, composer, 6, 36);
                   boolean repositoryChanged = composer.changed(onNext);
                   Object onResend = composer.rememberedValue();
                   // The resend task captures only onNext, so only a change there rebuilds it.
@@ -316,7 +316,7 @@ public final class AccountFormContent implements TwoArgFunction {
                TextAppearance bodyStyle = ((TypeScale) composer.consume(TypeScaleLocals.CURRENT)).body;
                TextComposables.text("New to Examplo?", null, Palette.SECONDARY_TEXT, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0,
                        131066);
-               OrderComponents.ClickableChip("Create an account", onCreateLink, null, composer, 6, 4);
+               OrderComponents.ClickableChip("Create an account", (q41) onCreateLink, null, composer, 6, 4);
                composer.endGroup(true);
             } else {
                composer.skipToGroupEnd();

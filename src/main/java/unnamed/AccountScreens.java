@@ -2169,7 +2169,7 @@ public abstract class AccountScreens {
             // onBack's 0x70 slot shifted left by 3 becomes AuthLayout's 0x380 slot. 0xc36 fills
             // the title, subtitle and content slots.
             AuthLayout("Welcome back", "Your orders, saved pans and the cart you started on the website.", onBack,
-                    f8.z(161203396, new o3(emailValid, mode, errorMessage, email, loading, onSignedIn, coroutineScope,
+                    f8.z(161203396, new AccountFormContent(emailValid, mode, errorMessage, email, loading, onSignedIn, coroutineScope,
                             store, onForgotPassword, password, passwordVisible, code, onCreateAccount), composer),
                     composer, dirty << 3 & 0x380 | 0xc36);
         } else {
@@ -2261,7 +2261,7 @@ public abstract class AccountScreens {
             // Only 0xc00 is passed because the title and subtitle change with pendingEmail.
             // AuthLayout then compares those two itself. onBack's 0x70 slot shifted left by 3
             // becomes AuthLayout's 0x380 slot.
-            AuthLayout(title, subtitle, onBack, f8.z(1955325778, new o3(emailValid, coroutineScope, store, onSignedUp,
+            AuthLayout(title, subtitle, onBack, f8.z(1955325778, new AccountFormContent(emailValid, coroutineScope, store, onSignedUp,
                     errorMessage, pendingEmail, firstName, lastName, email, password, phone, loading, code), composer),
                     composer, dirty << 3 & 0x380 | 0xc00);
         } else {

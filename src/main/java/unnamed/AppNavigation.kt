@@ -76,7 +76,17 @@ class pn2(
     override fun invoke(p1: Any?): Any? {
         val graph = p1 as NavGraphBuilder
         graph.startDestination = "home"
-        for (route in listOf("home", "wishlist", "cart", "account")) graph.composable(route, Screen { _, _ -> })
+        for (route in listOf("home", "cart")) graph.composable(route, Screen { _, _ -> })
+        graph.composable("account", Screen { _, c ->
+            AccountScreens.AccountHome(store, signIn, Go("signup"), Go("orders"), OpenTab(openTab, "wishlist"), Go("address/new"), OpenTab(openTab, "cart"), c, 0)
+        })
+        graph.composable("signin", Screen { _, c -> AccountScreens.SignInScreen(store, back, Go("signup"), back, Go("reset"), c, 0) })
+        graph.composable("signup", Screen { _, c -> AccountScreens.SignUpScreen(store, back, OpenTab(openTab, "account"), c, 0) })
+        graph.composable("reset", Screen { _, c -> AccountScreens.ResetPasswordScreen(store, back, c, 0) })
+        graph.composable("orders", Screen { _, c -> AccountScreens.OrdersScreen(0, back, OpenTab(openTab, "shop"), OpenOrder(), c, store) })
+        graph.composable("order/{orderNumber}", Screen { entry, c -> AccountScreens.OrderDetailScreen(store, entry.argument("orderNumber")!!, back, c, 0) })
+        graph.composable("address/new", Screen { _, c -> AccountScreens.AddressForm(store, back, back, c, 0) })
+        graph.composable("wishlist", Screen { _, c -> AccountScreens.SavedScreen(0, OpenTab(openTab, "shop"), signIn, openProduct, c, store) })
         graph.composable("shop", Screen { _, c -> ShopScreens.productList(store, openProduct, "", null, signIn, c, 0, 8) })
         graph.composable("shop/{category}", Screen { entry, c ->
             ShopScreens.productList(store, openProduct, entry.argument("category")!!, back, signIn, c, 0, 0)
@@ -85,6 +95,16 @@ class pn2(
             ShopScreens.productDetail(store, entry.argument("slug")!!, back, OpenTab(openTab, "cart"), openProduct, signIn, c, 0)
         })
         return Unit
+    }
+
+    /** Opens a route over the current one. */
+    private inner class Go(private val route: String) : NullaryLambda {
+        override fun b(): Any? = navController.navigate(route)
+    }
+
+    /** Opens an order by its number. */
+    private inner class OpenOrder : UnaryLambda {
+        override fun invoke(p1: Any?): Any? = navController.navigate("order/$p1")
     }
 
     /** Opens a tab from a screen (the product page's "View" opens the cart). */
@@ -163,7 +183,7 @@ class un2(private val contentReady: dl2, private val splashVisible: dl2, kind: B
     private class SplashTimer(private val contentReady: dl2, private val splashVisible: dl2) : SuspendBlock() {
         override suspend fun run(scope: CoroutineScope): Any? {
             contentReady.value = true
-            delay(900)
+            delay(600)
             splashVisible.value = false
             return Unit
         }
@@ -186,11 +206,23 @@ class x82(private val content: x40, private val changed: Int, kind: Byte) : Bina
     }
 }
 
-/** Restarts and content lambdas: 14 restarts AppNavHost. */
+/** 0 the account's Shopping rows; restarts: 1 OrderDetailScreen, 2 FeatureRow, 14 AppNavHost. */
 class v3(private val first: Any?, private val second: Any?, private val third: Any?, private val fourth: Any?, private val kind: Byte) : BinaryLambda {
+    constructor(onOrders: q41, onSaved: q41, onAddresses: q41, kind: Byte) : this(onOrders, onSaved, onAddresses, 0, kind)
+
     override fun A(first: Any?, second: Any?): Any? {
         val composer = first as r61
-        AppRoutes.AppNavHost(this.first as StoreRepository, this.second as CheckoutClient, third as MainActivity, composer, (fourth as Int) or 1)
+        val changed = (fourth as Int) or 1
+        when (kind.toInt()) {
+            0 -> for ((label, action) in listOf("Your orders" to this.first, "Saved pans" to this.second, "Add an address" to third)) {
+                composer.Z(label.hashCode())
+                AccountScreens.NavigationRow(Icons.named("Outlined.ChevronRight"), label, false, action as q41, composer, 0, 0)
+                composer.p(false)
+            }
+            1 -> AccountScreens.OrderDetailScreen(this.first as StoreRepository, this.second as String, third as q41, composer, changed)
+            2 -> AccountScreens.FeatureRow(this.first as gi1, this.second as String, third as String, composer, changed)
+            else -> AppRoutes.AppNavHost(this.first as StoreRepository, this.second as CheckoutClient, third as MainActivity, composer, changed)
+        }
         return Unit
     }
 }
@@ -269,6 +301,20 @@ object Palette {
     @JvmField val iconTint = 0xFFC7773FL
     @JvmField val copyColor = 0xFFB4622DL
     @JvmField val copiedColor = 0xFF2E7D4FL
+    @JvmField val brand = 0xFF2A1D16L
+    @JvmField val glow = 0xFFC7773FL
+    @JvmField val subtleText = 0xFFD9C7B8L
+    @JvmField val brandGradient = db2(listOf(ColorValue(0xFFC7773FL), ColorValue(0xFF8F4A1FL)), 0L, 0L)
+    @JvmField val outline = 0xFFE7D9CCL
+    @JvmField val tintedSurface = 0xFFFDF1E6L
+    @JvmField val danger = 0xFFB3261EL
+    @JvmField val onSurface = 0xFF3B2A20L
+    @JvmField val inactiveStep = 0xFFE7D9CCL
+    @JvmField val accentDark = 0xFF8F4A1FL
+    @JvmField val success = 0xFF2E7D4FL
+    @JvmField val warning = 0xFFC98A1BL
+    @JvmField val track = 0xFFF3E7DCL
+    @JvmField val SECONDARY_TEXT = mutedText
     @JvmField val buttonBrush = db2(listOf(ColorValue(0xFFC7773FL), ColorValue(0xFF8F4A1FL)), 0L, 0L)
 }
 

@@ -24,8 +24,8 @@ class CopyClickLambda(private val context: Context, private val copied: ValueSta
 
 /** Button labels of the add-to-cart notice. */
 object ButtonContents {
-    @JvmField val viewContent = x40(0, p4("View", 0))
-    @JvmField val dismissContent = x40(0, p4("Dismiss", 0))
+    @JvmField val viewContent = x40(0, p4("View", 1))
+    @JvmField val dismissContent = x40(0, p4("Dismiss", 1))
 }
 
 object IconSet {
@@ -78,6 +78,6 @@ object ListViews {
         val tap = object : NullaryLambda {
             override fun b(): Any? = onItem.invoke(item)
         }
-        ln1.o(tap, null, true, null, null, null, x40(0, p4(item.toString(), 0)), composer, 0, 0)
+        ln1.o(tap, null, true, null, null, null, x40(0, p4(item.toString(), 1)), composer, 0, 0)
     }
 }

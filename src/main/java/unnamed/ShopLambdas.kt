@@ -38,12 +38,7 @@ class StateBlock(private val state: dl2, private val kind: Byte) : NullaryLambda
 }
 
 /** Sets a state to the value it is given (a field's onValueChange, a selection). */
-class m3(private val state: dl2, kind: Byte) : UnaryLambda {
-    override fun invoke(p1: Any?): Any? {
-        state.value = p1
-        return Unit
-    }
-}
+class m3(state: dl2, kind: Byte) : StateUpdateLambda(state, kind)
 
 /** Loads the product by its slug and the others of its category; loaded is set however it ends. */
 class ProductLoader(
@@ -278,7 +273,7 @@ class ToggleContent(private val onSelected: a51, private val selected: SortOptio
             val choose = object : NullaryLambda {
                 override fun b(): Any? { onSelected.invoke(option); menuOpen.value = false; return Unit }
             }
-            ln1.o(choose, null, true, null, null, null, f8.z(option.ordinal, p4(if (option == selected) "${option.label} ✓" else option.label, 0), composer), composer, 0, 0)
+            ln1.o(choose, null, true, null, null, null, f8.z(option.ordinal, p4(if (option == selected) "${option.label} ✓" else option.label, 1), composer), composer, 0, 0)
             composer.p(false)
         }
         return Unit

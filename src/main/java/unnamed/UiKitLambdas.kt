@@ -75,19 +75,30 @@ class e40(private val lines: Int, private val padding: Float, private val change
     override fun A(first: Any?, second: Any?): Any? = OrderComponents.SkeletonLoader(lines, padding, first as r61, changed or 1, defaults)
 }
 
-/** Text content: 1 is a text button's label. */
-class p4(private val text: String, kind: Byte) : TernaryLambda {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = za4.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, p2 as r61, 0, 0, 0)
+/** Text content: 1 a text button's label; 0 the code field's box, its label and the digits typed so far. */
+class p4(private val text: String, private val kind: Byte) : TernaryLambda {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val composer = p2 as r61
+        if (kind.toInt() == 0) za4.b("6-digit code", null, vo.e, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0)
+        return za4.b(if (kind.toInt() == 0) text.padEnd(6, '_') else text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0)
+    }
 }
 
-/** Text field content: 3 its placeholder, 4 its label. */
-class i4(private val text: String, kind: Byte) : BinaryLambda {
-    override fun A(first: Any?, second: Any?): Any? = za4.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, first as r61, 0, 0, 0)
+/** Text field content (3 its placeholder, 4 its label); restarts 0 of OrderStatusBadge, 1 and 2 of PasswordStrengthMeter. */
+class i4(private val text: String, private val changed: Int, private val kind: Byte) : BinaryLambda {
+    constructor(text: String, kind: Byte) : this(text, 0, kind)
+
+    override fun A(first: Any?, second: Any?): Any? = when (kind.toInt()) {
+        0 -> AccountScreens.OrderStatusBadge(text, first as r61, changed or 1)
+        1, 2 -> AccountScreens.PasswordStrengthMeter(text, first as r61, changed or 1)
+        else -> za4.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, first as r61, 0, 0, 0)
+    }
 }
 
-/** Icon content: 4 a text field's leading icon. */
-class z(private val icon: gi1, kind: Byte) : BinaryLambda {
-    override fun A(first: Any?, second: Any?): Any? = zg1.a(icon, null, null, vo.e, first as r61, 0, 0)
+/** Content: 4 a text field's leading icon, 2 the saved screen's count. */
+class z(private val value: Any?, private val kind: Byte) : BinaryLambda {
+    override fun A(first: Any?, second: Any?): Any? = if (kind.toInt() == 2) SavedCount(value as List<*>).A(first, second)
+    else zg1.a(value as gi1, null, null, vo.e, first as r61, 0, 0)
 }
 
 /** A password field's trailing button: shows or hides the password. */
@@ -117,9 +128,9 @@ class j40(private val quantity: Int) : BinaryLambda {
     override fun A(first: Any?, second: Any?): Any? = zg1.a(Icons.named("Filled.Remove"), "Decrease quantity", null, if (quantity > 1) vo.d else vo.e, first as r61, 0, 0)
 }
 
-/** The quantity stepper's steps: 1 one less, 2 one more. */
+/** The quantity stepper's steps (1 one less, 2 one more); 0 selects a tab by its index. */
 class j4(private val onChange: a51, private val quantity: Int, private val kind: Byte) : NullaryLambda {
-    override fun b(): Any? = onChange.invoke(if (kind.toInt() == 1) quantity - 1 else quantity + 1)
+    override fun b(): Any? = onChange.invoke(when (kind.toInt()) { 1 -> quantity - 1; 2 -> quantity + 1; else -> quantity })
 }
 
 /** The quantity's AnimatedContent transition. */

@@ -92,6 +92,12 @@ class ShopTest {
         assertTrue(disabled("Out of stock"))
     }
 
+    @Test fun theHeartWhileSignedOutGoesToSignIn() {
+        phone.tap("Deep skillet")
+        phone.tap("Add to wishlist")
+        assertTrue(phone.screen().contains("Welcome back"))
+    }
+
     @Test fun theHeartTogglesTheWishlistWhenSignedIn() = runBlocking {
         val store = (activity.application as SenswareApp).store
         store.signInWithPassword("demo@copperleaf.example", "cast-iron-2024")

@@ -21,17 +21,24 @@ import unnamed.UiNode
 import unnamed.yh2
 import java.io.OutputStream
 import java.io.PrintStream
+import java.time.Duration
 
 class Phone(val activity: Activity) {
     private val host: ComposeHost get() = ComposeHost.of(activity) ?: error("the app has no content (closed)")
 
-    /** Runs the main looper until the screen has not changed for [quietMillis] (at most [maxMillis]). */
-    fun settle(quietMillis: Long = 1000, maxMillis: Long = 20_000) {
+    /** Lets [millis] of the phone's time pass at once (a countdown, a notice's timeout), then settles. */
+    fun advance(millis: Long) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+        settle()
+    }
+
+    /** Runs the main looper, its clock keeping pace, until the screen has not changed for [quietMillis] (at most [maxMillis]). */
+    fun settle(quietMillis: Long = 700, maxMillis: Long = 20_000) {
         val end = System.currentTimeMillis() + maxMillis
         var seen = -1
         var since = System.currentTimeMillis()
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             val count = ComposeHost.of(activity)?.compositions ?: return
             if (count != seen) {
                 seen = count

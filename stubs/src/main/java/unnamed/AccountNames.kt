@@ -17,12 +17,12 @@ object NodeUpdater {
 }
 object TextChecks { @JvmStatic fun isBlank(text: CharSequence) = text.isBlank() }
 object SizeModifiers {
-    @JvmStatic fun fillWidth(modifier: yh2, fraction: Float) = modifier.with("fill width")
-    @JvmStatic fun height(modifier: yh2, height: Float) = modifier.with("height $height")
+    @JvmStatic fun fillWidth(modifier: yh2?, fraction: Float) = modifier.with("fill width")
+    @JvmStatic fun height(modifier: yh2?, height: Float) = modifier.with("height $height")
 }
 object CompositionUtils {
     @JvmStatic fun <T> listOf(items: Array<T>): List<T> = items.toList()
-    @JvmStatic fun materialize(composer: r61, modifier: yh2) = UiModifier(modifier.elements)
+    @JvmStatic fun materialize(composer: r61, modifier: yh2) = UiModifier(modifier?.elements.orEmpty())
 }
 object TypeScaleLocals { @JvmField val CURRENT = TypeScaleLocal.LOCAL }
 object TextComposables {

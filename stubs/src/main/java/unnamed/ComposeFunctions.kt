@@ -4,13 +4,13 @@
 package unnamed
 
 /** Function0. */
-interface q41 : Function0<Any?> {
+interface NoArgFunction : Function0<Any?>
+interface q41 : NoArgFunction {
     fun b(): Any?
     override fun invoke(): Any? = b()
 }
 interface Callback : q41
-interface NoArgFunction : Callback
-interface NullaryLambda : NoArgFunction
+interface NullaryLambda : Callback
 
 /** Function1. */
 interface a51 : Function1<Any?, Any?>
@@ -24,7 +24,10 @@ interface d51 : Function2<Any?, Any?, Any?> {
     override fun invoke(first: Any?, second: Any?): Any? = A(first, second)
 }
 
-interface TwoArgFunction : d51
+interface TwoArgFunction : d51 {
+    /** A form written with invoke (AccountFormContent) is called as A too. */
+    override fun A(first: Any?, second: Any?): Any? = invoke(first, second)
+}
 interface BinaryLambda : TwoArgFunction
 
 /** Function3. */

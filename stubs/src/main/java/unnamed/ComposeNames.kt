@@ -12,7 +12,7 @@ object NodeUpdates {
     @JvmStatic fun set(setter: lh, composer: r61, value: Any?) = kk1.F(setter, composer, value)
     @JvmStatic fun applyPending(composer: r61) = kk1.A(composer)
 }
-object ModifierMaterializer { @JvmStatic fun materialize(composer: r61, modifier: yh2) = UiModifier(modifier.elements) }
+object ModifierMaterializer { @JvmStatic fun materialize(composer: r61, modifier: yh2) = UiModifier(modifier?.elements.orEmpty()) }
 object SlotDefaults { @JvmField val empty = EmptySlot() }
 class EmptySlot : SlotMarker()
 object BasicColors {
@@ -24,9 +24,12 @@ object Shapes {
     @JvmField val defaultShape = RoundedShape("pill")
     @JvmStatic fun rounded(radius: Float) = RoundedShape("rounded $radius")
 }
-object Clipping { @JvmStatic fun clip(modifier: yh2, shape: zb1) = modifier.with("clip") }
+object Clipping { @JvmStatic fun clip(modifier: yh2?, shape: zb1) = modifier.with("clip") }
 object UiHelpers {
-    @JvmStatic fun shadow(modifier: yh2, elevation: Float, shape: zb1, ambient: Long, spot: Long, defaults: Int) = modifier.with("shadow")
+    @JvmStatic fun phoneIcon() = ImageVector("Outlined.Phone")
+    /** Spacer. */
+    @JvmStatic fun spacer(composer: r61, modifier: yh2) = Unit
+    @JvmStatic fun shadow(modifier: yh2?, elevation: Float, shape: zb1, ambient: Long, spot: Long, defaults: Int) = modifier.with("shadow")
     @JvmStatic fun mutableStateOf(value: Any?): MutableValueState = SnapshotState(value)
     /** rememberUpdatedState. */
     @JvmStatic fun rememberUpdated(value: Any?, composer: r61): MutableValueState {
@@ -38,7 +41,7 @@ object UiHelpers {
 object Widgets {
     @JvmField val startArrangement = HorizontalArrangement("start")
     @JvmField var contentCopyIcon: VectorIcon? = null
-    @JvmStatic fun clickable(modifier: yh2, enabled: Boolean, label: String?, onClick: q41, defaults: Int) = LayoutKit.clickable(modifier, enabled, label, onClick, defaults)
+    @JvmStatic fun clickable(modifier: yh2?, enabled: Boolean, label: String?, onClick: q41, defaults: Int) = LayoutKit.clickable(modifier, enabled, label, onClick, defaults)
 }
 object RowPolicies { @JvmStatic fun rowMeasurePolicy(arrangement: Any?, alignment: Any?, composer: r61, changed: Int) = RowMeasurePolicy("row") }
 class RowMeasurePolicy(name: String) : yk3(name)
@@ -154,7 +157,7 @@ class DragPointerHandler(private val scope: TaskScope, private val state: Mutabl
     override suspend fun invoke(scope: Any?) = Unit
 }
 object PointerInputs {
-    @JvmStatic fun pointerInput(modifier: yh2, key: Any?, handler: PointerInputEventHandler) = modifier.with(handler)
+    @JvmStatic fun pointerInput(modifier: yh2?, key: Any?, handler: PointerInputEventHandler) = modifier.with(handler)
 }
 
 /** kotlinx.coroutines' onUndeliveredElement call. */
@@ -165,6 +168,7 @@ object UndeliveredHandler {
 
 /** A colour animation's effect: it follows the target colour (jumping to it). */
 class EffectLambda(private val target: ValueState, private val animated: AnimatedValue, continuation: Any?, kind: Byte) : SuspendBlock(), BinaryLambda {
+    override fun A(first: Any?, second: Any?): Any? = super<SuspendBlock>.A(first, second)
     override suspend fun run(scope: kotlinx.coroutines.CoroutineScope): Any? {
         animated.valueState.value = target.value
         return Unit

@@ -7,7 +7,11 @@ package unnamed
 import android.app.Activity
 import android.os.Handler
 import android.os.Looper
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Delay
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -215,10 +219,16 @@ class q03(values: Map<Local, Any?>) : LocalValueMap(values)
 open class Local(@JvmField val default: (r61) -> Any?)
 class LocalKey(default: (r61) -> Any?) : Local(default)
 
-/** Runs coroutine work on the main looper, where the composition lives. */
-object MainDispatcher : CoroutineDispatcher() {
+/** Runs coroutine work on the main looper, where the composition lives; delays are the looper's own. */
+@OptIn(InternalCoroutinesApi::class, ExperimentalCoroutinesApi::class)
+object MainDispatcher : CoroutineDispatcher(), Delay {
     private val handler by lazy { Handler(Looper.getMainLooper()) }
     override fun dispatch(context: CoroutineContext, block: Runnable) { handler.post(block) }
+    override fun scheduleResumeAfterDelay(timeMillis: Long, continuation: CancellableContinuation<Unit>) {
+        val resume = Runnable { with(continuation) { resumeUndispatched(Unit) } }
+        handler.postDelayed(resume, timeMillis)
+        continuation.invokeOnCancellation { handler.removeCallbacks(resume) }
+    }
 }
 
 /** Where content is composed: one per activity content; any state write recomposes it from the root. */
@@ -280,10 +290,10 @@ class ComposeHost(@JvmField val activity: Activity, private val content: (r61) -
 interface a24 { val value: Any? }
 interface StateValue : a24
 /** MutableState. */
-interface dl2 : a24 { override var value: Any? }
-interface MutableValue : dl2, StateValue
+interface MutableValue : StateValue { override var value: Any? }
+interface dl2 : MutableValue
 interface ValueState : StateValue
-interface MutableValueState : MutableValue, ValueState
+interface MutableValueState : dl2, ValueState
 
 /** A snapshot state: writing a different value recomposes every host. */
 open class SnapshotState(initial: Any?) : MutableValueState {
@@ -319,11 +329,11 @@ class eo0(@JvmField val k: Float) : Comparable<eo0> {
 // ---- effects ----
 
 /** CoroutineScope under the names the files use. */
-interface ob0 : CoroutineScope
-interface TaskScope : ob0
+interface TaskScope : CoroutineScope
+interface ob0 : TaskScope
 
 /** The scope of rememberCoroutineScope and LaunchedEffect: main-looper coroutines, cancelled when forgotten. */
-class EffectScope : Remembered, TaskScope {
+class EffectScope : Remembered, ob0 {
     override val coroutineContext: CoroutineContext = SupervisorJob() + MainDispatcher
     override fun forgotten() = cancel()
 }
@@ -353,7 +363,7 @@ object mf4 {
     @JvmStatic fun C0(x: Float, y: Float) = vh2.b.with("offset $x,$y")
 
     /** Modifier.aspectRatio. */
-    @JvmStatic fun u(modifier: yh2, ratio: Float) = modifier.with("aspect $ratio")
+    @JvmStatic fun u(modifier: yh2?, ratio: Float) = modifier.with("aspect $ratio")
 
     /** DisposableEffect(key) { effect }: the effect returns its dispose. */
     @JvmStatic fun c(key: Any?, effect: a51, composer: r61) {
@@ -368,6 +378,9 @@ object DisposableScope
 fun interface Disposable { fun dispose() }
 
 object Effects {
+    /** Runs a suspend () -> Any? given as a Function1 (continuation). */
+    suspend fun runSuspend0(block: Function1<Any?, Any?>): Any? = suspendCoroutineUninterceptedOrReturn { block.invoke(it) }
+
     @JvmStatic fun launchedEffect(block: d51, composer: r61, key: Any?) = mf4.e(block, composer, key)
     @JvmStatic fun coroutineScope(composer: r61): ob0 = mf4.J(composer)
     @JvmStatic fun disposableEffect(key: Any?, effect: a51, composer: r61) = mf4.c(key, effect, composer)
@@ -392,10 +405,10 @@ object bi1 {
                      sizeTransform: Any?, unused: Any?, builder: a51, composer: r61, changed: Int) = NavHosts.host(controller, builder, composer)
 
     /** collectAsState of a StateFlow. */
-    @JvmStatic fun p(flow: StateFlow<*>, composer: r61): MutableValue = o(flow, flow.value, composer, 0, 0)
+    @JvmStatic fun p(flow: StateFlow<*>, composer: r61): MutableValueState = o(flow, flow.value, composer, 0, 0)
 
     /** collectAsState(initial) of a Flow: a state updated by a collector that lives as long as the slot. */
-    @JvmStatic fun o(flow: Flow<*>, initial: Any?, composer: r61, changed: Int, defaults: Int): MutableValue {
+    @JvmStatic fun o(flow: Flow<*>, initial: Any?, composer: r61, changed: Int, defaults: Int): MutableValueState {
         val held = composer.O()
         if (held is CollectedState && held.flow == flow) return held
         return CollectedState(flow, initial).also(composer::j0)

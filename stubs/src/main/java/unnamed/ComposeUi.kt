@@ -33,19 +33,19 @@ fun clickOf(onClick: Any?): () -> Unit = { (onClick as Function0<*>).invoke() }
 object yx3 {
     @JvmField val c = iy0(listOf("fill max size"))
     @JvmStatic fun d() = vh2.b.with("fill max size")
-    @JvmStatic fun f(modifier: yh2) = modifier.with("fill width")
-    @JvmStatic fun e(modifier: yh2, fraction: Float) = modifier.with("fill width $fraction")
-    @JvmStatic fun g(modifier: yh2, height: Float) = modifier.with("height $height")
-    @JvmStatic fun n(modifier: yh2, width: Float) = modifier.with("width $width")
-    @JvmStatic fun k(modifier: yh2, size: Float) = modifier.with("size $size")
+    @JvmStatic fun f(modifier: yh2?) = modifier.with("fill width")
+    @JvmStatic fun e(modifier: yh2?, fraction: Float) = modifier.with("fill width $fraction")
+    @JvmStatic fun g(modifier: yh2?, height: Float) = modifier.with("height $height")
+    @JvmStatic fun n(modifier: yh2?, width: Float) = modifier.with("width $width")
+    @JvmStatic fun k(modifier: yh2?, size: Float) = modifier.with("size $size")
 }
 
 object bo {
-    @JvmStatic fun D(modifier: yh2, start: Float, top: Float, end: Float, bottom: Float, defaults: Int) = modifier.with("padding")
-    @JvmStatic fun A(modifier: yh2, horizontal: Float, vertical: Float) = modifier.with("padding")
-    @JvmStatic fun z(modifier: yh2, all: Float) = modifier.with("padding")
-    @JvmStatic fun C(modifier: yh2, start: Float, top: Float, end: Float, bottom: Float) = modifier.with("padding")
-    @JvmStatic fun B(modifier: yh2, horizontal: Float, vertical: Float, defaults: Int) = modifier.with("padding")
+    @JvmStatic fun D(modifier: yh2?, start: Float, top: Float, end: Float, bottom: Float, defaults: Int) = modifier.with("padding")
+    @JvmStatic fun A(modifier: yh2?, horizontal: Float, vertical: Float) = modifier.with("padding")
+    @JvmStatic fun z(modifier: yh2?, all: Float) = modifier.with("padding")
+    @JvmStatic fun C(modifier: yh2?, start: Float, top: Float, end: Float, bottom: Float) = modifier.with("padding")
+    @JvmStatic fun B(modifier: yh2?, horizontal: Float, vertical: Float, defaults: Int) = modifier.with("padding")
     /** currentCompositeKeyHash. */
     @JvmStatic fun r(composer: r61) = composer.T
     @JvmStatic fun g(bottom: Float, defaults: Int) = ex2(bottom)
@@ -57,9 +57,9 @@ class ex2(@JvmField val bottom: Float) {
 }
 
 object dh4 {
-    @JvmStatic fun i(modifier: yh2, brush: Brush) = modifier.with(brush)
+    @JvmStatic fun i(modifier: yh2?, brush: Brush) = modifier.with(brush)
 
-    @JvmStatic fun j(modifier: yh2, color: Long, shape: zb1) = modifier.with("background")
+    @JvmStatic fun j(modifier: yh2?, color: Long, shape: zb1) = modifier.with("background")
     @JvmStatic fun s(): gi1 = Icons.named("Outlined.FavoriteBorder")
     /** Modifier.background(color) with the colour first. */
     @JvmStatic fun k(color: Long, modifier: yh2) = modifier.with("background")
@@ -72,20 +72,20 @@ object ef3 {
     @JvmField val d = ez3("space between")
 
     /** clickable(enabled, onClickLabel, onClick). */
-    @JvmStatic fun n(modifier: yh2, enabled: Boolean, label: String?, onClick: q41, defaults: Int) =
+    @JvmStatic fun n(modifier: yh2?, enabled: Boolean, label: String?, onClick: q41, defaults: Int) =
         modifier.with(ClickElement(clickOf(onClick), enabled || defaults and 1 != 0))
     @JvmField val i = HorizontalArrangement("end")
 
     /** Modifier.border(width, color, shape). */
-    @JvmStatic fun i(modifier: yh2, width: Float, color: Long, shape: zb1) = modifier.with("border")
+    @JvmStatic fun i(modifier: yh2?, width: Float, color: Long, shape: zb1) = modifier.with("border")
 
     /** clickable(interactionSource, indication, enabled, role, onClick). */
-    @JvmStatic fun m(modifier: yh2, source: Any?, indication: Any?, enabled: Boolean, role: Any?, onClick: q41, defaults: Int) =
+    @JvmStatic fun m(modifier: yh2?, source: Any?, indication: Any?, enabled: Boolean, role: Any?, onClick: q41, defaults: Int) =
         modifier.with(ClickElement(clickOf(onClick), enabled || defaults and 4 != 0))
 }
 
 object qs3 {
-    @JvmStatic fun a(modifier: yh2, merge: Boolean, properties: a51) = modifier.with(SemanticsElement(properties))
+    @JvmStatic fun a(modifier: yh2?, merge: Boolean, properties: a51) = modifier.with(SemanticsElement(properties))
 }
 
 /** What a semantics block sets. */
@@ -95,7 +95,7 @@ class SemanticsReceiver {
 }
 
 object rl1 {
-    @JvmStatic fun O(composer: r61, modifier: yh2) = UiModifier(modifier.elements)
+    @JvmStatic fun O(composer: r61, modifier: yh2) = UiModifier(modifier?.elements.orEmpty())
     @JvmStatic fun <T> L(vararg items: T): List<T> = items.toList()
     @JvmStatic fun <T> K(item: T): List<T> = listOf(item)
     @JvmStatic fun X(): Nothing = throw ArithmeticException("Index overflow has happened.")
@@ -109,20 +109,20 @@ object rl1 {
     }
 
     /** Modifier.composed { factory }. */
-    @JvmStatic fun t(modifier: yh2, factory: Any?) = modifier.with(factory)
+    @JvmStatic fun t(modifier: yh2?, factory: Any?) = modifier.with(factory)
 }
 
 /** An unidentified library composable's content holder (zv1.O draws it); the stand-in draws nothing. */
 class fa4
 /** An unidentified library composable over a modifier; the stand-in draws it as an empty box. */
-object s8 { @JvmStatic fun b(modifier: yh2, composer: r61, changed: Int, flag: Int) = no.a(modifier, composer, changed) }
+object s8 { @JvmStatic fun b(modifier: yh2?, composer: r61, changed: Int, flag: Int) = no.a(modifier, composer, changed) }
 
 object zv1 {
     @JvmField var r: gi1? = null
     /** Modifier.animateContentSize. */
-    @JvmStatic fun Q(modifier: yh2) = modifier.with("animate size")
+    @JvmStatic fun Q(modifier: yh2?) = modifier.with("animate size")
     @JvmStatic fun O(content: fa4, flag: Boolean, composer: r61, changed: Int) = Unit
-    @JvmStatic fun D0(modifier: yh2, element: yh2) = modifier.c(element)
+    @JvmStatic fun D0(modifier: yh2?, element: yh2) = UiModifier(modifier?.elements.orEmpty()).c(element)
 
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content). */
     @JvmStatic fun L(onClick: q41, modifier: yh2, enabled: Boolean, colors: Any?, source: Any?, content: d51, composer: r61, changed: Int, defaults: Int) {
@@ -138,44 +138,44 @@ object zv1 {
 class so { fun a(alignment: Any?) = UiModifier(listOf("align")); companion object { @JvmField val a = so() } }
 
 object Sizing {
-    @JvmStatic fun fillMaxWidth(modifier: yh2, fraction: Float) = modifier.with("fill width")
+    @JvmStatic fun fillMaxWidth(modifier: yh2?, fraction: Float) = modifier.with("fill width")
     @JvmField val FILL_ALL = FillModifier(listOf("fill max size"))
-    @JvmStatic fun fillWidth(modifier: yh2, fraction: Float) = modifier.with("fill width")
-    @JvmStatic fun fillFraction(modifier: yh2, fraction: Float) = modifier.with("fill $fraction")
-    @JvmStatic fun size(modifier: yh2, size: Float) = modifier.with("size $size")
+    @JvmStatic fun fillWidth(modifier: yh2?, fraction: Float) = modifier.with("fill width")
+    @JvmStatic fun fillFraction(modifier: yh2?, fraction: Float) = modifier.with("fill $fraction")
+    @JvmStatic fun size(modifier: yh2?, size: Float) = modifier.with("size $size")
 }
-object AspectOps { @JvmStatic fun aspectRatio(modifier: yh2, ratio: Float) = modifier.with("aspect $ratio") }
-object ClipOps { @JvmStatic fun clip(modifier: yh2, shape: zb1) = modifier.with("clip") }
+object AspectOps { @JvmStatic fun aspectRatio(modifier: yh2?, ratio: Float) = modifier.with("aspect $ratio") }
+object ClipOps { @JvmStatic fun clip(modifier: yh2?, shape: zb1) = modifier.with("clip") }
 object js4 {
-    @JvmStatic fun k(modifier: yh2, shape: zb1) = modifier.with("clip")
+    @JvmStatic fun k(modifier: yh2?, shape: zb1) = modifier.with("clip")
     @JvmStatic fun F(): gi1 = Icons.named("Filled.Favorite")
     @JvmStatic fun D(client: b54) = AuthNames.auth(client)
 }
 object Backgrounds {
-    @JvmStatic fun background(modifier: yh2, color: Long, shape: zb1) = modifier.with("background")
-    @JvmStatic fun brush(modifier: yh2, brush: Brush) = modifier.with(brush)
-    @JvmStatic fun solid(modifier: yh2, color: Long, shape: zb1) = modifier.with("background")
+    @JvmStatic fun background(modifier: yh2?, color: Long, shape: zb1) = modifier.with("background")
+    @JvmStatic fun brush(modifier: yh2?, brush: Brush) = modifier.with(brush)
+    @JvmStatic fun solid(modifier: yh2?, color: Long, shape: zb1) = modifier.with("background")
 }
 object LayoutOps {
     @JvmStatic fun containsPoint(bounds: Bounds, x: Float, y: Float) = x >= bounds.left && x < bounds.right && y >= bounds.top && y < bounds.bottom
-    @JvmStatic fun padAll(modifier: yh2, all: Float) = modifier.with("padding")
-    @JvmStatic fun padEdges(modifier: yh2, start: Float, top: Float, end: Float, bottom: Float, defaults: Int) = modifier.with("padding")
-    @JvmStatic fun padSymmetric(modifier: yh2, horizontal: Float, vertical: Float) = modifier.with("padding")
+    @JvmStatic fun padAll(modifier: yh2?, all: Float) = modifier.with("padding")
+    @JvmStatic fun padEdges(modifier: yh2?, start: Float, top: Float, end: Float, bottom: Float, defaults: Int) = modifier.with("padding")
+    @JvmStatic fun padSymmetric(modifier: yh2?, horizontal: Float, vertical: Float) = modifier.with("padding")
 }
 object Shadows {
-    @JvmStatic fun shadow(modifier: yh2, elevation: Float, shape: zb1, clip: Long, color: Long, defaults: Int) = modifier.with("shadow")
+    @JvmStatic fun shadow(modifier: yh2?, elevation: Float, shape: zb1, clip: Long, color: Long, defaults: Int) = modifier.with("shadow")
 }
 object LayoutKit {
     @JvmField val top = VerticalArrangement("top")
     @JvmField val start = HorizontalArrangement("start")
     @JvmField val spaceBetween = HorizontalArrangement("space between")
-    @JvmStatic fun border(modifier: yh2, width: Float, color: Long, shape: zb1) = modifier.with("border")
-    @JvmStatic fun paddingEach(modifier: yh2, start: Float, top: Float, end: Float, bottom: Float) = modifier.with("padding")
-    @JvmStatic fun paddingSymmetric(modifier: yh2, horizontal: Float, vertical: Float) = modifier.with("padding")
-    @JvmStatic fun paddingDefaults(modifier: yh2, start: Float, top: Float, defaults: Int) = modifier.with("padding")
+    @JvmStatic fun border(modifier: yh2?, width: Float, color: Long, shape: zb1) = modifier.with("border")
+    @JvmStatic fun paddingEach(modifier: yh2?, start: Float, top: Float, end: Float, bottom: Float) = modifier.with("padding")
+    @JvmStatic fun paddingSymmetric(modifier: yh2?, horizontal: Float, vertical: Float) = modifier.with("padding")
+    @JvmStatic fun paddingDefaults(modifier: yh2?, start: Float, top: Float, defaults: Int) = modifier.with("padding")
     /** The notice's error icon (the app's). */
     @JvmStatic fun noticeIcon(): gi1 = Icons.named("Filled.ErrorOutline")
-    @JvmStatic fun clickable(modifier: yh2, enabled: Boolean, label: String?, onClick: q41, defaults: Int) =
+    @JvmStatic fun clickable(modifier: yh2?, enabled: Boolean, label: String?, onClick: q41, defaults: Int) =
         modifier.with(ClickElement(clickOf(onClick), enabled || defaults and 1 != 0))
 }
 
@@ -233,16 +233,18 @@ object Alignments {
     @JvmField val centerHorizontally = HorizontalAlign("center horizontally")
     @JvmField val top = VerticalAlign("top")
     @JvmField val centerVertically = VerticalAlign("center vertically")
+    @JvmField val CENTER_VERTICALLY = centerVertically
+    @JvmField val TOP = top
 }
 
 object no {
     @JvmStatic fun c(alignment: Any?, propagate: Boolean) = BoxPolicy("box $alignment")
     /** An empty Box (placeholder block). */
-    @JvmStatic fun a(modifier: yh2, composer: r61, changed: Int) { composer.node().add(UiNode("box")).modifier = modifier }
+    @JvmStatic fun a(modifier: yh2?, composer: r61, changed: Int) { composer.node().add(UiNode("box")).modifier = modifier }
 }
 object Boxes {
     @JvmStatic fun boxPolicy(alignment: Any?, propagate: Boolean) = BoxPolicy("box $alignment")
-    @JvmStatic fun emptyBox(modifier: yh2, composer: r61, changed: Int) = no.a(modifier, composer, changed)
+    @JvmStatic fun emptyBox(modifier: yh2?, composer: r61, changed: Int) = no.a(modifier, composer, changed)
 }
 object xk3 { @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: r61, changed: Int) = yk3("row") }
 object Rows { @JvmStatic fun rowPolicy(arrangement: Any?, alignment: Any?, composer: r61, changed: Int) = RowPolicy("row") }
@@ -291,6 +293,10 @@ object NodeSetters {
     @JvmField val setMeasurePolicy = nq.s
     @JvmField val setKeyHash = nq.t
     @JvmField val setLocalValues = nq.r
+    @JvmField val MODIFIER = nq.q
+    @JvmField val LOCAL_MAP = nq.r
+    @JvmField val MEASURE_POLICY = nq.s
+    @JvmField val KEY_HASH = nq.t
     @JvmField val setCompositeKeyHash = nq.t
 }
 object kk1 {
@@ -313,6 +319,7 @@ object SupportOps {
 // ---- colors, brushes, text ----
 
 open class i20(@JvmField val value: Long) {
+    @JvmField val a = value
     companion object {
         @JvmField val b = 0xFF000000L
         @JvmField val c = 0xFFFFFFFFL
@@ -345,7 +352,7 @@ object Brushes {
 object CommonOps {
     @JvmStatic fun areEqual(first: Any?, second: Any?) = first == second
     @JvmStatic fun color(argb: Long) = argb
-    @JvmStatic fun graphicsLayer(modifier: yh2, block: a51) = modifier.with("graphics layer")
+    @JvmStatic fun graphicsLayer(modifier: yh2?, block: a51) = modifier.with("graphics layer")
 }
 
 /** TextStyle and Typography. */
@@ -464,9 +471,9 @@ object zg1 {
 }
 object nf2 {
     @JvmField var C: gi1? = null
-    @JvmStatic fun N0(modifier: yh2) = modifier.with("status bar padding")
-    @JvmStatic fun w0(modifier: yh2) = modifier.with("navigation bar padding")
-    @JvmStatic fun l0(modifier: yh2) = modifier.with("ime padding")
+    @JvmStatic fun N0(modifier: yh2?) = modifier.with("status bar padding")
+    @JvmStatic fun w0(modifier: yh2?) = modifier.with("navigation bar padding")
+    @JvmStatic fun l0(modifier: yh2?) = modifier.with("ime padding")
 }
 /** kotlin-reflect's override strategy (ScopeCollector extends it); its companion also holds an icon getter. */
 abstract class ok1(kind: Byte) {
@@ -487,7 +494,7 @@ object oj1 {
     @JvmField var e: gi1? = null
     @JvmField var f: gi1? = null
     /** Modifier.scale. */
-    @JvmStatic fun Q(modifier: yh2, scaleX: Float, scaleY: Float) = modifier.with("scale $scaleX")
+    @JvmStatic fun Q(modifier: yh2?, scaleX: Float, scaleY: Float) = modifier.with("scale $scaleX")
 }
 object gk4 {
     @JvmStatic fun d0(changed: Int) = changed
@@ -510,7 +517,7 @@ object lj1 {
     @JvmStatic fun p(): gi1 = Icons.named("Outlined.ShoppingBag")
 }
 object ComposeUtils {
-    @JvmStatic fun materialize(composer: r61, modifier: yh2) = UiModifier(modifier.elements)
+    @JvmStatic fun materialize(composer: r61, modifier: yh2) = UiModifier(modifier?.elements.orEmpty())
     @JvmStatic fun listOf(vararg items: Any?): List<Any?> = items.toList()
     @JvmStatic fun arrowIcon(): gi1 = Icons.named("AutoMirrored.Filled.ArrowForward")
 }

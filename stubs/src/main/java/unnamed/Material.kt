@@ -44,12 +44,14 @@ object d73 {
 
 object kn1 {
     @JvmField var n: gi1? = null
+    @JvmField var m: gi1? = null
+    @JvmStatic fun y(modifier: yh2?, state: ScrollState, enabled: Boolean) = modifier.with("vertical scroll")
     /** rememberScrollState. */
     @JvmStatic fun v(composer: r61): ScrollState {
         val held = composer.O()
         return held as? ScrollState ?: ScrollState().also(composer::j0)
     }
-    @JvmStatic fun Q(modifier: yh2, state: ScrollState) = modifier.with("vertical scroll")
+    @JvmStatic fun Q(modifier: yh2?, state: ScrollState) = modifier.with("vertical scroll")
     @JvmStatic fun r(state: ScrollState) = vh2.b.with("horizontal scroll")
 
     /** AnimatedContent(targetState, ..., content(scope, target)): the target's content shows. */

@@ -114,9 +114,9 @@ object di1 {
     /** navOptions { builder }. */
     @JvmStatic fun C(builder: a51): NavOptionsBuilder = NavOptionsBuilder().also { builder.invoke(it) }
     /** mutableStateOf. */
-    @JvmStatic fun B(value: Any?): MutableValue = SnapshotState(value)
+    @JvmStatic fun B(value: Any?): MutableValueState = SnapshotState(value)
     /** Modifier.shadow(elevation, shape, ambientColor, spotColor). */
-    @JvmStatic fun I(modifier: yh2, elevation: Float, shape: zb1, ambient: Long, spot: Long, defaults: Int) = modifier.with("shadow")
+    @JvmStatic fun I(modifier: yh2?, elevation: Float, shape: zb1, ambient: Long, spot: Long, defaults: Int) = modifier.with("shadow")
 }
 
 object NavHosts {
