@@ -203,6 +203,7 @@ class h4(private val orders: dl2, private val onOpenOrder: a51, kind: Byte) : Un
             za4.b(order.orderNumber.orEmpty(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0)
             za4.b(order.createdAt.orEmpty().take(10), null, vo.e, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0)
             AccountScreens.OrderStatusBadge(order.orderStatus.orEmpty(), composer, 0)
+            if (order.paymentStatus != "PAID") AccountScreens.OrderStatusBadge(order.paymentStatus.orEmpty(), composer, 0)
             za4.b(OrderComponents.formatCurrency(order.grandTotal), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0)
             return Unit
         }

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import com.clevixtech.billing.Billing
 import com.clevixtech.sensware.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -76,7 +77,13 @@ class pn2(
     override fun invoke(p1: Any?): Any? {
         val graph = p1 as NavGraphBuilder
         graph.startDestination = "home"
-        for (route in listOf("home", "cart")) graph.composable(route, Screen { _, _ -> })
+        graph.composable("home", Screen { _, _ -> })
+        graph.composable("cart", Screen { _, c -> CartScreens.cart(store, OpenTab(openTab, "shop"), SignedInRoute("checkout"), c) })
+        graph.composable("checkout", Screen { _, c -> CartScreens.checkout(store, checkout, back, Go("address/new"), OpenPlaced(), c) })
+        graph.composable("placed/{orderNumber}", Screen { entry, c ->
+            val orderNumber = entry.argument("orderNumber")!!
+            CartScreens.placed(orderNumber, Go("order/$orderNumber"), OpenTab(openTab, "shop"), c)
+        })
         graph.composable("account", Screen { _, c ->
             AccountScreens.AccountHome(store, signIn, Go("signup"), Go("orders"), OpenTab(openTab, "wishlist"), Go("address/new"), OpenTab(openTab, "cart"), c, 0)
         })
@@ -100,6 +107,16 @@ class pn2(
     /** Opens a route over the current one. */
     private inner class Go(private val route: String) : NullaryLambda {
         override fun b(): Any? = navController.navigate(route)
+    }
+
+    /** Opens a route that needs a signed-in customer (sign-in first for a guest). */
+    private inner class SignedInRoute(private val route: String) : NullaryLambda {
+        override fun b(): Any? = openSignedIn.invoke(route)
+    }
+
+    /** Shows the placed order. */
+    private inner class OpenPlaced : UnaryLambda {
+        override fun invoke(p1: Any?): Any? = navController.navigate("placed/$p1")
     }
 
     /** Opens an order by its number. */
@@ -276,8 +293,11 @@ object AppTheme {
     }
 }
 
-/** Takes the payment for an order; the cart issue gives it its work. */
-class CheckoutClient(@JvmField val activity: MainActivity)
+/** Takes an order's payment with the activity through the payment service. */
+class CheckoutClient(@JvmField val activity: MainActivity) {
+    /** True when the payment of [amountInr] for [orderNumber] went through. */
+    fun pay(orderNumber: String, amountInr: Double): Boolean = Billing.requestPayment(activity, orderNumber, amountInr)
+}
 
 /** The brand palette. */
 object Palette {

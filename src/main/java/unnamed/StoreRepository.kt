@@ -551,6 +551,57 @@ class StoreRepository(app: SenswareApp) {
         }
     }
 
+    /** The checkout setting's delivery fee for orders under the free-delivery threshold. */
+    suspend fun fetchShippingFee(): Double {
+        val checkout = supabase.postgrest["site_settings"]
+            .select { filter { eq("key", "checkout") } }
+            .decodeList<SiteSetting>()
+            .firstOrNull()?.value as? JsonObject
+        return checkout.jsonString("shipping_fee_inr")?.toDoubleOrNull() ?: 99.0
+    }
+
+    /** Creates the order for the cart, awaiting payment, with its lines; returns its number. */
+    suspend fun placeOrder(address: Address, subtotal: Double, shipping: Double, discount: Double): String {
+        val cid = customerId ?: error("Sign in first")
+        val orderNumber = "CL-" + (10000..99999).random()
+        val id = supabase.postgrest["orders"].insert(
+            buildJsonObject {
+                put("customer_id", cid)
+                put("order_number", orderNumber)
+                put("subtotal", subtotal)
+                put("shipping_amount", shipping)
+                put("discount_amount", discount)
+                put("grand_total", subtotal + shipping - discount)
+                put("payment_status", "PENDING")
+                put("order_status", "PENDING")
+            }
+        ) { select(Columns.list("id")) }.decodeList<IdRow>().first().id
+        supabase.postgrest["order_items"].insert(
+            JsonArray(_cartItems.value.map { line ->
+                buildJsonObject {
+                    put("order_id", id)
+                    put("product_variant_id", line.variantId)
+                    put("product_name", line.product.name)
+                    put("variant_name", line.variant.name)
+                    put("sku", line.variant.sku)
+                    put("quantity", line.quantity)
+                    put("unit_price", line.variant.price)
+                    put("subtotal", line.variant.price * line.quantity)
+                }
+            })
+        )
+        return orderNumber
+    }
+
+    /** Records the payment's answer: paid orders go on to be prepared and the cart empties. */
+    suspend fun recordPayment(orderNumber: String, paid: Boolean) {
+        supabase.postgrest["orders"].update({
+            set("payment_status", if (paid) "PAID" else "FAILED")
+            set("order_status", if (paid) "PROCESSING" else "PENDING")
+        }) { filter { eq("order_number", orderNumber) } }
+        if (paid) for (line in _cartItems.value) setCartQuantity(line.product, line.variant, 0)
+    }
+
     companion object {
         /** Tailored copy for known auth error messages; falls back to the raw message otherwise. */
         fun friendlyErrorMessage(error: Throwable): String {

@@ -51,7 +51,8 @@ class Phone(val activity: Activity) {
     fun screen(): String = buildString { host.tree.children.forEach { dump(it, 0, this) } }.trimEnd()
 
     fun tap(text: String) {
-        val path = find { own(it).contains(text) } ?: error("nothing on screen reads \"$text\"")
+        // A tab with a badge reads "Cart, 2 items": its name alone finds it too.
+        val path = find { own(it).any { it == text || it.startsWith("$text, ") } } ?: error("nothing on screen reads \"$text\"")
         val target = path.lastOrNull { clickOf(it) != null } ?: error("\"$text\" can't be tapped")
         if (!enabled(target)) error("\"$text\" is disabled")
         clickOf(target)!!.invoke()
