@@ -45,15 +45,18 @@ class Backend : AutoCloseable {
 
     /** The last email sent to each address: what a person would read in their inbox. */
     val mail = ConcurrentHashMap<String, String>()
-    val url: String get() = "http://127.0.0.1:${server.address.port}"
+
+    /** Each backend has its own path, so a session supabase-kt stored for an earlier one (keyed by url) is never reused. */
+    private val base = "/" + UUID.randomUUID().toString().take(8)
+    val url: String get() = "http://127.0.0.1:${server.address.port}$base"
 
     init {
         db.createStatement().use {
             it.execute("RUNSCRIPT FROM 'classpath:/schema.sql'")
             it.execute("RUNSCRIPT FROM 'classpath:/seed.sql'")
         }
-        server.createContext("/rest/v1/") { respond(it) { rest(it) } }
-        server.createContext("/auth/v1/") { respond(it) { auth(it) } }
+        server.createContext("$base/rest/v1/") { respond(it) { rest(it) } }
+        server.createContext("$base/auth/v1/") { respond(it) { auth(it) } }
         server.executor = Executors.newFixedThreadPool(4)
         server.start()
     }
@@ -115,7 +118,7 @@ class Backend : AutoCloseable {
     private class Where(val sql: StringBuilder = StringBuilder("TRUE"), val params: MutableList<Any?> = mutableListOf())
 
     private fun rest(exchange: HttpExchange): Pair<Int, JsonElement?> {
-        val table = exchange.requestURI.path.removePrefix("/rest/v1/")
+        val table = exchange.requestURI.path.removePrefix("$base/rest/v1/")
         val columns = columnsOf(table)
         if (columns.isEmpty()) throw Failure(404, "42P01", "relation \"$table\" does not exist")
         val query = parseQuery(exchange.requestURI.rawQuery)
@@ -308,7 +311,7 @@ class Backend : AutoCloseable {
     // ---- GoTrue ----
 
     private fun auth(exchange: HttpExchange): Pair<Int, JsonElement?> {
-        val path = exchange.requestURI.path.removePrefix("/auth/v1/")
+        val path = exchange.requestURI.path.removePrefix("$base/auth/v1/")
         val query = parseQuery(exchange.requestURI.rawQuery).toMap()
         val body = exchange.requestBody.readBytes().decodeToString().takeIf { it.isNotBlank() }
             ?.let { Json.parseToJsonElement(it).jsonObject } ?: JsonObject(emptyMap())
