@@ -186,14 +186,10 @@ class h4(private val orders: dl2, private val onOpenOrder: a51, kind: Byte) : Un
     override fun invoke(p1: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         val list = orders.value as List<CustomerOrder>
-        (p1 as LazyScope).items(list.size, null, object : QuadFunction {
-            override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
-                val order = list[p2 as Int]
-                val open = object : NullaryLambda { override fun b(): Any? = onOpenOrder.invoke(order.orderNumber) }
-                ln1.o(open, null, true, null, null, null, x40(0, OrderCard(order)), p3 as r61, 0, 0)
-                return Unit
-            }
-        })
+        (p1 as LazyScope).items(list) { order, composer ->
+            val open = object : NullaryLambda { override fun b(): Any? = onOpenOrder.invoke(order.orderNumber) }
+            ln1.o(open, null, true, null, null, null, x40(0, OrderCard(order)), composer, 0, 0)
+        }
         return Unit
     }
 
@@ -213,13 +209,10 @@ class h4(private val orders: dl2, private val onOpenOrder: a51, kind: Byte) : Un
 /** The saved pans: a card each, whose heart takes it off the list. */
 class z3(private val saved: List<*>, private val scope: ob0, private val store: StoreRepository, private val onOpenProduct: a51, kind: Byte) : UnaryLambda {
     override fun invoke(p1: Any?): Any? {
-        for (product in saved.filterIsInstance<Product>()) (p1 as LazyScope).item(product.id, object : TernaryLambda {
-            override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-                val unsave = object : NullaryLambda { override fun b(): Any? = scope.launch { store.toggleWishlist(product) } }
-                OrderComponents.OrderSummaryCard(product, vh2.b, true, unsave, OpenProduct(onOpenProduct, product), p2 as r61, 0, 0)
-                return Unit
-            }
-        })
+        (p1 as LazyScope).items(saved.filterIsInstance<Product>()) { product, composer ->
+            val unsave = object : NullaryLambda { override fun b(): Any? = scope.launch { store.toggleWishlist(product) } }
+            OrderComponents.OrderSummaryCard(product, vh2.b, true, unsave, OpenProduct(onOpenProduct, product), composer, 0, 0)
+        }
         return Unit
     }
 }

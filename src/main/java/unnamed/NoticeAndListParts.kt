@@ -52,12 +52,7 @@ interface ItemSource { val items: List<Any?> }
 /** A lazy list's content: a row per item, tapping it hands the item on. */
 class ListContentLambda(private val source: ItemSource, private val onItem: UnaryLambda, kind: Byte) : UnaryLambda {
     override fun invoke(p1: Any?): Any? {
-        (p1 as LazyScope).items(source.items.size, null, object : QuadFunction {
-            override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
-                ListViews.row(source.items[p2 as Int], onItem, p3 as r61)
-                return Unit
-            }
-        })
+        (p1 as LazyScope).items(source.items) { item, composer -> ListViews.row(item, onItem, composer) }
         return Unit
     }
 }

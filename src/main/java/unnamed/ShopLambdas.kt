@@ -170,13 +170,9 @@ class ProductListCallback(private val related: dl2, private val onOpenProduct: a
     override fun invoke(p1: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         val products = related.value as List<Product>
-        (p1 as LazyScope).items(products.size, null, object : QuadFunction {
-            override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
-                val product = products[p2 as Int]
-                OrderComponents.OrderSummaryCard(product, yx3.n(vh2.b, 170f), false, null, OpenProduct(onOpenProduct, product), p3 as r61, 0, 12)
-                return Unit
-            }
-        })
+        (p1 as LazyScope).items(products) { product, composer ->
+            OrderComponents.OrderSummaryCard(product, yx3.n(vh2.b, 170f), false, null, OpenProduct(onOpenProduct, product), composer, 0, 12)
+        }
         return Unit
     }
 }
@@ -209,12 +205,12 @@ class ProductGridContent(
 ) : UnaryLambda {
     override fun invoke(p1: Any?): Any? {
         val grid = p1 as LazyScope
-        grid.item("header", Content { composer ->
+        grid.item("header") { composer ->
             OrderComponents.IconTextRow("Shop", onBack, 20f, zd0.f, composer, 0, 0)
             OrderComponents.InputField("Search", query.value as String, m3(query, 12), vh2.b, false, 1, "Tawa, skillet, Dutch oven",
                 Icons.named("Filled.Search"), 3, false, composer, 0, 0)
-        })
-        grid.item("filters", Content { composer ->
+        }
+        grid.item("filters") { composer ->
             composer.startNode("chips")
             @Suppress("UNCHECKED_CAST")
             for (filter in ShopScreens.categoryFilters as List<hy2>) {
@@ -224,26 +220,21 @@ class ProductGridContent(
             }
             composer.p(true)
             ShopScreens.sortSelector(sort.value as SortOption, m3(sort, 12), composer, 0)
-        })
-        (message.value as String?)?.let { text -> grid.item("message", Content { OrderComponents.PriceLabel(text, true, null, it, 0, 4) }) }
-        when {
-            products.value == null && message.value == null -> grid.item("loading", Content { OrderComponents.LoadingSpinner(it, 1) })
-            products.value != null && visible.isEmpty() -> grid.item("empty", Content {
-                OrderComponents.OrderItemCard("No pans match", "Try another word or category.", "Show all pans", zk1.o(), ShowAll(query, category), it, 0, 0)
-            })
         }
-        for (product in visible.filterIsInstance<Product>()) grid.item(product.id, Content { composer ->
+        (message.value as String?)?.let { text -> grid.item("message") { OrderComponents.PriceLabel(text, true, null, it, 0, 4) } }
+        when {
+            products.value == null && message.value == null -> grid.item("loading") { OrderComponents.LoadingSpinner(it, 1) }
+            products.value != null && visible.isEmpty() -> grid.item("empty") {
+                OrderComponents.OrderItemCard("No pans match", "Try another word or category.", "Show all pans", zk1.o(), ShowAll(query, category), it, 0, 0)
+            }
+        }
+        for (product in visible.filterIsInstance<Product>()) grid.item(product.id) { composer ->
             @Suppress("UNCHECKED_CAST")
             val favorite = product.id in (favoriteIds.value as Set<String>)
             OrderComponents.OrderSummaryCard(product, vh2.b, favorite, FavoriteToggleCallback(onSignInRequired, scope, session, store, product),
                 OpenProduct(onOpenProduct, product), composer, 0, 0)
-        })
+        }
         return Unit
-    }
-
-    /** A grid cell's content. */
-    private class Content(private val body: (r61) -> Unit) : TernaryLambda {
-        override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = body(p2 as r61)
     }
 
     private class Select(private val state: dl2, private val value: Any?) : NullaryLambda {

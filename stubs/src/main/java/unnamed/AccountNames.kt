@@ -67,14 +67,7 @@ object km {
     @JvmStatic fun a(value: String, onValueChange: a51, modifier: yh2?, enabled: Boolean, style: Any?, keyboardOptions: by1?, actions: Any?,
                      singleLine: Boolean, maxLines: Int, minLines: Int, visualTransformation: Any?, onLayout: Any?, source: Any?, cursor: Any?,
                      decoration: x40, composer: r61, changed: Int, defaults: Int) {
-        val field = composer.startNode("field")
-        field.text = value
-        field.onValueChange = { onValueChange.invoke(it) }
-        composer.startNode("label")
-        decoration.invoke(null, composer, 0)
-        composer.p(true)
-        field.label = field.children.lastOrNull()?.children?.firstOrNull { it.text != null }?.text
-        field.children.clear()
+        composer.startField(value, onValueChange) { decoration.invoke(null, composer, 0) }
         composer.p(true)
     }
 }

@@ -57,7 +57,7 @@ object IconViews {
         Icons.icon(icon, description, modifier, tint, composer, changed, defaults)
 }
 object Shared {
-    @JvmStatic fun areEqual(first: Any?, second: Any?) = first == second
+    @JvmStatic fun areEqual(first: Any?, second: Any?) = CoreUtils.equal(first, second)
     /** TextButton. */
     @JvmStatic fun button(onClick: q41, modifier: yh2?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?, content: x40, composer: r61, changed: Int, defaults: Int) =
         ln1.o(onClick, modifier, enabled, shape, colors, border, content, composer, changed, defaults)
@@ -66,16 +66,16 @@ class TextStyleSpec : TextLook()
 
 /** ImageVector under its descriptive names. */
 class VectorIcon(name: String, paths: List<Any?>) : gi1(name, paths)
-class VectorIconBuilder(private val name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, tint: Long, blendMode: Int, autoMirror: Boolean, defaults: Int) {
+open class VectorIconBuilder(private val name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, tint: Long, blendMode: Int, autoMirror: Boolean, defaults: Int) {
     private val paths = ArrayList<Any?>()
     fun build() = VectorIcon(name, paths)
     companion object {
         @JvmStatic fun addPath(builder: VectorIconBuilder, path: ArrayList<*>, brush: Brush) { builder.paths.addAll(path) }
     }
 }
-class PathNodes(kind: Byte) {
+open class PathNodes(kind: Byte) {
     @JvmField val nodes = ArrayList<Any?>()
-    private fun add(command: String, vararg values: Float) { nodes += command + values.joinToString(",", " ") }
+    protected fun add(command: String, vararg values: Float) { nodes += command + values.joinToString(",", " ") }
     fun moveTo(x: Float, y: Float) = add("M", x, y)
     fun lineTo(x: Float, y: Float) = add("L", x, y)
     fun curveToRelative(a: Float, b: Float, c: Float, d: Float, e: Float, f: Float) = add("c", a, b, c, d, e, f)

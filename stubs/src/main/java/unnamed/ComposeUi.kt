@@ -215,16 +215,17 @@ class SharedFunctions(kind: Byte) : iv0(kind) {
     }
 }
 
+/** Alignments under their minified names. */
 object if1 {
     @JvmField val m = um("top start")
     @JvmField val o = um("top end")
-    @JvmField val n = um("top center")
-    @JvmField val q = um("center")
+    @JvmField val n: um = Alignments.topCenter
+    @JvmField val q: um = Alignments.center
     @JvmField val t = um("bottom center")
-    @JvmField val v = tm("top")
-    @JvmField val w = tm("center vertically")
-    @JvmField val y = sm("start")
-    @JvmField val z = sm("center horizontally")
+    @JvmField val v: tm = Alignments.top
+    @JvmField val w: tm = Alignments.centerVertically
+    @JvmField val y: sm = Alignments.start
+    @JvmField val z: sm = Alignments.centerHorizontally
 }
 object Alignments {
     @JvmField val center = um("center")
@@ -350,8 +351,8 @@ object Brushes {
 }
 
 object CommonOps {
-    @JvmStatic fun areEqual(first: Any?, second: Any?) = first == second
-    @JvmStatic fun color(argb: Long) = argb
+    @JvmStatic fun areEqual(first: Any?, second: Any?) = CoreUtils.equal(first, second)
+    @JvmStatic fun color(argb: Long) = CoreUtils.color(argb)
     @JvmStatic fun graphicsLayer(modifier: yh2?, block: a51) = modifier.with("graphics layer")
 }
 
@@ -427,30 +428,28 @@ object TextWidgets {
 /** ImageVector: the stand-in keeps its name and the path commands it was built from. */
 open class gi1(@JvmField val name: String, @JvmField val paths: List<Any?> = emptyList())
 
-/** ImageVector.Builder. */
-class fi1(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, tint: Long, blendMode: Int, autoMirror: Boolean, defaults: Int) {
-    private val label = name
-    private val paths = ArrayList<Any?>()
-    fun b(): gi1 = gi1(label, paths)
+/** ImageVector.Builder under its minified names (VectorIconBuilder holds it). */
+class fi1(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, tint: Long, blendMode: Int, autoMirror: Boolean, defaults: Int) :
+    VectorIconBuilder(name, width, height, viewportWidth, viewportHeight, tint, blendMode, autoMirror, defaults) {
+    fun b(): gi1 = build()
     companion object {
-        @JvmStatic fun a(builder: fi1, path: ArrayList<*>, brush: Brush) { builder.paths.addAll(path) }
+        @JvmStatic fun a(builder: fi1, path: ArrayList<*>, brush: Brush) = addPath(builder, path, brush)
     }
 }
 
-/** PathBuilder: each call records one command. */
-class te2(kind: Byte) {
-    @JvmField val l = ArrayList<Any?>()
-    private fun add(command: String, vararg values: Float) { l += command + values.joinToString(",", " ") }
-    fun I(x: Float, y: Float) = add("M", x, y)
+/** PathBuilder under its minified names (PathNodes holds it): each call records one command. */
+class te2(kind: Byte) : PathNodes(kind) {
+    @JvmField val l = nodes
+    fun I(x: Float, y: Float) = moveTo(x, y)
     fun H(dx: Float, dy: Float) = add("l", dx, dy)
-    fun G(x: Float, y: Float) = add("L", x, y)
-    fun F(dx: Float) = add("h", dx)
+    fun G(x: Float, y: Float) = lineTo(x, y)
+    fun F(dx: Float) = horizontalLineToRelative(dx)
     fun E(x: Float) = add("H", x)
-    fun U(dy: Float) = add("v", dy)
+    fun U(dy: Float) = verticalLineToRelative(dy)
     fun T(y: Float) = add("V", y)
     fun x(a: Float, b: Float, c: Float, d: Float, e: Float, f: Float) = add("C", a, b, c, d, e, f)
-    fun y(a: Float, b: Float, c: Float, d: Float, e: Float, f: Float) = add("c", a, b, c, d, e, f)
-    fun w() = add("Z")
+    fun y(a: Float, b: Float, c: Float, d: Float, e: Float, f: Float) = curveToRelative(a, b, c, d, e, f)
+    fun w() = close()
     fun M(a: Float, b: Float, c: Float, d: Float) = add("S", a, b, c, d)
     fun N(a: Float, b: Float, c: Float, d: Float) = add("s", a, b, c, d)
 }
@@ -567,8 +566,8 @@ class dk2
 /** A grab-bag of Intrinsics.areEqual, Color(argb) and the animation and button composables. */
 class ln1 : CoreUtils() {
     companion object {
-    @JvmStatic fun r(first: Any?, second: Any?) = first == second
-    @JvmStatic fun h(argb: Long) = argb
+    @JvmStatic fun r(first: Any?, second: Any?) = equal(first, second)
+    @JvmStatic fun h(argb: Long) = color(argb)
 
     /** AnimatedVisibility(visible, modifier, enter, exit, label, content): the content shows while visible. */
     @JvmStatic fun b(visible: Boolean, modifier: yh2?, enter: yt0?, exit: jw0?, label: String?, content: x40, composer: r61, changed: Int, defaults: Int) {

@@ -59,7 +59,7 @@ data class Timestamp(@JvmField val epochMillis: Long)
 
 /** Colour, offset and hashing helpers of Compose's value classes. */
 object UnsignedLongs { @JvmStatic fun equal(first: Long, second: Long) = first == second }
-object LongBits { @JvmStatic fun same(first: Long, second: Long) = first == second }
+object LongBits { @JvmStatic fun same(first: Long, second: Long) = UnsignedLongs.equal(first, second) }
 object PackedOffset {
     @JvmStatic fun equal(first: Long, second: Long) = first == second
     @JvmStatic fun describe(packed: Long) = "Offset(${Float.fromBits((packed ushr 32).toInt())}, ${Float.fromBits(packed.toInt())})"

@@ -5,6 +5,18 @@ package unnamed
 
 import android.content.Context
 
+/** Opens a text field node showing [text]; its label is the first text that [label] composes. */
+fun r61.startField(text: String, onValueChange: a51, label: () -> Unit): UiNode {
+    val field = startNode("field")
+    field.text = text
+    field.onValueChange = { onValueChange.invoke(it) }
+    startNode("label")
+    label()
+    p(true)
+    field.label = field.children.removeAt(field.children.size - 1).children.firstOrNull { it.text != null }?.text
+    return field
+}
+
 /** KeyboardOptions, visual transformations, text field colours. */
 class by1(@JvmField val keyboardType: Int, @JvmField val imeAction: Int, defaults: Int)
 open class io4
@@ -19,15 +31,8 @@ object dk1 {
                      leadingIcon: x40?, trailingIcon: x40?, placeholder: x40?, isError: Boolean, visualTransformation: io4?,
                      keyboardOptions: by1?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, shape: zb1?,
                      colors: a94?, composer: r61, changed: Int, changed1: Int, defaults: Int) {
-        val field = composer.startNode("field")
-        field.text = if (visualTransformation is gz2) "•".repeat(value.length) else value
-        field.onValueChange = { onValueChange.invoke(it) }
+        val field = composer.startField(if (visualTransformation is gz2) "•".repeat(value.length) else value, onValueChange) { label?.A(composer, 0) }
         field.error = isError
-        composer.startNode("label")
-        label?.A(composer, 0)
-        composer.p(true)
-        field.label = field.children.lastOrNull()?.children?.firstOrNull { it.text != null }?.text
-        field.children.clear()
         leadingIcon?.A(composer, 0)
         trailingIcon?.A(composer, 0)
         if (value.isEmpty()) placeholder?.A(composer, 0)
@@ -123,20 +128,17 @@ object by2 {
     }
 }
 
-/** The builder of a lazy list or grid: item(content) and items(count, content); all items are composed. */
+/** The builder of a lazy list or grid: item(content) and items(list, content); all items are composed. */
 class LazyScope {
-    @JvmField val items = ArrayList<Pair<Any?, Any>>()
-    fun item(key: Any?, content: e51) { items += key to content }
-    fun items(count: Int, key: a51?, content: QuadFunction) { for (i in 0 until count) items += (key?.invoke(i) ?: i) to IndexedItem(i, content) }
-    private class IndexedItem(val index: Int, val content: QuadFunction) : e51 {
-        override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = content.invoke(p1, index, p2, p3)
-    }
+    private val items = ArrayList<Pair<Any?, (r61) -> Unit>>()
+    fun item(key: Any?, content: (r61) -> Unit) { items += key to content }
+    fun <T> items(list: List<T>, content: (T, r61) -> Unit) = list.forEachIndexed { i, element -> item(i) { content(element, it) } }
 
     fun compose(kind: String, composer: r61) {
         composer.startNode(kind)
         items.forEachIndexed { i, (key, content) ->
             composer.Z(key?.hashCode() ?: i)
-            (content as e51).invoke(null, composer, 0)
+            content(composer)
             composer.p(false)
         }
         composer.p(true)
