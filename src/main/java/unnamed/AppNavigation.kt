@@ -77,7 +77,7 @@ class pn2(
     override fun invoke(p1: Any?): Any? {
         val graph = p1 as NavGraphBuilder
         graph.startDestination = "home"
-        graph.composable("home", Screen { _, _ -> })
+        graph.composable("home", Screen { _, c -> DiscountSection(store, openTab, openProduct, signIn, c, 0) })
         graph.composable("cart", Screen { _, c -> CartScreens.cart(store, OpenTab(openTab, "shop"), SignedInRoute("checkout"), c) })
         graph.composable("checkout", Screen { _, c -> CartScreens.checkout(store, checkout, back, Go("address/new"), OpenPlaced(), c) })
         graph.composable("placed/{orderNumber}", Screen { entry, c ->
@@ -336,6 +336,22 @@ object Palette {
     @JvmField val track = 0xFFF3E7DCL
     @JvmField val SECONDARY_TEXT = mutedText
     @JvmField val buttonBrush = db2(listOf(ColorValue(0xFFC7773FL), ColorValue(0xFF8F4A1FL)), 0L, 0L)
+}
+
+/** The palette as the home sections name it; their surface is the dark one the home's white text sits on. */
+object BrandColors {
+    @JvmField val surface = Palette.brand
+    @JvmField val accent = Palette.accent
+    @JvmField val accentText = Palette.accentDark
+    @JvmField val highlight = Palette.glow
+    @JvmField val mutedText = Palette.subtleText
+    @JvmField val secondaryText = Palette.mutedText
+    @JvmField val bodyText = Palette.onSurface
+    @JvmField val outline = Palette.outline
+    @JvmField val shadow = Palette.brand
+    @JvmField val accentGradient = Palette.brandGradient
+    @JvmField val dividerGradient = Palette.buttonBrush
+    @JvmField val imageScrim = db2(listOf(ColorValue(0x002A1D16L), ColorValue(0xCC2A1D16L)), 0L, 0L)
 }
 
 /** The palette under its minified names. */

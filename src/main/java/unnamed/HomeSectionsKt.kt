@@ -154,7 +154,7 @@ fun FeatureItem(category: Category, imageUrl: String, onClick: q41, composer: r6
         kk1.F(setLocals, composer, rowLocals)
         i53.q(rowKeyHash, composer, setKeyHash, composer)
         kk1.F(setModifier, composer, rowMaterialized)
-        val name = category.name
+        val name = category.label
         val nameStyle = (composer.j(gh4.a) as eh4).h
         val white = i20.c
         za4.b(name, d42(1.0f, true), white, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, composer, 384,
@@ -288,7 +288,7 @@ fun PromoCarousel(cards: List<*>, onSelect: a51, composer: r61, changed: Int) {
         val contentPadding = bo.f(32.0f, 2)
         val pagerModifier = bo.D(base, 0.0f, 18.0f, 0.0f, 0.0f, 13)
         ol1.i(14.0f, 197040, 16344, null, null,
-            f8.z(-1279300383, FeaturedPage(cards, pagerState, onSelect, bob, turn, 0.toByte()), composer), composer,
+            f8.z(-1279300383, ProductCardRenderer(cards, pagerState, onSelect, bob, turn, 0.toByte()), composer), composer,
             pagerModifier, null, contentPadding, pagerState, null, null, null, false)
         val dotsModifier = bo.D(yx3.e(base, 1.0f), 0.0f, 18.0f, 0.0f, 0.0f, 13)
         val dotsPolicy = xk3.a(ef3.c, if1.v, composer, 6)
@@ -333,7 +333,7 @@ fun PromoCarousel(cards: List<*>, onSelect: a51, composer: r61, changed: Int) {
  * Pager of three fixed slides. Only the first slide takes its title and image from hero, and it
  * uses built-in defaults when hero is null. A dot row below follows the same pager state.
  */
-fun HeroBanner(hero: HeroContent?, repository: StoreRepository, onNavigate: a51, composer: r61, changed: Int) {
+fun HeroBanner(hero: HomeContent?, repository: StoreRepository, onNavigate: a51, composer: r61, changed: Int) {
     composer.a0(251077717)
     // Same bit layout as FeatureItem: hero in bits 1–2, repository in bits 4–5, onNavigate in bits
     // 7–8. The 0x93 mask against 146 works the same way.
@@ -342,23 +342,23 @@ fun HeroBanner(hero: HeroContent?, repository: StoreRepository, onNavigate: a51,
     if (composer.R(dirty and 1, (dirty and 0x93) != 146)) {
         // The default title holds one "\n", and its text after the break matches the fallback
         // second line below.
-        val lines = o34.u0(if (hero != null) hero.title else "Forged by heat.\nMade for generations.", arrayOf("\n"))
+        val lines = o34.u0(if (hero != null) hero.heading else "Forged by heat.\nMade for generations.", arrayOf("\n"))
         val firstLine = e20.q0(lines) as String
         val rest = e20.y0(e20.n0(1, lines), " ", null, null, null, 62)
         // When o34.k0(rest) holds, the second line becomes "Made for generations.", the same text
         // the default title has after its break.
         val secondLine = if (o34.k0(rest)) "Made for generations." else rest
-        // Without hero, the first slide's image is a bundled path from StoreRepository.assetUrl,
+        // Without hero, the first slide's image is a bundled path from StoreRepository.toSiteUrl,
         // like the other two slides.
         val heroImage = if (hero != null) hero.imageUrl
-        else StoreRepository.assetUrl("/images/home/in-stream-inoculation-addition-while-molten-cast.jpg")
+        else StoreRepository.toSiteUrl("/images/home/in-stream-inoculation-addition-while-molten-cast.jpg")
         // This list is built anew on every pass through this branch. slidesChanged decides whether
         // the cached size and auto-scroll objects are rebuilt for it.
         val slides = rl1.L(arrayOf(Slide("Hand-cast in Tamil Nadu", firstLine, secondLine, heroImage, "Shop now", ""),
             Slide("Cast iron tawas", "Crisp dosas,", "every single time.",
-                StoreRepository.assetUrl("/images/home/masala-dosa-2.jpg"), "Shop tawas", "tawa"),
+                StoreRepository.toSiteUrl("/images/home/masala-dosa-2.jpg"), "Shop tawas", "tawa"),
             Slide("Skillets & grill pans", "Sear it. Char it.", "Serve it hot.",
-                StoreRepository.assetUrl("/images/home/paneer-tikka-1.jpg"), "Shop skillets", "skillets")))
+                StoreRepository.toSiteUrl("/images/home/paneer-tikka-1.jpg"), "Shop skillets", "skillets")))
         val slidesChanged = composer.f(slides)
         var cachedCount = composer.O()
         val empty = a60.a
@@ -439,7 +439,7 @@ fun HeroBanner(hero: HeroContent?, repository: StoreRepository, onNavigate: a51,
 
 /**
  * Holds hero, products, error text, a refreshing flag and a counter in state created once. It
- * starts the load, and passes the filtered products and those states to HomeContent inside xi1.d.
+ * starts the load, and passes the filtered products and those states to HomeLayout inside xi1.d.
  */
 fun DiscountSection(repository: StoreRepository, onNavigate: a51, onItemSelected: a51, onShop: q41, composer: r61,
                     changed: Int) {
@@ -484,8 +484,8 @@ fun DiscountSection(repository: StoreRepository, onNavigate: a51, onItemSelected
             composer.j0(cachedCounter)
         }
         val counter = cachedCounter as zy2
-        val contentFlowState = bi1.p(repository.contentState, composer)
-        val refreshFlowState = bi1.p(repository.refreshState, composer)
+        val contentFlowState = bi1.p(repository.wishlistIds, composer)
+        val refreshFlowState = bi1.p(repository.signedIn, composer)
         var cachedScope = composer.O()
         if (cachedScope === empty) {
             cachedScope = mf4.J(composer)
@@ -511,7 +511,7 @@ fun DiscountSection(repository: StoreRepository, onNavigate: a51, onItemSelected
             val product = item as Product
             // A product is kept when at least one of bestseller, newArrival or featured is true.
             // Kept items stay in list order.
-            if (!product.bestseller && !product.newArrival && !product.featured) {
+            if (!product.bestSeller && !product.newArrival && !product.featured) {
                 continue
             }
             highlighted.add(item)
@@ -539,7 +539,7 @@ fun DiscountSection(repository: StoreRepository, onNavigate: a51, onItemSelected
             composer.j0(cachedRefresh)
         }
         xi1.d(refreshing, cachedRefresh as q41, yx3.c, null, null, null,
-            f8.z(-33731175, HomeContent(onItemSelected, repository, visible, onNavigate, contentFlowState, itemAction,
+            f8.z(-33731175, HomeLayout(onItemSelected, repository, visible, onNavigate, contentFlowState, itemAction,
                 heroState, errorState, counter, productsState), composer), composer, 1573248)
     } else {
         composer.U()
@@ -552,21 +552,21 @@ fun DiscountSection(repository: StoreRepository, onNavigate: a51, onItemSelected
 
 /**
  * Loads the hero first, then the products, inside one runCatching. A failure stops the sequence:
- * if loadHero throws, productsState is left as it was; if loadProducts throws, heroState already
+ * if fetchHomeContent throws, productsState is left as it was; if fetchProducts throws, heroState already
  * holds the new hero.
  */
 suspend fun loadHome(repository: StoreRepository, heroState: dl2, productsState: dl2, errorState: dl2,
                      forceRefresh: Boolean) {
     val failure = runCatching {
-        heroState.value = repository.loadHero()
-        // forceRefresh only reaches the product load; loadHero takes no flag.
-        productsState.value = repository.loadProducts(forceRefresh)
+        heroState.value = repository.fetchHomeContent()
+        // forceRefresh only reaches the product load; fetchHomeContent takes no flag.
+        productsState.value = repository.fetchProducts(forceRefresh)
         // errorState is cleared only after both loads have succeeded.
         errorState.value = null
     }.exceptionOrNull()
     // On failure, the hero and products keep whatever they last held and only the message changes.
     if (failure != null) {
-        errorState.value = StoreRepository.errorMessage(failure)
+        errorState.value = StoreRepository.friendlyErrorMessage(failure)
     }
 }
 
@@ -798,7 +798,7 @@ fun ScratchReveal(modifier: yh2, composer: r61, changed: Int) {
         val copiedValue = codeCopied.value as Boolean
         var cachedCopiedEffect = composer.O()
         if (cachedCopiedEffect === empty) {
-            cachedCopiedEffect = CodeCopiedEffect(codeCopied, null, 0.toByte())
+            cachedCopiedEffect = ProductCloseEffect(codeCopied, null, 0.toByte())
             composer.j0(cachedCopiedEffect)
         }
         // copiedValue is passed alongside the effect object, which itself is built only once.
@@ -971,9 +971,9 @@ fun ScratchReveal(modifier: yh2, composer: r61, changed: Int) {
         val codeStyle = rb4.a((composer.j(typographyKey) as eh4).h, 0L, 0L, null, null, oj1.z(2), 0L, null, 16777087)
         za4.b(code, bo.A(ef3.i(base, 1.5f, highlight, rk3.a(12.0f)), 14.0f, 9.0f), white, 0L, null, 0L, null, null,
             0L, 0, false, 0, 0, codeStyle, composer, 384, 0, 131064)
-        // CodeActions is shown only when revealed is true, and it receives context and codeCopied.
+        // The copy action (ComposeLambda 4) is shown only when revealed is true, and it receives context and codeCopied.
         ln1.c(revealed.value as Boolean, null, tt0.c(null, 3).a(tt0.e(null, 0.0f, 7)), null, null,
-            f8.z(-1841109740, CodeActions(context, codeCopied, 4.toByte()), composer), composer, 1575942, 26)
+            f8.z(-1841109740, ComposeLambda(context, codeCopied, 4.toByte()), composer), composer, 1575942, 26)
         composer.p(true)
         composer.p(true)
         // The foil, its gesture and the hand hint exist only while the foil value is above 0.01.
@@ -1104,11 +1104,11 @@ fun ScratchReveal(modifier: yh2, composer: r61, changed: Int) {
             val linkStyle = (composer.j(typographyKey) as eh4).n
             val linkColor = BrandColors.secondaryText
             val linkShape = js4.k(base, rk3.a)
-            // RevealClick is built once around revealed. It gives a way to reach the code that
+            // StateBlock 13 is built once around revealed. It gives a way to reach the code that
             // does not need the scratch gesture.
             var cachedRevealClick = composer.O()
             if (cachedRevealClick === empty) {
-                cachedRevealClick = RevealClick(revealed, 5.toByte())
+                cachedRevealClick = StateBlock(revealed, 13.toByte())
                 composer.j0(cachedRevealClick)
             }
             za4.b("Reveal without scratching",

@@ -76,7 +76,7 @@ class ProductFetchEffect(private val store: StoreRepository, private val product
     }
 }
 
-/** Hides the add-to-cart notice a while after it shows. */
+/** Turns a shown flag back off a while after it shows: the add-to-cart notice, the coupon's "Copied". */
 class ProductCloseEffect(private val noticeVisible: dl2, continuation: Any?, kind: Byte) : SuspendBlock() {
     override suspend fun run(scope: CoroutineScope): Any? {
         if (noticeVisible.value == true) {

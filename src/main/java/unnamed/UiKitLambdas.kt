@@ -153,6 +153,9 @@ object zd0 {
     }
     @JvmField val i: d51 = IconContent(Icons.named("Filled.Add"), "Increase quantity")
 
+    /** Canvas(modifier, onDraw). */
+    @JvmStatic fun b(modifier: yh2?, onDraw: a51, composer: r61, changed: Int) = Canvases.canvas(modifier, onDraw, composer)
+
     /** CheckboxDefaults.colors() from the colour scheme: every slot unspecified (16). */
     @JvmStatic fun s(scheme: m20) = qy(16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L)
 }

@@ -6,6 +6,9 @@ package standin
 
 import android.app.Activity
 import android.os.Looper
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlinx.coroutines.runBlocking
 import com.clevixtech.sensware.MainActivity
 import org.junit.Test
 import org.junit.runner.JUnitCore
@@ -65,6 +68,25 @@ class Phone(val activity: Activity) {
         settle()
     }
 
+    /** Drags a finger side to side across the node that reads [text], from its top row to its bottom one. */
+    fun drag(text: String) {
+        val path = find { text in own(it) } ?: error("nothing on screen reads \"$text\"")
+        val handler = path.asReversed().firstNotNullOfOrNull(::dragHandlerOf) ?: error("\"$text\" can't be dragged")
+        val (width, height) = 900 to 500
+        val zigzag = (0 until 6).flatMap { row ->
+            (0..20).map { step -> width * (if (row % 2 == 0) step else 20 - step) / 20f to height * (row + 0.5f) / 6 }
+        }
+        runBlocking { handler.invoke(PointerInputScope(width, height, listOf(zigzag))) }
+        settle()
+    }
+
+    /** Pulls the screen down to refresh it. */
+    fun pull() {
+        val box = find { it.onRefresh != null }?.last() ?: error("nothing here refreshes")
+        box.onRefresh!!.invoke()
+        settle()
+    }
+
     fun back() {
         activity.onBackPressed()
         settle()
@@ -82,6 +104,7 @@ class Phone(val activity: Activity) {
 
     private fun modifierElements(node: UiNode) = (node.modifier as? yh2)?.elements.orEmpty()
     private fun clickOf(node: UiNode): (() -> Unit)? = node.onClick ?: modifierElements(node).filterIsInstance<ClickElement>().lastOrNull()?.onClick
+    private fun dragHandlerOf(node: UiNode) = modifierElements(node).filterIsInstance<PointerInputEventHandler>().lastOrNull()
     private fun enabled(node: UiNode) = node.enabled && modifierElements(node).filterIsInstance<ClickElement>().all { it.enabled }
 
     private fun semantics(node: UiNode): SemanticsReceiver? = modifierElements(node).filterIsInstance<SemanticsElement>().lastOrNull()?.let {
@@ -99,6 +122,7 @@ class Phone(val activity: Activity) {
             "icon" -> node.label?.let { "($it)" }
             "image" -> "[image ${node.text}]"
             "progress" -> "(loading)"
+            "refresh" -> "[pull] to refresh"
             "field" -> "[type] ${node.label}: ${node.text}" + if (node.error) "  (error)" else ""
             else -> null
         }
@@ -106,6 +130,7 @@ class Phone(val activity: Activity) {
         val shown = when {
             click != null -> (if (enabled(node)) "[tap] " else "[disabled] ") + (line ?: description(node) ?: "") +
                 if (semantics(node)?.selected == true || node.checked == true) " (selected)" else ""
+            dragHandlerOf(node) != null -> "[drag] " + (line ?: description(node) ?: "")
             else -> line ?: description(node)?.let { "($it)" }
         }
         if (shown != null) out.append("  ".repeat(depth)).append(shown.trimEnd()).append('\n')
@@ -133,7 +158,7 @@ class PhoneSession {
         System.setProperty("sensware.backend", backend.url)
         val phone = Phone(Robolectric.buildActivity(MainActivity::class.java).setup().get())
         phone.settle()
-        console.println("Ready. Commands: screen | tap TEXT | type LABEL = TEXT | back | quit")
+        console.println("Ready. Commands: screen | tap TEXT | type LABEL = TEXT | drag TEXT | pull | back | quit")
         for (input in generateSequence(::readLine)) {
             val command = input.trim()
             try {
@@ -141,6 +166,8 @@ class PhoneSession {
                     command == "quit" -> break
                     command == "screen" -> console.println(phone.screen())
                     command == "back" -> phone.back()
+                    command == "pull" -> phone.pull()
+                    command.startsWith("drag ") -> phone.drag(command.removePrefix("drag ").trim())
                     command.startsWith("tap ") -> phone.tap(command.removePrefix("tap ").trim())
                     command.startsWith("type ") && "=" in command -> command.removePrefix("type ").split("=", limit = 2)
                         .let { (label, text) -> phone.type(label.trim(), text.trim()) }

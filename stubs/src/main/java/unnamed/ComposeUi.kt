@@ -5,6 +5,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
 
 // ---- modifiers ----
 
@@ -49,6 +50,9 @@ object bo {
     /** currentCompositeKeyHash. */
     @JvmStatic fun r(composer: r61) = composer.T
     @JvmStatic fun g(bottom: Float, defaults: Int) = ex2(bottom)
+    /** PaddingValues(horizontal). */
+    @JvmStatic fun f(horizontal: Float, defaults: Int) = ex2(0f)
+    @JvmField var R: gi1? = null
 }
 
 /** PaddingValues. */
@@ -96,7 +100,10 @@ class SemanticsReceiver {
 
 object rl1 {
     @JvmStatic fun O(composer: r61, modifier: yh2) = UiModifier(modifier?.elements.orEmpty())
-    @JvmStatic fun <T> L(vararg items: T): List<T> = items.toList()
+    @JvmStatic fun <T> L(items: Array<out T>): List<T> = items.toList()
+    @JvmStatic fun D(): gi1 = Icons.named("AutoMirrored.Filled.ArrowForward")
+    /** Animatable(0f). */
+    @JvmStatic fun a() = uc(0f)
     @JvmStatic fun <T> K(item: T): List<T> = listOf(item)
     @JvmStatic fun X(): Nothing = throw ArithmeticException("Index overflow has happened.")
     @JvmStatic fun E(): gi1 = Icons.named("Outlined.Handyman")
@@ -218,6 +225,8 @@ class SharedFunctions(kind: Byte) : iv0(kind) {
 /** Alignments under their minified names. */
 object if1 {
     @JvmField val m = um("top start")
+    @JvmField val s = um("bottom start")
+    @JvmField val x = VerticalAlign("bottom")
     @JvmField val o = um("top end")
     @JvmField val n: um = Alignments.topCenter
     @JvmField val q: um = Alignments.center
@@ -301,6 +310,11 @@ object NodeSetters {
     @JvmField val setCompositeKeyHash = nq.t
 }
 object kk1 {
+    @JvmField var b: gi1? = null
+    /** An image of a url, filling its modifier (a placeholder: nothing is fetched). */
+    @JvmStatic fun a(url: String, modifier: yh2?, composer: r61, changed: Int) {
+        composer.node().add(UiNode("image")).apply { text = url; this.modifier = modifier }
+    }
     @JvmStatic fun n(): gi1 = Icons.named("Outlined.Home")
     @JvmStatic fun F(setter: lh, composer: r61, value: Any?) {
         if (setter === nq.q) composer.node().modifier = value
@@ -391,6 +405,9 @@ object TypeScaleLocal {
 object wj1 {
     @JvmStatic fun y(): gi1 = Icons.named("Outlined.Phone")
     @JvmStatic fun C(composer: r61): eh4 = composer.j(gh4.a) as? eh4 ?: TypeScale()
+    /** rememberInfiniteTransition and its animateFloat (the value sits at its target). */
+    @JvmStatic fun I(label: String, composer: r61, changed: Int) = Any()
+    @JvmStatic fun e(transition: Any, initial: Float, target: Float, spec: AnimationSpec, label: String, composer: r61, changed: Int, defaults: Int): a24 = SnapshotState(target)
     /** Spacer. */
     @JvmStatic fun b(composer: r61, modifier: yh2) = Unit
 }
@@ -470,6 +487,8 @@ object zg1 {
 }
 object nf2 {
     @JvmField var C: gi1? = null
+    /** The home header's cart button content. */
+    @JvmField val p: d51 = IconContent(Icons.named("Outlined.ShoppingBag"), "Open cart")
     @JvmStatic fun N0(modifier: yh2?) = modifier.with("status bar padding")
     @JvmStatic fun w0(modifier: yh2?) = modifier.with("navigation bar padding")
     @JvmStatic fun l0(modifier: yh2?) = modifier.with("ime padding")
@@ -484,7 +503,18 @@ object xv { @JvmStatic fun t(): gi1 = Icons.named("Filled.CheckCircle") }
 object zk1 { @JvmStatic fun o(): gi1 = Icons.named("Outlined.SearchOff") }
 /** RowScope.weight(1f). */
 object zk3 { @JvmStatic fun a() = vh2.b.with("weight 1") }
-object xi1 { @JvmField var b: gi1? = null }
+object xi1 {
+    @JvmField var a: gi1? = null
+    @JvmField var b: gi1? = null
+    /** PullToRefreshBox(isRefreshing, onRefresh, modifier, state, alignment, indicator, content): a pull on it refreshes. */
+    @JvmStatic fun d(refreshing: Boolean, onRefresh: q41, modifier: yh2?, state: Any?, alignment: Any?, indicator: Any?, content: x40, composer: r61, changed: Int) {
+        val box = composer.startNode("refresh")
+        box.onRefresh = clickOf(onRefresh)
+        if (refreshing) box.add(UiNode("progress"))
+        content.invoke(null, composer, 0)
+        composer.p(true)
+    }
+}
 object ki1 {
     @JvmField var c: gi1? = null
     @JvmField var a: gi1? = Icons.named("Outlined.Inventory2")
@@ -492,6 +522,9 @@ object ki1 {
 object oj1 {
     @JvmField var e: gi1? = null
     @JvmField var f: gi1? = null
+    /** sp: a text unit. */
+    @JvmStatic fun y(value: Double) = value.toLong()
+    @JvmStatic fun z(value: Int) = value.toLong()
     /** Modifier.scale. */
     @JvmStatic fun Q(modifier: yh2?, scaleX: Float, scaleY: Float) = modifier.with("scale $scaleX")
 }
@@ -530,6 +563,8 @@ object f8 {
     @JvmField val d: d51 = IconContent(Icons.named("AutoMirrored.Filled.ArrowBack"), "Back")
     @JvmStatic fun B(damping: Float, stiffness: Float, threshold: Any?, defaults: Int) = AnimationSpec()
     @JvmStatic fun G(duration: Int, delay: Int, easing: Any?) = AnimationSpec()
+    /** infiniteRepeatable(animation, repeatMode). */
+    @JvmStatic fun t(spec: AnimationSpec, mode: og3?, defaults: Int) = spec
     /** rememberComposableLambda: one remembered lambda holder per call site, given the current block. */
     @JvmStatic fun z(key: Int, block: Any, composer: r61): x40 {
         val held = composer.O()
@@ -550,6 +585,7 @@ object tt0 {
     @JvmStatic fun c(spec: Any?, defaults: Int) = yt0()
     @JvmStatic fun d(spec: Any?, defaults: Int) = jw0()
     @JvmStatic fun f(spec: Any?, scale: Float, defaults: Int) = jw0()
+    @JvmStatic fun e(spec: Any?, scale: Float, defaults: Int) = yt0()
     @JvmStatic fun h(offset: a51) = yt0()
     @JvmStatic fun i(offset: a51) = jw0()
 }
@@ -560,8 +596,12 @@ object vc {
     @JvmStatic fun b(target: Float, spec: Any?, label: String?, composer: r61, changed: Int, defaults: Int): a24 = SnapshotState(target)
 }
 object bk3 { @JvmStatic fun a(radius: Float, defaults: Int, color: Long, bounded: Boolean) = "ripple" }
-/** MutableInteractionSource. */
+/** MutableInteractionSource, and hoverable over it. */
 class dk2
+object u40 { @JvmStatic fun q(modifier: yh2?, source: dk2) = modifier.with("hoverable") }
+/** Easings and RepeatMode. */
+object uq0 { @JvmField val a = "ease in out"; @JvmField val b = "linear" }
+enum class og3 { Restart, Reverse }
 
 /** A grab-bag of Intrinsics.areEqual, Color(argb) and the animation and button composables. */
 class ln1 : CoreUtils() {
@@ -586,6 +626,7 @@ class ln1 : CoreUtils() {
     }
 
     @JvmStatic fun D(): gi1 = Icons.named("Outlined.ExpandMore")
+    @JvmStatic fun G(modifier: yh2?, block: a51) = CommonOps.graphicsLayer(modifier, block)
 
     /** RowScope.AnimatedVisibility. */
     @JvmStatic fun c(visible: Boolean, modifier: yh2?, enter: yt0?, exit: jw0?, label: String?, content: x40, composer: r61, changed: Int, defaults: Int) =
@@ -603,6 +644,8 @@ object e20 {
     @JvmStatic fun q0(items: List<*>): Any? = items.first()
     @JvmStatic fun A0(items: List<*>): Any? = items.last()
     @JvmStatic fun k0(items: Iterable<*>): ArrayList<*> = ArrayList(items.chunked(2))
+    @JvmStatic fun n0(count: Int, items: Iterable<*>): List<Any?> = items.drop(count)
+    @JvmStatic fun y0(items: Iterable<*>, separator: String, prefix: String?, postfix: String?, transform: Any?, defaults: Int) = items.joinToString(separator)
     @JvmStatic fun <T> S0(items: Iterable<T>, comparator: Comparator<in T>): List<T> = items.sortedWith(comparator)
     @JvmStatic fun <T> G0(first: Collection<T>, second: Iterable<T>): ArrayList<T> = ArrayList(first + second)
 }
@@ -610,6 +653,7 @@ object v34 { @JvmStatic fun V(text: String, prefix: String, ignoreCase: Boolean)
 object o34 {
     @JvmStatic fun F0(count: Int, text: String) = text.take(count)
     @JvmStatic fun k0(text: CharSequence) = text.isBlank()
+    @JvmStatic fun u0(text: CharSequence, delimiters: Array<String>) = text.split(*delimiters)
     @JvmStatic fun G0(text: String): CharSequence = text.trim()
     @JvmStatic fun Z(text: CharSequence, other: CharSequence, ignoreCase: Boolean) = text.contains(other, ignoreCase)
 }
@@ -655,3 +699,47 @@ object kz2 { @JvmField val c = "close" }
 
 /** ScrollState. */
 class ScrollState
+
+/** Animatable(Float): animateTo jumps to the target. */
+class uc(initial: Float) {
+    private val state = SnapshotState(initial)
+    val value: Float get() = state.value as Float
+    suspend fun animateTo(target: Float) { state.value = target }
+}
+
+/** LocalFontFamilyResolver, LocalDensity, LocalLayoutDirection. */
+class b21
+object w60 {
+    @JvmField val k = Local { b21() }
+    @JvmField val h = Local { zh0(1f) }
+    @JvmField val n = Local { LayoutDir.Ltr }
+}
+
+/** TextMeasurer: the stand-in measures nothing; text it draws is shown as a leaf. */
+class gb4(@JvmField val fonts: b21, @JvmField val density: zh0, @JvmField val direction: x22)
+
+/** Path (Path() is oa.a()): the points it was given, in order. */
+class ma {
+    @JvmField val points = ArrayList<Pair<Float, Float>>()
+    fun moveTo(x: Float, y: Float) { points += x to y }
+    fun lineTo(x: Float, y: Float) { points += x to y }
+}
+object oa { @JvmStatic fun a() = ma() }
+
+/** Modifier.pointerInput(key, handler). */
+object c64 { @JvmStatic fun a(modifier: yh2?, key: Any?, handler: PointerInputEventHandler) = PointerInputs.pointerInput(modifier, key, handler) }
+
+/** DrawScope of a Canvas (a renderer is not rebuilt): shapes draw nothing, text drawn shows as a leaf. */
+class DrawScope(private val node: UiNode) {
+    fun drawRect(brush: Brush, alpha: Float) = Unit
+    fun drawPath(path: ma, strokeWidth: Float, clear: Boolean) = Unit
+    fun drawText(measurer: gb4, text: String) { node.add(UiNode("text")).text = text }
+}
+object Canvases {
+    /** Canvas(modifier, onDraw). */
+    @JvmStatic fun canvas(modifier: yh2?, onDraw: a51, composer: r61) {
+        val node = composer.node().add(UiNode("canvas"))
+        node.modifier = modifier
+        onDraw.invoke(DrawScope(node))
+    }
+}

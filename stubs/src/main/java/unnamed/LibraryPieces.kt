@@ -87,7 +87,7 @@ class LayerNode(
     @JvmField val endPlaceable: PlacedItem, @JvmField val endBounds: Long, @JvmField val config: LayerConfig,
 )
 /** LayoutDirection: the placement and pager code name it LayoutDir and Direction. */
-interface x22
+interface x22 { val ordinal: Int }
 enum class LayoutDir : x22 { Ltr, Rtl }
 class PlacementScope {
     @JvmField val placed = ArrayList<Pair<PlacedItem, Long>>()

@@ -120,6 +120,10 @@ open class zx2(private val pageCount: q41) : DefaultPagerPosition() {
     fun k() = page
     fun n() = page
     fun pageCount() = (pageCount.b() as Number).toInt()
+    suspend fun animateScrollToPage(target: Int) {
+        page = target
+        ComposeHost.invalidateAll()
+    }
 }
 object by2 {
     @JvmStatic fun b(pageCount: q41, composer: r61): zx2 {

@@ -111,6 +111,7 @@ class tn1(@JvmField val save: Any?, @JvmField val restore: Any?, kind: Byte)
 class fb0(kind: Byte) : d51 { override fun A(first: Any?, second: Any?): Any? = null }
 
 object di1 {
+    @JvmField var a: gi1? = null
     /** navOptions { builder }. */
     @JvmStatic fun C(builder: a51): NavOptionsBuilder = NavOptionsBuilder().also { builder.invoke(it) }
     /** mutableStateOf. */
