@@ -74,7 +74,11 @@ object km {
 
 /** String and set helpers. */
 object f91 { @JvmStatic fun l(prefix: String, value: Int, suffix: String) = prefix + value + suffix }
-object ih { @JvmStatic fun o1(items: Array<String>): Set<String> = items.toSet() }
+object ih {
+    @JvmStatic fun o1(items: Array<String>): Set<String> = items.toSet()
+    /** copyInto(destination, destinationOffset, startIndex, endIndex). */
+    @JvmStatic fun K0(source: IntArray, destination: IntArray, offset: Int, start: Int, end: Int) = source.copyInto(destination, offset, start, end)
+}
 /** A compiled regular expression; c is whether the whole text matches. */
 class yf3(pattern: String) {
     private val regex = Regex(pattern)

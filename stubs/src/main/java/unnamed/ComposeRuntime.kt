@@ -19,6 +19,8 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.serialization.serializer
+import kotlinx.serialization.serializerOrNull
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -404,6 +406,9 @@ object bi1 {
     @JvmStatic fun c(controller: wm2, modifier: yh2?, route: String?, enter: a51?, exit: a51?, popEnter: a51?, popExit: a51?,
                      sizeTransform: Any?, unused: Any?, builder: a51, composer: r61, changed: Int) = NavHosts.host(controller, builder, composer)
 
+    /** An unidentified library composable around its content; the stand-in draws nothing. */
+    @JvmStatic fun b(content: x40, composer: r61, changed: Int) = Unit
+
     /** collectAsState of a StateFlow. */
     @JvmStatic fun p(flow: StateFlow<*>, composer: r61): MutableValueState = o(flow, flow.value, composer, 0, 0)
 
@@ -422,6 +427,9 @@ class CollectedState(@JvmField val flow: Flow<*>, initial: Any?) : SnapshotState
 }
 
 object ol1 {
+    /** serializer(KClass) and serializerOrNull(module, type). */
+    @JvmStatic fun a0(kClass: lv1): ex1 = CodecOf(kClass.kClass.serializer())
+    @JvmStatic fun c0(module: rl2, type: fx1, failOnMissing: Boolean): ex1? = module.module.serializerOrNull(type.type)?.let(::CodecOf)
     /** SubcomposeAsyncImage(model, contentDescription, modifier, ...): an image leaf with its url. */
     @JvmStatic fun m(model: hi, description: String?, modifier: yh2?, scale: Any?, alpha: Any?, alignment: Any?, quality: Any?, content: x40,
                      composer: r61, changed: Int, defaults: Int) {

@@ -204,7 +204,12 @@ class VerticalAlign(name: String) : tm(name)
 open class HorizontalArrangement(name: String) : Placement(name)
 open class jg(name: String) : Placement(name)
 /** Arrangement.SpaceBetween (both horizontal and vertical). */
-class ez3(name: String) : HorizontalArrangement(name)
+class ez3(name: String) : HorizontalArrangement(name) {
+    companion object {
+        /** kotlin-reflect's makeDefinitelyNotNull: a nullable type asked to be not-null. */
+        @JvmStatic fun j(type: lj4, nullable: Boolean): gh0? = if (type.q0() && !nullable) gh0(type) else null
+    }
+}
 class VerticalArrangement(name: String) : jg(name)
 open class lg(space: Float, relative: Boolean, alignment: Any?) : HorizontalArrangement("spaced $space")
 class SpacedArrangement(space: Float, relative: Boolean, alignment: Any?) : lg(space, relative, alignment)
@@ -213,6 +218,7 @@ open class iv0(kind: Byte) {
     companion object {
         @JvmStatic fun c(): Nothing = throw NoWhenBranchMatchedException()
         @JvmStatic fun p(message: String): Nothing = throw IllegalStateException(message)
+        @JvmStatic fun o(value: Any?, message: String): Nothing = throw IllegalStateException(message + value)
     }
 }
 class SharedFunctions(kind: Byte) : iv0(kind) {
@@ -405,6 +411,8 @@ object TypeScaleLocal {
 object wj1 {
     @JvmStatic fun y(): gi1 = Icons.named("Outlined.Phone")
     @JvmStatic fun C(composer: r61): eh4 = composer.j(gh4.a) as? eh4 ?: TypeScale()
+    /** A key event's Key: its key code in the high 32 bits. */
+    @JvmStatic fun w(event: android.view.KeyEvent) = event.keyCode.toLong() shl 32
     /** rememberInfiniteTransition and its animateFloat (the value sits at its target). */
     @JvmStatic fun I(label: String, composer: r61, changed: Int) = Any()
     @JvmStatic fun e(transition: Any, initial: Float, target: Float, spec: AnimationSpec, label: String, composer: r61, changed: Int, defaults: Int): a24 = SnapshotState(target)
@@ -504,6 +512,9 @@ object zk1 { @JvmStatic fun o(): gi1 = Icons.named("Outlined.SearchOff") }
 /** RowScope.weight(1f). */
 object zk3 { @JvmStatic fun a() = vh2.b.with("weight 1") }
 object xi1 {
+    /** kotlin-reflect's isError, and a KClass's Java class. */
+    @JvmStatic fun A(type: bx3) = type is cv0
+    @JvmStatic fun u(kClass: lv1): Class<*> = kClass.kClass.java
     @JvmField var a: gi1? = null
     @JvmField var b: gi1? = null
     /** PullToRefreshBox(isRefreshing, onRefresh, modifier, state, alignment, indicator, content): a pull on it refreshes. */
@@ -516,6 +527,9 @@ object xi1 {
     }
 }
 object ki1 {
+    /** kotlin-reflect's simpleType and flexibleType factories. */
+    @JvmStatic fun J(attributes: qe4, constructor: ve4, arguments: List<*>, nullable: Boolean) = bx3(arguments, attributes, constructor, nullable)
+    @JvmStatic fun q(lower: bx3, upper: bx3): r12 = nz0(lower, upper)
     @JvmField var c: gi1? = null
     @JvmField var a: gi1? = Icons.named("Outlined.Inventory2")
 }
@@ -645,7 +659,10 @@ object e20 {
     @JvmStatic fun A0(items: List<*>): Any? = items.last()
     @JvmStatic fun k0(items: Iterable<*>): ArrayList<*> = ArrayList(items.chunked(2))
     @JvmStatic fun n0(count: Int, items: Iterable<*>): List<Any?> = items.drop(count)
-    @JvmStatic fun y0(items: Iterable<*>, separator: String, prefix: String?, postfix: String?, transform: Any?, defaults: Int) = items.joinToString(separator)
+    @JvmStatic fun y0(items: Iterable<*>, separator: String?, prefix: String?, postfix: String?, transform: a51?, defaults: Int) =
+        items.joinToString(separator ?: ", ", prefix ?: "", postfix ?: "", transform = transform?.let { { item: Any? -> it.invoke(item) as CharSequence } })
+    @JvmStatic fun i0(target: HashSet<Any?>, items: Iterable<*>) = target.addAll(items)
+    @JvmStatic fun R0(items: List<*>): Any? = items.singleOrNull()
     @JvmStatic fun <T> S0(items: Iterable<T>, comparator: Comparator<in T>): List<T> = items.sortedWith(comparator)
     @JvmStatic fun <T> G0(first: Collection<T>, second: Iterable<T>): ArrayList<T> = ArrayList(first + second)
 }
@@ -654,6 +671,7 @@ object o34 {
     @JvmStatic fun F0(count: Int, text: String) = text.take(count)
     @JvmStatic fun k0(text: CharSequence) = text.isBlank()
     @JvmStatic fun u0(text: CharSequence, delimiters: Array<String>) = text.split(*delimiters)
+    @JvmStatic fun a0(text: CharSequence, char: Char) = text.contains(char)
     @JvmStatic fun G0(text: String): CharSequence = text.trim()
     @JvmStatic fun Z(text: CharSequence, other: CharSequence, ignoreCase: Boolean) = text.contains(other, ignoreCase)
 }

@@ -23,7 +23,11 @@ open class io4
 class gz2 : io4()
 object ww3 { @JvmField val r = io4() }
 class a94
-object ho3 { @JvmStatic fun H(container: Long, focusedContainer: Long, focused: Long, cursor: Long, unfocused: Long, label: Long, composer: r61, changed: Int) = a94() }
+object ho3 {
+    /** Annotations.EMPTY. */
+    @JvmField val m: kf = my0()
+    @JvmStatic fun H(container: Long, focusedContainer: Long, focused: Long, cursor: Long, unfocused: Long, label: Long, composer: r61, changed: Int) = a94()
+}
 
 object dk1 {
     /** OutlinedTextField(value, onValueChange, modifier, enabled, textStyle, label, placeholder? , leading, trailing, placeholder, isError, ...). */

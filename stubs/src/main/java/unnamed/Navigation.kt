@@ -114,6 +114,10 @@ object di1 {
     @JvmField var a: gi1? = null
     /** navOptions { builder }. */
     @JvmStatic fun C(builder: a51): NavOptionsBuilder = NavOptionsBuilder().also { builder.invoke(it) }
+    /** rememberUpdatedState. */
+    @JvmStatic fun G(value: Any?, composer: r61): dl2 = (composer.O() as? SnapshotState ?: SnapshotState(value).also(composer::j0)).also { it.value = value }
+    /** kotlin-reflect's attributes with these annotations. */
+    @JvmStatic fun H(attributes: qe4, annotations: kf) = qe4(annotations)
     /** mutableStateOf. */
     @JvmStatic fun B(value: Any?): MutableValueState = SnapshotState(value)
     /** Modifier.shadow(elevation, shape, ambientColor, spotColor). */

@@ -21,7 +21,12 @@ import kotlinx.serialization.internal.throwMissingFieldException
 
 /** KSerializer. */
 interface ValueCodec : KSerializer<Any?>
-interface ex1 : ValueCodec
+interface ex1 : ValueCodec { fun d() = DescriptorNames(descriptor) }
+/** A descriptor's serial name (b) and nullability (f). */
+class DescriptorNames(private val descriptor: SerialDescriptor) {
+    fun b() = descriptor.serialName
+    fun f() = descriptor.isNullable
+}
 
 @Suppress("UNCHECKED_CAST")
 open class CodecOf(serializer: KSerializer<*>) : ex1, KSerializer<Any?> by (serializer as KSerializer<Any?>)
