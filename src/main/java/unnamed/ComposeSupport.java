@@ -297,17 +297,17 @@ public abstract class ComposeSupport {
         return true;
     }
 
-    public static final ExtractedText toExtractedText(oa4 value) {
+    public static final ExtractedText toExtractedText(EditorValue value) {
         ExtractedText extractedText = new ExtractedText();
-        extractedText.text = value.a.l;
+        extractedText.text = value.text.content;
         extractedText.startOffset = 0;
-        extractedText.partialEndOffset = value.a.l.length();
+        extractedText.partialEndOffset = value.text.content.length();
         // A partialStartOffset of -1 marks this as the full text rather than a partial change.
         extractedText.partialStartOffset = -1;
-        extractedText.selectionStart = kb4.f(value.b);
-        extractedText.selectionEnd = kb4.e(value.b);
+        extractedText.selectionStart = RangeValue.min(value.selection);
+        extractedText.selectionEnd = RangeValue.max(value.selection);
         // 1 is ExtractedText.FLAG_SINGLE_LINE, set only when the text has no newline.
-        extractedText.flags = !o34.a0(value.a.l, '\n') ? 1 : 0;
+        extractedText.flags = !o34.a0(value.text.content, '\n') ? 1 : 0;
         return extractedText;
     }
 
@@ -321,11 +321,11 @@ public abstract class ComposeSupport {
     }
 
     /**
-     * Does nothing for an empty text or when kb4.c(selection) is true. Otherwise each app sits
+     * Does nothing for an empty text or when RangeValue.collapsed(selection) is true. Otherwise each app sits
      * between two dividers and is keyed by its list position.
      */
     public static final void populateAppList(d84 menuScope, Context context, boolean enabled, String text, long selection) {
-        if (kb4.c(selection) || text.length() == 0) {
+        if (RangeValue.collapsed(selection) || text.length() == 0) {
             return;
         }
         PackageManager pm = context.getPackageManager();

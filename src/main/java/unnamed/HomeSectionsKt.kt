@@ -189,7 +189,7 @@ fun FeatureItem(category: Category, imageUrl: String, onClick: q41, composer: r6
 }
 
 /**
- * Carousel with a header (label, title, page counter), a pager of FeaturedPage items and one
+ * Carousel with a header (label, title, page counter), a pager of featured cards (ProductCardRenderer kind 0) and one
  * indicator dot per card.
  */
 fun PromoCarousel(cards: List<*>, onSelect: a51, composer: r61, changed: Int) {
@@ -212,7 +212,7 @@ fun PromoCarousel(cards: List<*>, onSelect: a51, composer: r61, changed: Int) {
         }
         val pagerState = by2.b(cachedCount as q41, composer)
         val transition = wj1.I("show", composer, 0)
-        // turn and bob come from one transition and are passed into every FeaturedPage, so all
+        // turn and bob come from one transition and are passed into every featured card, so all
         // pages read the same two values.
         val turn = wj1.e(transition, 0.0f, 360.0f, f8.t(f8.G(36000, 2, uq0.b), null, 6), "turn", composer, 29112, 0)
         val bob = wj1.e(transition, -1.0f, 1.0f, f8.t(f8.G(2600, 2, uq0.a), og3.Reverse, 4), "bob", composer, 29064, 0)
@@ -733,7 +733,7 @@ fun BannerAction(index: Int, content: x40, composer: r61, changed: Int, defaults
 
 /**
  * While revealed is false, the code is masked and a foil layer with a scratch gesture sits over
- * the card. Once revealed is true, the real code, CodeActions and the checkout note appear, and
+ * the card. Once revealed is true, the real code, the copy action and the checkout note appear, and
  * the foil value animates toward 0.
  */
 fun ScratchReveal(modifier: yh2, composer: r61, changed: Int) {

@@ -175,7 +175,7 @@ fun interface KeyedElement { fun getDescriptor(): ElementKey }
 class OwnerNode
 class EdgeValue(@JvmField val value: Float)
 object ReflectionAccess { @JvmField val factory = ReflectionFactory() }
-class ReflectionFactory { fun classOf(type: Class<*>): kotlin.reflect.KClass<*> = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type) }
+open class ReflectionFactory { fun classOf(type: Class<*>): kotlin.reflect.KClass<*> = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type) }
 
 /** OkHttp's body source, under the fragment's names. */
 class DataBuffer
@@ -312,6 +312,9 @@ class RangeValue(@JvmField val packed: Long) {
     companion object {
         @JvmStatic fun start(packed: Long) = (packed shr 32).toInt()
         @JvmStatic fun end(packed: Long) = packed.toInt()
+        @JvmStatic fun min(packed: Long) = minOf(start(packed), end(packed))
+        @JvmStatic fun max(packed: Long) = maxOf(start(packed), end(packed))
+        @JvmStatic fun collapsed(packed: Long) = start(packed) == end(packed)
     }
 }
 object RangeOps { @JvmStatic fun pack(start: Int, end: Int) = (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL) }

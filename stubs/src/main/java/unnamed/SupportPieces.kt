@@ -130,15 +130,6 @@ class jy3(@JvmField var b: IntArray, @JvmField var c: Array<Any?>) {
 object iy3 { @JvmStatic fun b(anchors: ArrayList<*>, index: Int, size: Int) = anchors.indexOfFirst { (it as m61).a >= index }.takeIf { it >= 0 } ?: anchors.size }
 object f60 { @JvmStatic fun a(message: String): Nothing = throw IllegalStateException(message) }
 
-/** TextFieldValue's text and selection (TextRange packs start and end into a long). */
-class AnnotatedText(@JvmField val l: String)
-class oa4(@JvmField val a: AnnotatedText, @JvmField val b: Long)
-object kb4 {
-    @JvmStatic fun f(range: Long) = minOf((range shr 32).toInt(), range.toInt())
-    @JvmStatic fun e(range: Long) = maxOf((range shr 32).toInt(), range.toInt())
-    @JvmStatic fun c(range: Long) = (range shr 32).toInt() == range.toInt()
-}
-
 /** The text context menu: its items, a divider, and the "process text" apps' items. */
 class ok2 {
     @JvmField val items = ArrayList<Any>()
@@ -210,7 +201,7 @@ class fx1(@JvmField val type: KType) {
 }
 class lx1(@JvmField val b: fx1?)
 class ef4(@JvmField val a: lv1, @JvmField val b: fx1?)
-class pf3 { fun b(type: Class<*>) = lv1(type.kotlin) }
+class pf3 : ReflectionFactory() { fun b(type: Class<*>) = lv1(classOf(type)) }
 object of3 { @JvmField val a = pf3() }
 /** A type's name in a message. */
 class kp3(kind: Byte) : UnaryLambda { override fun invoke(p1: Any?): Any? = p1.toString() }
