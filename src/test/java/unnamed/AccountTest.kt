@@ -10,6 +10,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import standin.Backend
 import standin.Phone
 
@@ -23,6 +25,7 @@ class AccountTest {
 
     private fun screen() = phone.screen()
     private fun code(email: String) = backend.mail[email]!!.takeLast(6)
+    private fun openedPage() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.dataString
 
     private fun signIn(email: String = "demo@copperleaf.example", password: String = "cast-iron-2024") {
         phone.tap("Sign in")
@@ -50,6 +53,8 @@ class AccountTest {
         for (text in listOf("Hello, Asha", "demo@copperleaf.example", "Orders", "In cart", "Your orders", "Care guide", "Sign out")) {
             assertTrue(text, home.contains(text))
         }
+        phone.tap("Care guide")
+        assertEquals("https://storefront.example/care", openedPage())
         phone.tap("Sign out")
         assertTrue(screen().contains("Your Copperleaf"))
     }
@@ -131,6 +136,8 @@ class AccountTest {
         for (text in listOf("ON ITS WAY", "PAID", "Packed", "1 × Dosa tawa", "₹1,499", "Delivery", "Free", "Total", "₹3,798", "Delhivery · DL4421907731IN", "Track this parcel")) {
             assertTrue(text, detail.contains(text))
         }
+        phone.tap("Track this parcel")
+        assertEquals("https://track.example/DL4421907731IN", openedPage())
     }
 
     @Test fun savedItems() {

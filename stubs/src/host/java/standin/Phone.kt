@@ -1,11 +1,14 @@
 // Stand-in for a phone, for tests and the start command only: it runs the app's activity in Robolectric, shows
 // the composed screen as text (one line per visible node, indented by depth; "[tap]" marks what can be tapped,
 // "[type]" what can be typed into), taps a node found by its text or description, types into a field found by
-// its label, drags across a node, pulls to refresh, and presses back.
+// its label, drags across a node, pulls to refresh, and presses back. In the start command its clock keeps up with
+// the wall time between commands, pages the app opens in the browser are printed, and the session ends the process.
 package standin
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.runBlocking
@@ -15,6 +18,7 @@ import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.ClickElement
 import unnamed.ComposeHost
@@ -25,9 +29,18 @@ import unnamed.yh2
 import java.io.OutputStream
 import java.io.PrintStream
 import java.time.Duration
+import kotlin.system.exitProcess
 
 class Phone(val activity: Activity) {
     private val host: ComposeHost get() = ComposeHost.of(activity) ?: error("the app has no content (closed)")
+    private val startWall = System.currentTimeMillis()
+    private val startClock = SystemClock.uptimeMillis()
+
+    /** Lets the phone's clock catch up with the wall time that passed since the phone started (a person waiting). */
+    fun catchUp() {
+        val behind = (System.currentTimeMillis() - startWall) - (SystemClock.uptimeMillis() - startClock)
+        if (behind > 0) advance(behind)
+    }
 
     /** Lets [millis] of the phone's time pass at once (a countdown, a notice's timeout), then settles. */
     fun advance(millis: Long) {
@@ -162,6 +175,7 @@ class PhoneSession {
         for (input in generateSequence(::readLine)) {
             val command = input.trim()
             try {
+                phone.catchUp()
                 when {
                     command == "quit" -> break
                     command == "screen" -> console.println(phone.screen())
@@ -177,6 +191,10 @@ class PhoneSession {
             } catch (e: Exception) {
                 console.println("! ${e.message}")
             }
+            // Pages the app opened in the browser (ACTION_VIEW), as the browser would show them.
+            val started = shadowOf(RuntimeEnvironment.getApplication())
+            generateSequence { started.nextStartedActivity }.filter { it.action == Intent.ACTION_VIEW }
+                .forEach { console.println("[browser] ${it.dataString}") }
         }
         backend.close()
     }
@@ -187,4 +205,6 @@ fun main() {
     result.failures.forEach { System.err.println(it.trace) }
     if (result.runCount == 0) System.err.println("the phone session did not run")
     System.err.println("run ${result.runCount} failed ${result.failureCount} ignored ${result.ignoreCount}")
+    // Robolectric's main thread and pools are not daemons and would keep the process alive: it ends here.
+    exitProcess(if (result.runCount == 1 && result.wasSuccessful()) 0 else 1)
 }
