@@ -10,8 +10,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import standin.Backend
 import standin.Phone
 
@@ -25,7 +23,6 @@ class AccountTest {
 
     private fun screen() = phone.screen()
     private fun code(email: String) = backend.mail[email]!!.takeLast(6)
-    private fun openedPage() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.dataString
 
     private fun signIn(email: String = "demo@copperleaf.example", password: String = "cast-iron-2024") {
         phone.tap("Sign in")
@@ -54,7 +51,7 @@ class AccountTest {
             assertTrue(text, home.contains(text))
         }
         phone.tap("Care guide")
-        assertEquals("https://storefront.example/care", openedPage())
+        assertEquals(listOf("https://storefront.example/care"), phone.openedPages())
         phone.tap("Sign out")
         assertTrue(screen().contains("Your Copperleaf"))
     }
@@ -137,7 +134,7 @@ class AccountTest {
             assertTrue(text, detail.contains(text))
         }
         phone.tap("Track this parcel")
-        assertEquals("https://track.example/DL4421907731IN", openedPage())
+        assertEquals(listOf("https://track.example/DL4421907731IN"), phone.openedPages())
     }
 
     @Test fun savedItems() {

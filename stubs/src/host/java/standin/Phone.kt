@@ -100,6 +100,10 @@ class Phone(val activity: Activity) {
         settle()
     }
 
+    /** The pages the app has opened in the browser (ACTION_VIEW) since the last call, oldest first. */
+    fun openedPages(): List<String> = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        .filter { it.action == Intent.ACTION_VIEW }.mapNotNull { it.dataString }.toList()
+
     fun back() {
         activity.onBackPressed()
         settle()
@@ -191,10 +195,7 @@ class PhoneSession {
             } catch (e: Exception) {
                 console.println("! ${e.message}")
             }
-            // Pages the app opened in the browser (ACTION_VIEW), as the browser would show them.
-            val started = shadowOf(RuntimeEnvironment.getApplication())
-            generateSequence { started.nextStartedActivity }.filter { it.action == Intent.ACTION_VIEW }
-                .forEach { console.println("[browser] ${it.dataString}") }
+            phone.openedPages().forEach { console.println("[browser] $it") }
         }
         backend.close()
     }
