@@ -271,7 +271,7 @@ public final class ComposeLambda implements TernaryLambda {
                         // The threshold is min(56 dp, half a page) divided by the page size. With
                         // a 1000 px page and density 2 it is 112/1000 = 0.112. Past it the
                         // direction decides; below it the bound with the smaller magnitude wins.
-                        if (absFraction >= Math.abs(Math.min(density1.toPx(56.0f), pager.pageSizeWithSpacing() / 2.0f) / pager.pageSizeWithSpacing()) ? forward
+                        if (absFraction >= Math.abs(Math.min(density1.toPx(56.0f), pager.pageSizeWithSpacing() / 2.0f) / pager.pageSizeWithSpacing()) ? !forward
                                 : Math.abs(lowerBound) < Math.abs(upperBound)) {
                             f = lowerBound;
                         } else {

@@ -237,6 +237,11 @@ public abstract class ComposeSupport {
                 int size = invalidations.size();
                 for (int idx = 0; idx < size; idx++) {
                     t61 information = (t61) sourceSourceInformation.get((m61) invalidations.get(idx));
+                    // Each moved anchor's source information moves with it to the destination.
+                    if (information != null) {
+                        sourceSourceInformation.remove(invalidations.get(idx));
+                        destSourceInformation.put(invalidations.get(idx), information);
+                    }
                 }
             }
         }

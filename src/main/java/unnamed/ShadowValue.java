@@ -38,9 +38,10 @@ public final class ShadowValue {
    @Override
    public final int hashCode() {
       int tag = ColorValue.CLASS_TAG;
-      // Folds color times 31 with offset, then adds the blur hash.
+      // Folds color times 31 with offset, then adds the blur hash. A blur of -0.0 hashes as 0.0,
+      // because equals treats the two alike.
       int combined = HashUtils.combine(Long.hashCode(this.color) * 31, 31, this.offset);
-      return Float.hashCode(this.blurRadius) + combined;
+      return Float.hashCode(this.blurRadius == 0.0F ? 0.0F : this.blurRadius) + combined;
    }
 
    @Override

@@ -18,6 +18,7 @@ import io.github.jan.supabase.postgrest.Postgrest
 import io.github.jan.supabase.postgrest.postgrest
 import io.github.jan.supabase.postgrest.query.Columns
 import io.github.jan.supabase.postgrest.query.Order
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -325,19 +326,19 @@ class StoreRepository(app: SenswareApp) {
 
     suspend fun signIn(email: String, password: String) {
         val trimmedEmail = email.trim()
-        val trimmedPassword = password.trim()
+        // The password is sent as typed, as sign-up stores it.
         supabase.auth.signInWith(Email) {
             this.email = trimmedEmail
-            this.password = trimmedPassword
+            this.password = password
         }
     }
 
     suspend fun signInWithPassword(email: String, password: String) {
         val trimmedEmail = email.trim()
-        val trimmedPassword = password.trim()
+        // The password is sent as typed, as sign-up stores it.
         supabase.auth.signInWith(Email) {
             this.email = trimmedEmail
-            this.password = trimmedPassword
+            this.password = password
         }
     }
 
@@ -405,12 +406,17 @@ class StoreRepository(app: SenswareApp) {
                 }
                 .decodeList<IdRow>()
                 .firstOrNull()
+            // A session that was already loaded (a token refresh) holds the server cart, not a guest cart.
+            val wasGuest = customerId == null
             customerId = customer?.id
             // Passing true merges the in-memory guest cart into the server cart.
-            syncCart(true)
+            syncCart(wasGuest)
             refreshWishlist()
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // Best effort: a failed load leaves the current state in place.
+        } finally {
+            _authBusy.value = false
         }
     }
 
@@ -455,9 +461,9 @@ class StoreRepository(app: SenswareApp) {
      * otherwise an empty cart is hydrated from the persisted guest cart.
      */
     suspend fun restoreGuestCart() {
-        // loadCustomerSession() sets authBusy and nothing shown clears it before this point, so
-        // true here means a customer session had been loaded.
-        val wasSignedIn = _authBusy.value
+        // loadCustomerSession() sets customerId, so a non-null id here means a customer session had
+        // been loaded.
+        val wasSignedIn = customerId != null
         _authBusy.value = false
         customerId = null
         cartId = null

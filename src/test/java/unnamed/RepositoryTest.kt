@@ -1,6 +1,7 @@
 package unnamed
 
 import com.clevixtech.sensware.SenswareApp
+import io.github.jan.supabase.auth.auth
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -60,7 +61,7 @@ class RepositoryTest {
     }
 
     @Test fun signUpThenTheEmailedCodeSignsIn() = runBlocking {
-        assertTrue(store.signUp("meera@example.com", "seasoned-pan", "Meera Iyer", "9000000001", ""))
+        assertTrue(store.signUp("meera@example.com", " seasoned pan ", "Meera Iyer", "9000000001", ""))
         assertFalse(store.signedIn.value)
         try {
             store.verifySignUpCode("meera@example.com", "000000")
@@ -72,6 +73,9 @@ class RepositoryTest {
         store.verifySignUpCode("meera@example.com", code("meera@example.com"))
         eventually { store.signedIn.value }
         assertEquals("Meera", store.fetchProfile()?.firstName)
+        store.signOut()
+        store.signInWithPassword("meera@example.com", " seasoned pan ")
+        eventually { store.signedIn.value }
     }
 
     @Test fun passwordSignInAndAWrongPassword() = runBlocking {
@@ -105,6 +109,12 @@ class RepositoryTest {
         eventually { serverQuantity(tawa.variants[1].id) == 3 }
         assertEquals(3, store.cartItems.value.single().quantity)
         assertTrue(app.getSharedPreferences("sensware_guest_cart", 0).all.isEmpty())
+        eventually { !store.authBusy.value }
+        // A token refresh announces the session again, and the session's load runs once more.
+        store.supabase.auth.refreshCurrentSession()
+        store.loadCustomerSession()
+        assertEquals(3, serverQuantity(tawa.variants[1].id))
+        assertEquals(3, store.cartItems.value.single().quantity)
     }
 
     @Test fun wishlistTogglesInServerRows() = runBlocking {

@@ -315,7 +315,8 @@ class Backend : AutoCloseable {
         val query = parseQuery(exchange.requestURI.rawQuery).toMap()
         val body = exchange.requestBody.readBytes().decodeToString().takeIf { it.isNotBlank() }
             ?.let { Json.parseToJsonElement(it).jsonObject } ?: JsonObject(emptyMap())
-        fun field(name: String) = body[name]?.jsonPrimitive?.contentOrNull?.trim()
+        // A password is kept as sent, spaces included; other fields are trimmed.
+        fun field(name: String) = body[name]?.jsonPrimitive?.contentOrNull?.let { if (name == "password") it else it.trim() }
         val email = field("email")?.lowercase()
         return when (exchange.requestMethod to path) {
             "POST" to "signup" -> {
