@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable body for the account form. The mode byte records which constructor built it, and
@@ -69,7 +70,7 @@ public final class AccountFormContent implements TwoArgFunction {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       byte mode = this.mode;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       EmptyModifier baseModifier = EmptyModifier.INSTANCE;
       SlotMarker empty = ComposerConstants.EMPTY;
       Object emailCode = this.emailCode;

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Account, sign-in, sign-up, order and saved-items screens.
@@ -1712,7 +1713,7 @@ public abstract class AccountScreens {
                 loadSlot = new w4(store, orders, null, (byte) 0);
                 composer.j0(loadSlot);
             }
-            mf4.e((d51) loadSlot, composer, pi4.a);
+            mf4.e((d51) loadSlot, composer, Unit.INSTANCE);
             iy0 fillMax = yx3.c;
             jg top = ef3.b;
             sm start = if1.y;
@@ -2401,7 +2402,7 @@ public abstract class AccountScreens {
                 loadSlot = new w4(store, products, null, (byte) 1);
                 composer.j0(loadSlot);
             }
-            mf4.e((d51) loadSlot, composer, pi4.a);
+            mf4.e((d51) loadSlot, composer, Unit.INSTANCE);
             Iterable loadedProducts = (List) products.getValue();
             // Until products arrive, the filter runs over ns0.k instead of the null value.
             Iterable source = loadedProducts == null ? ns0.k : loadedProducts;

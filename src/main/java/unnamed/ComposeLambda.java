@@ -8,6 +8,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 // Runs one of several composable and helper lambdas, selected by kind.
 public final class ComposeLambda implements TernaryLambda {
@@ -43,7 +44,7 @@ public final class ComposeLambda implements TernaryLambda {
         float f = 0.0f;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         EmptySlot emptyMarker = SlotDefaults.empty;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = 0;
         Object obj4 = this.$this_SectionsSheetContent;
         Object obj5 = this.$onClick;

@@ -502,7 +502,7 @@ fun DiscountSection(repository: StoreRepository, onNavigate: a51, onItemSelected
             cachedLoad = HomeLoadEffect(repository, heroState, productsState, errorState, null, 5.toByte())
             composer.j0(cachedLoad)
         }
-        mf4.e(cachedLoad as d51, composer, pi4.a)
+        mf4.e(cachedLoad as d51, composer, Unit)
         // The state must hold a List whose elements are all Product. Any other element type makes
         // the cast in the loop throw ClassCastException.
         val allProducts = productsState.value as List<*>
@@ -696,7 +696,7 @@ fun BannerAction(index: Int, content: x40, composer: r61, changed: Int, defaults
             cachedAnimation = EntranceAnimation(currentIndex, progress, null, 0.toByte())
             composer.j0(cachedAnimation)
         }
-        mf4.e(cachedAnimation as d51, composer, pi4.a)
+        mf4.e(cachedAnimation as d51, composer, Unit)
         val progressChanged = composer.h(progress)
         var cachedLayer = composer.O()
         if (progressChanged || cachedLayer === empty) {
@@ -1003,7 +1003,7 @@ fun ScratchReveal(modifier: yh2, composer: r61, changed: Int) {
                 composer.j0(cachedGesture)
             }
             val handler = cachedGesture as PointerInputEventHandler
-            val gestureModifier = c64.a(foilModifier, pi4.a, handler)
+            val gestureModifier = c64.a(foilModifier, Unit, handler)
             val drawChanged = composer.f(textMeasurer) or composer.h(scratchPath)
             var cachedDraw = composer.O()
             if (drawChanged || cachedDraw === empty) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 places the end placeable in the end bounds. Any other kind places the start placeable in
  * the start bounds.
@@ -26,14 +28,14 @@ public final class LayerPlacementLambda extends FunctionBase implements UnaryFun
                 // by 50 becomes (100 << 32) | 50. The mask stops a negative height from spreading
                 // into the width bits. Alignment always uses left to right.
                 PlacementScope.place(scope, placeable, this.owner.config.alignment.align((long) placeable.width << 32 | 0xffffffffL & placeable.height, bounds, LayoutDir.Ltr));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final PlacementScope scope = (PlacementScope)o;
                 final PlacedItem placeable = this.owner.endPlaceable;
                 final long bounds = this.owner.endBounds;
                 PlacementScope.place(scope, placeable, this.owner.config.alignment.align((long) placeable.width << 32 | 0xffffffffL & placeable.height, bounds, LayoutDir.Ltr));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Holds one of two renderers chosen by kind. Kind 0 draws one product card page of a pager. Any
@@ -32,7 +33,7 @@ public final class ProductCardRenderer implements QuadFunction
 
     @Override
     public final Object invoke(Object first, Object second, Object third, Object fourth) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             // For this kind, items is the product list, lazyState the pager, onClick the click
             // handler, and itemState and selection are state values. The second argument is the

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Screens for the shop: category filters, product list, product detail and their small pieces.
@@ -969,7 +970,7 @@ public abstract class ShopScreens {
                 fetchRemembered = new ProductFetchEffect(store, productsState, messageState, null, (byte) 2);
                 composer.j0(fetchRemembered);
             }
-            mf4.e((d51) fetchRemembered, composer, pi4.a);
+            mf4.e((d51) fetchRemembered, composer, Unit.INSTANCE);
             List products = (List) productsState.getValue();
             String category = (String) categoryState.getValue();
             String query = (String) queryState.getValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind chooses the branch in A: 0 for a yh2 target, 1 for a24, and 2 (the default branch) for fa4.
  */
@@ -31,7 +33,7 @@ public final class WishlistAction implements d51
     @Override
     public final Object A(final Object o, final Object o2) {
         final byte kind = this.kind;
-        final pi4 a = pi4.a;
+        final Unit unit = Unit.INSTANCE;
         final boolean flag = this.flag;
         final Object target = this.target;
         switch (kind) {
@@ -39,7 +41,7 @@ public final class WishlistAction implements d51
                 final fa4 content = (fa4)target;
                 final r61 composer = (r61)o;
                 zv1.O(content, flag, composer, gk4.d0(1));
-                return a;
+                return unit;
             }
             case 1: {
                 final a24 sizeState = (a24)target;
@@ -61,13 +63,13 @@ public final class WishlistAction implements d51
                 else {
                     composer.U();
                 }
-                return a;
+                return unit;
             }
             case 0: {
                 final yh2 content = (yh2)target;
                 final r61 composer = (r61)o;
                 s8.b(content, composer, gk4.d0(1), flag ? 1 : 0);
-                return a;
+                return unit;
             }
         }
     }

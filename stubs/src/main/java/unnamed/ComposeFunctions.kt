@@ -37,14 +37,6 @@ interface TernaryLambda : e51
 /** Function4. */
 interface QuadFunction : Function4<Any?, Any?, Any?, Any?, Any?>
 
-/** kotlin.Unit as the files return it from invoke. */
-open class UnitResult protected constructor() {
-    override fun toString() = "kotlin.Unit"
-    companion object { @JvmField val INSTANCE = UnitResult() }
-}
-class pi4 private constructor() : UnitResult() { companion object { @JvmField val a = pi4() } }
-class UnitValue private constructor() : UnitResult() { companion object { @JvmField val INSTANCE = UnitValue() } }
-
 /**
  * A remembered composable lambda (rememberComposableLambda): it forwards to the block it holds, whatever the
  * arity the caller uses, so content lambdas of every shape go through it.
