@@ -7,7 +7,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+
+import io.github.jan.supabase.SupabaseClient;
+import io.github.jan.supabase.auth.AuthKt;
+import io.github.jan.supabase.auth.user.UserInfo;
+import io.github.jan.supabase.auth.user.UserSession;
 import kotlin.Unit;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Account, sign-in, sign-up, order and saved-items screens.
@@ -34,7 +44,7 @@ public abstract class AccountScreens {
         lh setHash = nq.t;
         lh setLocals = nq.r;
         lh setMeasurePolicy = nq.s;
-        b54 client = new b54(store.supabase);
+        SupabaseClient client = store.supabase;
         um topStart = if1.m;
         jg top = ef3.b;
         sm start = if1.y;
@@ -211,21 +221,21 @@ public abstract class AccountScreens {
                 firstName = null;
             }
             if (firstName == null) {
-                fk4 session = js4.D(client).g();
-                zj4 user;
+                UserSession session = AuthKt.getAuth(client).currentSessionOrNull();
+                UserInfo user;
                 if (session != null) {
-                    user = session.g;
+                    user = session.getUser();
                 } else {
                     user = null;
                 }
-                es1 metadata;
-                mr1 element;
-                js1 primitive;
-                // A "first_name" entry that turns out to be a bs1 counts as absent and leads to
+                JsonObject metadata;
+                JsonElement element;
+                JsonPrimitive primitive;
+                // A "first_name" entry that turns out to be a JsonNull counts as absent and leads to
                 // the fallback.
-                if (user != null && (metadata = user.o) != null && (element = (mr1) metadata.get("first_name")) != null
-                        && !((primitive = nr1.i(element)) instanceof bs1)) {
-                    firstName = primitive.b();
+                if (user != null && (metadata = user.getUserMetadata()) != null && (element = metadata.get("first_name")) != null
+                        && !((primitive = JsonElementKt.getJsonPrimitive(element)) instanceof JsonNull)) {
+                    firstName = JsonElementKt.getContentOrNull(primitive);
                 } else {
                     firstName = null;
                 }
@@ -330,16 +340,16 @@ public abstract class AccountScreens {
             kk1.F(setModifier, composer, nameModifier);
             za4.b("Hello, ".concat(firstName), null, white, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((eh4) composer.j(typography)).d, composer, 384, 0, 131066);
-            fk4 session = js4.D(client).g();
-            zj4 user;
+            UserSession session = AuthKt.getAuth(client).currentSessionOrNull();
+            UserInfo user;
             if (session != null) {
-                user = session.g;
+                user = session.getUser();
             } else {
                 user = null;
             }
             String email;
             if (user != null) {
-                email = user.f;
+                email = user.getEmail();
             } else {
                 email = null;
             }

@@ -1,15 +1,7 @@
 // Stand-in names used by the account screens: the fourth spelling of the Compose pieces (AccountFormContent's
 // NodeUpdater, RowLayouts, TextComposables ...), the checkbox and code field, a radial gradient, path nodes,
-// string helpers, and the signed-in user as supabase-kt's auth gives it (session, user, metadata).
+// and string helpers.
 package unnamed
-
-import io.github.jan.supabase.SupabaseClient
-import io.github.jan.supabase.auth.auth
-import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.JsonNull
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.contentOrNull
 
 object NodeUpdater {
     @JvmStatic fun set(setter: lh, composer: r61, value: Any?) = kk1.F(setter, composer, value)
@@ -84,20 +76,3 @@ class yf3(pattern: String) {
     private val regex = Regex(pattern)
     fun c(text: CharSequence) = regex.matches(text)
 }
-
-/** The signed-in user as the account home reads it: client.auth.currentSessionOrNull()?.user?.userMetadata. */
-class b54(@JvmField val client: SupabaseClient)
-class AuthAccess(private val client: SupabaseClient) { fun g(): fk4? = client.auth.currentSessionOrNull()?.let { fk4(zj4(it.user?.email, it.user?.userMetadata)) } }
-class fk4(@JvmField val g: zj4?)
-class zj4(@JvmField val f: String?, metadata: JsonObject?) { @JvmField val o: es1? = metadata?.let(::es1) }
-/** The user's metadata: each value as mr1. */
-class es1(private val metadata: JsonObject) : AbstractMap<String, mr1>() {
-    override val entries: Set<Map.Entry<String, mr1>> get() = metadata.mapValues { mr1(it.value) }.entries
-}
-class mr1(@JvmField val element: JsonElement)
-open class js1(@JvmField val primitive: JsonPrimitive) { fun b(): String? = primitive.contentOrNull }
-class bs1 : js1(JsonNull)
-object nr1 { @JvmStatic fun i(element: mr1): js1 = (element.element as? JsonPrimitive)?.let { if (it is JsonNull) bs1() else js1(it) } ?: bs1() }
-
-/** The user's session through the client: js4.D(client) is client.auth. */
-object AuthNames { @JvmStatic fun auth(client: b54) = AuthAccess(client.client) }

@@ -156,7 +156,6 @@ object ClipOps { @JvmStatic fun clip(modifier: yh2?, shape: zb1) = modifier.with
 object js4 {
     @JvmStatic fun k(modifier: yh2?, shape: zb1) = modifier.with("clip")
     @JvmStatic fun F(): gi1 = Icons.named("Filled.Favorite")
-    @JvmStatic fun D(client: b54) = AuthNames.auth(client)
 }
 object Backgrounds {
     @JvmStatic fun background(modifier: yh2?, color: Long, shape: zb1) = modifier.with("background")
