@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body for the account form. The mode byte records which constructor built it, and
@@ -17,8 +18,8 @@ public final class AccountFormContent implements TwoArgFunction {
    public final MutableValue submittedEmail;
    public final MutableValue firstName;
    public final NoArgFunction onContinue;
-   public final TaskScope onCreateAccount;
-   public final StoreRepository onNext;
+   public final CoroutineScope scope;
+   public final StoreRepository store;
    public final Object isLoading;
    public final MutableValue lastName;
    public final MutableValue email;
@@ -30,7 +31,7 @@ public final class AccountFormContent implements TwoArgFunction {
     * NoArgFunction callbacks. The default branch of invoke casts to exactly these types, so they
     * must stay in step.
     */
-   public AccountFormContent(boolean emailLocked, MutableIntValue password, MutableValue errorMessage, MutableValue submittedEmail, MutableValue firstName, NoArgFunction onContinue, TaskScope onCreateAccount, StoreRepository onNext, NoArgFunction isLoading, MutableValue lastName, MutableValue email, MutableValue mobileNumber, NoArgFunction emailCode) {
+   public AccountFormContent(boolean emailLocked, MutableIntValue password, MutableValue errorMessage, MutableValue submittedEmail, MutableValue firstName, NoArgFunction onContinue, CoroutineScope scope, StoreRepository store, NoArgFunction isLoading, MutableValue lastName, MutableValue email, MutableValue mobileNumber, NoArgFunction emailCode) {
       this.mode = 1;
       this.emailLocked = emailLocked;
       this.password = password;
@@ -38,8 +39,8 @@ public final class AccountFormContent implements TwoArgFunction {
       this.submittedEmail = submittedEmail;
       this.firstName = firstName;
       this.onContinue = onContinue;
-      this.onCreateAccount = onCreateAccount;
-      this.onNext = onNext;
+      this.scope = scope;
+      this.store = store;
       this.isLoading = isLoading;
       this.lastName = lastName;
       this.email = email;
@@ -50,11 +51,11 @@ public final class AccountFormContent implements TwoArgFunction {
    /**
     * Sign-up form. Branch 0 of invoke casts isLoading and emailCode back to MutableValue.
     */
-   public AccountFormContent(boolean emailLocked, TaskScope onCreateAccount, StoreRepository onNext, NoArgFunction onContinue, MutableValue errorMessage, MutableValue submittedEmail, MutableValue firstName, MutableValue lastName, MutableValue email, MutableValue mobileNumber, MutableValue password, MutableValue isLoading, MutableValue emailCode) {
+   public AccountFormContent(boolean emailLocked, CoroutineScope scope, StoreRepository store, NoArgFunction onContinue, MutableValue errorMessage, MutableValue submittedEmail, MutableValue firstName, MutableValue lastName, MutableValue email, MutableValue mobileNumber, MutableValue password, MutableValue isLoading, MutableValue emailCode) {
       this.mode = 0;
       this.emailLocked = emailLocked;
-      this.onCreateAccount = onCreateAccount;
-      this.onNext = onNext;
+      this.scope = scope;
+      this.store = store;
       this.onContinue = onContinue;
       this.errorMessage = errorMessage;
       this.submittedEmail = submittedEmail;
@@ -98,8 +99,8 @@ public final class AccountFormContent implements TwoArgFunction {
                composer.endGroup(false);
                MutableValue submittedEmail = this.submittedEmail;
                String submitted = (String) submittedEmail.getValue();
-               TaskScope onCreateAccount = this.onCreateAccount;
-               StoreRepository onNext = this.onNext;
+               CoroutineScope scope = this.scope;
+               StoreRepository store = this.store;
                NoArgFunction onContinue = this.onContinue;
                // With no submitted email the full sign-up fields show. Once one is set, the form
                // switches to the email code step.
@@ -188,12 +189,12 @@ public final class AccountFormContent implements TwoArgFunction {
                   // Uses non-short-circuit | so that every changed() call runs and records its
                   // slot on each pass. With || some slots would be skipped and later ones would
                   // shift.
-                  boolean inputsChanged = composer.changed(onCreateAccount) | composer.changed(onNext) | composer.changedInstance(onContinue);
+                  boolean inputsChanged = composer.changed(scope) | composer.changed(store) | composer.changedInstance(onContinue);
                   Object onSubmit = composer.rememberedValue();
                   // The submit action captures these three callbacks. It is rebuilt when any of
                   // them changes and reused otherwise.
                   if (inputsChanged || onSubmit == empty) {
-                     CreateAccountAction action = new CreateAccountAction(onCreateAccount, loading, errorMessage, onNext, email, password, firstName, lastName, mobileNumber, onContinue, submittedEmail);
+                     CreateAccountAction action = new CreateAccountAction(scope, loading, errorMessage, store, email, password, firstName, lastName, mobileNumber, onContinue, submittedEmail);
                      composer.updateRememberedValue(action);
                      onSubmit = action;
                   }
@@ -218,18 +219,18 @@ public final class AccountFormContent implements TwoArgFunction {
                   boolean codeComplete = ((String) code.getValue()).length() == 6;
                   // Non-short-circuit | here as well, so each changed() call keeps its slot
                   // position.
-                  boolean inputsChanged = composer.changed(onCreateAccount) | composer.changed(onNext) | composer.changedInstance(onContinue);
+                  boolean inputsChanged = composer.changed(scope) | composer.changed(store) | composer.changedInstance(onContinue);
                   Object onConfirm = composer.rememberedValue();
                   if (inputsChanged || onConfirm == empty) {
-                     onConfirm = new ConfirmEmailAction(onCreateAccount, loading, errorMessage, onNext, submittedEmail, code, onContinue);
+                     onConfirm = new ConfirmEmailAction(scope, loading, errorMessage, store, submittedEmail, code, onContinue);
                      composer.updateRememberedValue(onConfirm);
                   }
                   OrderComponents.ImageCard("Confirm my email", (q41) onConfirm, null, codeComplete, loadingValue, null, composer, 6, 36);
-                  boolean repositoryChanged = composer.changed(onNext);
+                  boolean repositoryChanged = composer.changed(store);
                   Object onResend = composer.rememberedValue();
-                  // The resend task captures only onNext, so only a change there rebuilds it.
+                  // The resend task captures only store, so only a change there rebuilds it.
                   if (repositoryChanged || onResend == empty) {
-                     AccountRequestTask task = new AccountRequestTask(onNext, submittedEmail, errorMessage, null, (byte) 2);
+                     AccountRequestTask task = new AccountRequestTask(store, submittedEmail, errorMessage, null, (byte) 2);
                      composer.updateRememberedValue(task);
                      onResend = task;
                   }
@@ -293,7 +294,7 @@ public final class AccountFormContent implements TwoArgFunction {
                // the two sign-in variants using the remembered transition spec.
                AnimatedSwitch.content(currentTab, null, (OneArgFunction) transitionSpec, null, "mode", null,
                        ComposableLambdas.remember(-1425575110,
-                       new SignInModeContent(this.onContinue, emailLocked, this.onCreateAccount, this.onNext, contentAction, this.lastName, this.email, submittedEmail, errorMessage, firstName, this.mobileNumber), composer), composer, 1597824);
+                       new SignInModeContent(this.onContinue, emailLocked, this.scope, this.store, contentAction, this.lastName, this.email, submittedEmail, errorMessage, firstName, this.mobileNumber), composer), composer, 1597824);
                UiHelpers.spacer(composer, SizeModifiers.height(baseModifier, 8.0F));
                UiModifier rowModifier = SizeModifiers.fillWidth(baseModifier, 1.0F);
                // Centred full-width row. The node setup below follows the same create-or-reuse

@@ -53,7 +53,7 @@ class y3(private val context: Context, private val url: String, kind: Byte) : Nu
 }
 
 /** Launches store work with the screen's loading and error states: loading while it runs, the friendly message if it fails. */
-fun TaskScope.runWithState(loading: MutableValue, error: MutableValue?, work: suspend () -> Unit) {
+fun CoroutineScope.runWithState(loading: MutableValue, error: MutableValue?, work: suspend () -> Unit) {
     error?.value = null
     loading.value = true
     launch {
@@ -69,7 +69,7 @@ fun TaskScope.runWithState(loading: MutableValue, error: MutableValue?, work: su
 
 /** Saves the new address (blank optional parts left out), then goes on. */
 class l4(
-    private val scope: ob0, private val saving: dl2, private val error: dl2, private val store: StoreRepository,
+    private val scope: CoroutineScope, private val saving: dl2, private val error: dl2, private val store: StoreRepository,
     private val firstName: dl2, private val lastName: dl2, private val street: dl2, private val area: dl2, private val city: dl2,
     private val state: dl2, private val pin: dl2, private val phone: dl2, private val isDefault: dl2, private val onSaved: q41,
 ) : NullaryLambda {
@@ -86,7 +86,7 @@ class l4(
 
 /** Creates the account; when the email must be confirmed the form moves on to the code. */
 class CreateAccountAction(
-    private val scope: TaskScope, private val loading: MutableValue, private val error: MutableValue, private val store: StoreRepository,
+    private val scope: CoroutineScope, private val loading: MutableValue, private val error: MutableValue, private val store: StoreRepository,
     private val email: MutableValue, private val password: MutableValue, private val firstName: MutableValue, private val lastName: MutableValue,
     private val phone: MutableValue, private val onSignedUp: NoArgFunction, private val pendingEmail: MutableValue,
 ) : NullaryLambda {
@@ -103,7 +103,7 @@ class CreateAccountAction(
 
 /** Confirms the new account with the emailed code; that signs the customer in. */
 class ConfirmEmailAction(
-    private val scope: TaskScope, private val loading: MutableValue, private val error: MutableValue, private val store: StoreRepository,
+    private val scope: CoroutineScope, private val loading: MutableValue, private val error: MutableValue, private val store: StoreRepository,
     private val pendingEmail: MutableValue, private val code: MutableValue, private val onSignedUp: NoArgFunction,
 ) : NullaryLambda {
     override fun b(): Any? {
@@ -131,7 +131,7 @@ class AccountRequestTask(private val store: StoreRepository, private val email: 
 }
 
 /** The resend link: the countdown starts again and the request goes out. */
-class m4(private val scope: ob0, private val onResend: a51, private val countdown: zy2, kind: Byte) : NullaryLambda {
+class m4(private val scope: CoroutineScope, private val onResend: a51, private val countdown: zy2, kind: Byte) : NullaryLambda {
     override fun b(): Any? {
         countdown.h(30)
         scope.launch { Effects.runSuspend0(onResend) }
@@ -207,7 +207,7 @@ class h4(private val orders: dl2, private val onOpenOrder: a51, kind: Byte) : Un
 }
 
 /** The saved pans: a card each, whose heart takes it off the list. */
-class z3(private val saved: List<*>, private val scope: ob0, private val store: StoreRepository, private val onOpenProduct: a51, kind: Byte) : UnaryLambda {
+class z3(private val saved: List<*>, private val scope: CoroutineScope, private val store: StoreRepository, private val onOpenProduct: a51, kind: Byte) : UnaryLambda {
     override fun invoke(p1: Any?): Any? {
         (p1 as LazyScope).items(saved.filterIsInstance<Product>()) { product, composer ->
             val unsave = object : NullaryLambda { override fun b(): Any? = scope.launch { store.toggleWishlist(product) } }
@@ -218,7 +218,7 @@ class z3(private val saved: List<*>, private val scope: ob0, private val store: 
 }
 
 /** The password-reset form: the email and its send button, then the confirmation. */
-class l3(private val onBack: q41, private val scope: ob0, private val store: StoreRepository, private val sending: dl2, private val email: dl2, private val sent: dl2) : BinaryLambda {
+class l3(private val onBack: q41, private val scope: CoroutineScope, private val store: StoreRepository, private val sending: dl2, private val email: dl2, private val sent: dl2) : BinaryLambda {
     override fun A(first: Any?, second: Any?): Any? {
         val composer = first as r61
         val address = (email.value as String).trim()
@@ -247,7 +247,7 @@ class l3(private val onBack: q41, private val scope: ob0, private val store: Sto
 
 /** Sign-in tabs: 0 password, 1 a code by email. */
 class SignInModeContent(
-    private val onSignedIn: NoArgFunction, private val emailValid: Boolean, private val scope: TaskScope, private val store: StoreRepository,
+    private val onSignedIn: NoArgFunction, private val emailValid: Boolean, private val scope: CoroutineScope, private val store: StoreRepository,
     private val onForgotPassword: NoArgFunction, private val password: MutableValue, private val loading: MutableValue, private val email: MutableValue,
     private val error: MutableValue, private val codeSent: MutableValue, private val code: MutableValue,
 ) : QuadFunction {
@@ -303,8 +303,8 @@ class w3 private constructor(private val openPage: a51?, private val kind: Byte,
 }
 
 /** 0 the sign-out row; 1 restarts SectionHeader. */
-class x3 private constructor(private val scope: ob0?, private val store: StoreRepository?, private val title: String?, private val content: x40?, private val changed: Int) : BinaryLambda {
-    constructor(scope: ob0, store: StoreRepository, kind: Byte) : this(scope, store, null, null, 0)
+class x3 private constructor(private val scope: CoroutineScope?, private val store: StoreRepository?, private val title: String?, private val content: x40?, private val changed: Int) : BinaryLambda {
+    constructor(scope: CoroutineScope, store: StoreRepository, kind: Byte) : this(scope, store, null, null, 0)
     constructor(kind: Byte, changed: Int, title: String?, content: x40) : this(null, null, title, content, changed)
 
     override fun A(first: Any?, second: Any?): Any? {

@@ -13,6 +13,7 @@ import io.github.jan.supabase.auth.AuthKt;
 import io.github.jan.supabase.auth.user.UserInfo;
 import io.github.jan.supabase.auth.user.UserSession;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
@@ -83,7 +84,7 @@ public abstract class AccountScreens {
                 scopeSlot = mf4.J(composer);
                 composer.j0(scopeSlot);
             }
-            ob0 coroutineScope = (ob0) scopeSlot;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             Context context = (Context) composer.j(g8.b);
             boolean contextChanged = composer.h(context);
             Object openPageSlot = composer.O();
@@ -519,7 +520,7 @@ public abstract class AccountScreens {
                 scopeSlot = mf4.J(composer);
                 composer.j0(scopeSlot);
             }
-            ob0 coroutineScope = (ob0) scopeSlot;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             // Area and state are not in this list, so they may be left blank.
             String[] requiredValues = new String[5];
             requiredValues[0] = (String) firstName.getValue();
@@ -1066,7 +1067,7 @@ public abstract class AccountScreens {
                 scopeSlot = mf4.J(composer);
                 composer.j0(scopeSlot);
             }
-            ob0 coroutineScope = (ob0) scopeSlot;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             // onBack's 0x70 slot shifted left by 3 becomes AuthLayout's 0x380 slot. 0xc36 fills
             // the title, subtitle and content slots so AuthLayout does not compare them.
             AuthLayout("Reset your password", "We'll email you a link to choose a new one.", onBack,
@@ -2012,7 +2013,7 @@ public abstract class AccountScreens {
                 scopeSlot = mf4.J(composer);
                 composer.j0(scopeSlot);
             }
-            ob0 coroutineScope = (ob0) scopeSlot;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             Integer remaining = countdown.g();
             Object tickSlot = composer.O();
             if (tickSlot == empty) {
@@ -2174,7 +2175,7 @@ public abstract class AccountScreens {
                 scopeSlot = mf4.J(composer);
                 composer.j0(scopeSlot);
             }
-            ob0 coroutineScope = (ob0) scopeSlot;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             String trimmedEmail = o34.G0((String) email.getValue()).toString();
             boolean emailValid = AccountScreens.emailPattern.c(trimmedEmail);
             // onBack's 0x70 slot shifted left by 3 becomes AuthLayout's 0x380 slot. 0xc36 fills
@@ -2258,7 +2259,7 @@ public abstract class AccountScreens {
                 scopeSlot = mf4.J(composer);
                 composer.j0(scopeSlot);
             }
-            ob0 coroutineScope = (ob0) scopeSlot;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             String trimmedEmail = o34.G0((String) email.getValue()).toString();
             boolean emailValid = AccountScreens.emailPattern.c(trimmedEmail);
             // Once a code has been sent, the layout switches to the verification step.
@@ -2404,7 +2405,7 @@ public abstract class AccountScreens {
                 scopeSlot = mf4.J(composer);
                 composer.j0(scopeSlot);
             }
-            ob0 coroutineScope = (ob0) scopeSlot;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             int storeBits = dirty & 0xe;
             boolean storeChanged = storeBits == 4 || composer.h(store);
             Object loadSlot = composer.O();

@@ -9,6 +9,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 // Runs one of several composable and helper lambdas, selected by kind.
 public final class ComposeLambda implements TernaryLambda {
@@ -446,7 +447,7 @@ public final class ComposeLambda implements TernaryLambda {
                     rememberedValue = Effects.coroutineScope(composer);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                TaskScope scope = (TaskScope) rememberedValue;
+                CoroutineScope scope = (CoroutineScope) rememberedValue;
                 Object rememberedValue2 = composer.rememberedValue();
                 if (rememberedValue2 == emptyMarker) {
                     // The drag state starts as null.

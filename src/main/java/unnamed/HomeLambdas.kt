@@ -60,7 +60,7 @@ class HomeLoadEffect(
 
 /** Pull to refresh: loads everything again, then counts the refresh so the sections make their entrance again. */
 class RefreshAction(
-    private val scope: ob0, private val refreshing: dl2, private val counter: zy2, private val repository: StoreRepository,
+    private val scope: CoroutineScope, private val refreshing: dl2, private val counter: zy2, private val repository: StoreRepository,
     private val hero: dl2, private val products: dl2, private val error: dl2,
 ) : NullaryLambda {
     override fun b(): Any? = scope.launch {
@@ -72,7 +72,7 @@ class RefreshAction(
 }
 
 /** A home product card's heart: sign-in first for a guest, otherwise the wishlist toggles. */
-class ItemAction(private val onSignIn: q41, private val scope: ob0, private val signedIn: dl2, private val repository: StoreRepository, kind: Byte, flag: Boolean) :
+class ItemAction(private val onSignIn: q41, private val scope: CoroutineScope, private val signedIn: dl2, private val repository: StoreRepository, kind: Byte, flag: Boolean) :
     UnaryLambda {
     override fun invoke(p1: Any?): Any? = FavoriteToggleCallback(onSignIn, scope, signedIn, repository, p1 as Product).b()
 }

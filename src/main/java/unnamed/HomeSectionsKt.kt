@@ -5,6 +5,7 @@ package unnamed
 import android.content.Context
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Exposed as a static field. The list is built once, when this file's class is initialised, from
@@ -491,7 +492,7 @@ fun DiscountSection(repository: StoreRepository, onNavigate: a51, onItemSelected
             cachedScope = mf4.J(composer)
             composer.j0(cachedScope)
         }
-        val scope = cachedScope as ob0
+        val scope = cachedScope as CoroutineScope
         // Bits 1–3 of dirty. A value of exactly 4 means repository was flagged as changed.
         val repositoryBits = dirty and 0xe
         val repositoryChanged = repositoryBits == 4 || composer.h(repository)

@@ -88,7 +88,7 @@ class ProductCloseEffect(private val noticeVisible: dl2, continuation: Any?, kin
 }
 
 /** The heart: sign-in first for a guest, otherwise the wishlist toggles. */
-class FavoriteToggleCallback(private val onSignInRequired: q41, private val scope: ob0, private val session: dl2, private val store: StoreRepository, private val product: Product) : NullaryLambda {
+class FavoriteToggleCallback(private val onSignInRequired: q41, private val scope: CoroutineScope, private val session: dl2, private val store: StoreRepository, private val product: Product) : NullaryLambda {
     override fun b(): Any? {
         if (session.value != true) onSignInRequired.b() else scope.launch { store.toggleWishlist(product) }
         return Unit
@@ -97,7 +97,7 @@ class FavoriteToggleCallback(private val onSignInRequired: q41, private val scop
 
 /** Adds the chosen variant and quantity to the cart, then shows the notice (or the error). */
 class AddToCartCallback(
-    private val scope: ob0,
+    private val scope: CoroutineScope,
     private val adding: dl2,
     private val store: StoreRepository,
     private val product: Product,
@@ -198,7 +198,7 @@ class ProductGridContent(
     private val message: dl2,
     private val session: dl2,
     private val onSignInRequired: q41,
-    private val scope: ob0,
+    private val scope: CoroutineScope,
     private val store: StoreRepository,
     private val onOpenProduct: a51,
     private val favoriteIds: dl2,

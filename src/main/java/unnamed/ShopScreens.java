@@ -6,6 +6,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Screens for the shop: category filters, product list, product detail and their small pieces.
@@ -254,7 +255,7 @@ public abstract class ShopScreens {
                 scopeRemembered = mf4.J(composer);
                 composer.j0(scopeRemembered);
             }
-            ob0 coroutineScope = (ob0) scopeRemembered;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeRemembered;
             int storeBits = dirty & 0xe;
             // Becomes 1 when store's group is 4 or store differs, or when slug's group equals 32.
             // Either one rebuilds the ProductLoader so it holds the current store and slug.
@@ -962,7 +963,7 @@ public abstract class ShopScreens {
                 scopeRemembered = mf4.J(composer);
                 composer.j0(scopeRemembered);
             }
-            ob0 coroutineScope = (ob0) scopeRemembered;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeRemembered;
             int storeBits = dirty & 0xe;
             boolean storeChanged = storeBits == 4 || composer.h(store);
             Object fetchRemembered = composer.O();

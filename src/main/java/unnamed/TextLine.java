@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Forwards a to g to measurable. withOffset returns a shifted copy or null.
@@ -15,7 +16,7 @@ public final class TextLine implements uf2
     public final float spacing;
     public final float extra;
     public final boolean hasOverflow;
-    public final ob0 style;
+    public final CoroutineScope coroutineScope;
     public final zh0 density;
     public final long constraints;
     public final int maxLines;
@@ -27,7 +28,7 @@ public final class TextLine implements uf2
     public final int endIndex;
     public final mv2 alignment;
     
-    public TextLine(final q82 owner, final int index, final boolean isRtl, final float spacing, final uf2 measurable, final float extra, final boolean hasOverflow, final ob0 style, final zh0 density, final long constraints, final int maxLines, final List children, final int totalWidth, final int totalHeight, final int position, final mv2 alignment, final int startIndex, final int endIndex) {
+    public TextLine(final q82 owner, final int index, final boolean isRtl, final float spacing, final uf2 measurable, final float extra, final boolean hasOverflow, final CoroutineScope coroutineScope, final zh0 density, final long constraints, final int maxLines, final List children, final int totalWidth, final int totalHeight, final int position, final mv2 alignment, final int startIndex, final int endIndex) {
         this.owner = owner;
         this.index = index;
         this.isRtl = isRtl;
@@ -35,7 +36,7 @@ public final class TextLine implements uf2
         this.measurable = measurable;
         this.extra = extra;
         this.hasOverflow = hasOverflow;
-        this.style = style;
+        this.coroutineScope = coroutineScope;
         this.density = density;
         this.constraints = constraints;
         this.maxLines = maxLines;
@@ -167,7 +168,7 @@ public final class TextLine implements uf2
             }
         }
         // The new index is index - n and spacing becomes n. isRtl becomes true whenever n > 0.
-        return new TextLine(this.owner, n2, this.isRtl || n > 0, (float)n, this.measurable, this.extra, this.hasOverflow, this.style, this.density, this.constraints, this.maxLines, children, this.totalWidth, this.totalHeight, this.position, this.alignment, this.startIndex, this.endIndex);
+        return new TextLine(this.owner, n2, this.isRtl || n > 0, (float)n, this.measurable, this.extra, this.hasOverflow, this.coroutineScope, this.density, this.constraints, this.maxLines, children, this.totalWidth, this.totalHeight, this.position, this.alignment, this.startIndex, this.endIndex);
     }
     
     public final long packedDimensions() {

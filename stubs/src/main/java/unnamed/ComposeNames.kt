@@ -7,6 +7,7 @@ import android.graphics.Typeface
 import android.text.style.MetricAffectingSpan
 import android.text.TextPaint
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import kotlinx.coroutines.CoroutineScope
 
 object NodeUpdates {
     @JvmStatic fun set(setter: lh, composer: r61, value: Any?) = kk1.F(setter, composer, value)
@@ -153,7 +154,7 @@ interface DragCallbacks
 class DragDisposer(private val state: MutableValueState, private val key: DragKey?, kind: Byte) : UnaryLambda {
     override fun invoke(p1: Any?): Any? = Disposable { state.value = null }
 }
-class DragPointerHandler(private val scope: TaskScope, private val state: MutableValueState, private val key: DragKey?, private val callbacks: MutableValueState) : PointerInputEventHandler {
+class DragPointerHandler(private val scope: CoroutineScope, private val state: MutableValueState, private val key: DragKey?, private val callbacks: MutableValueState) : PointerInputEventHandler {
     override suspend fun invoke(scope: Any?) = Unit
 }
 object PointerInputs {

@@ -330,12 +330,8 @@ class eo0(@JvmField val k: Float) : Comparable<eo0> {
 
 // ---- effects ----
 
-/** CoroutineScope under the names the files use. */
-interface TaskScope : CoroutineScope
-interface ob0 : TaskScope
-
 /** The scope of rememberCoroutineScope and LaunchedEffect: main-looper coroutines, cancelled when forgotten. */
-class EffectScope : Remembered, ob0 {
+class EffectScope : Remembered, CoroutineScope {
     override val coroutineContext: CoroutineContext = SupervisorJob() + MainDispatcher
     override fun forgotten() = cancel()
 }
@@ -358,7 +354,7 @@ object mf4 {
     }
 
     /** The coroutine scope of the composition (the files remember it themselves; it is cancelled when forgotten). */
-    @JvmStatic fun J(composer: r61): ob0 = EffectScope()
+    @JvmStatic fun J(composer: r61): CoroutineScope = EffectScope()
 
     /** Modifier.offset(y), and offset(x, y). */
     @JvmStatic fun D0(y: Float) = vh2.b.with("offset $y")
@@ -384,7 +380,7 @@ object Effects {
     suspend fun runSuspend0(block: Function1<Any?, Any?>): Any? = suspendCoroutineUninterceptedOrReturn { block.invoke(it) }
 
     @JvmStatic fun launchedEffect(block: d51, composer: r61, key: Any?) = mf4.e(block, composer, key)
-    @JvmStatic fun coroutineScope(composer: r61): ob0 = mf4.J(composer)
+    @JvmStatic fun coroutineScope(composer: r61): CoroutineScope = mf4.J(composer)
     @JvmStatic fun disposableEffect(key: Any?, effect: a51, composer: r61) = mf4.c(key, effect, composer)
 
     /** Runs a suspend block given as a Function2 (scope, continuation), the shape the compiler gives suspend lambdas. */
