@@ -13,6 +13,8 @@ import io.github.jan.supabase.auth.AuthKt;
 import io.github.jan.supabase.auth.user.UserInfo;
 import io.github.jan.supabase.auth.user.UserSession;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
@@ -1371,7 +1373,7 @@ public abstract class AccountScreens {
                                 currentStep = -1;
                                 break;
                             }
-                            if (ln1.r(((hy2) stepIterator.next()).k, status)) {
+                            if (Intrinsics.areEqual(((hy2) stepIterator.next()).k, status)) {
                                 break;
                             }
                             currentStep++;
@@ -2415,8 +2417,8 @@ public abstract class AccountScreens {
             }
             mf4.e((d51) loadSlot, composer, Unit.INSTANCE);
             Iterable loadedProducts = (List) products.getValue();
-            // Until products arrive, the filter runs over ns0.k instead of the null value.
-            Iterable source = loadedProducts == null ? ns0.k : loadedProducts;
+            // Until products arrive, the filter runs over the empty list instead of the null value.
+            Iterable source = loadedProducts == null ? CollectionsKt.emptyList() : loadedProducts;
             ArrayList saved = new ArrayList<>();
             // Only loaded products whose id is in savedIds are kept, in the loaded order. A saved
             // id with no loaded product is dropped.

@@ -1,6 +1,10 @@
 package unnamed;
 
-@SerialModel
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class CartItemRow {
    public static final CartItemRowCompanion Companion = new CartItemRowCompanion();
    public final String variantId;
@@ -11,8 +15,8 @@ public final class CartItemRow {
       // Bits 0 and 1 mark the two fields as read, and both are required. A mask of 1 or 2 reports
       // one field missing.
       if (3 != (seenMask & 3)) {
-         SharedHelpers.throwMissingFields(seenMask, 3, CartItemRowSerializer.INSTANCE.getDescriptor());
-         // throwMissingFields is declared void, so this throw ends the branch for the compiler
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 3, CartItemRowSerializer.INSTANCE.getDescriptor());
+         // throwMissingFieldException is declared void, so this throw ends the branch for the compiler
          // before the final fields are assigned.
          throw null;
       } else {
@@ -29,7 +33,7 @@ public final class CartItemRow {
          return false;
       } else {
          CartItemRow row = (CartItemRow)other;
-         if (!CoreUtils.equal(this.variantId, row.variantId)) {
+         if (!Intrinsics.areEqual(this.variantId, row.variantId)) {
             return false;
          } else {
             return this.quantity == row.quantity;

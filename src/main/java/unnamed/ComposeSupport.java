@@ -26,6 +26,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ComposeSupport {
     public static gi1 primaryIcon;
@@ -213,8 +215,8 @@ public abstract class ComposeSupport {
         destination.m = gapEnd;
         int fromIndex = iy3.b(source.d, i, source.o());
         int toIndex = iy3.b(source.d, groupEnd, source.o());
-        // When no anchors fall in the range, the shared ns0.k is returned instead of a new list.
-        List invalidations = ns0.k;
+        // When no anchors fall in the range, the shared empty list is returned instead of a new list.
+        List invalidations = CollectionsKt.emptyList();
         if (fromIndex < toIndex) {
             ArrayList sourceAnchors = source.d;
             ArrayList result = new ArrayList<>(toIndex - fromIndex);
@@ -485,7 +487,7 @@ public abstract class ComposeSupport {
             Iterable values = headers.v0(key);
             if (values == null) {
                 // Keys whose values are null map to an empty list.
-                values = ns0.k;
+                values = CollectionsKt.emptyList();
             }
             String newKey = u10.d(0, 0, 15, key);
             ArrayList newValues = new ArrayList<>(f20.g0(values, 10));
@@ -708,7 +710,7 @@ public abstract class ComposeSupport {
                         Field instanceField = null;
                         boolean instanceFound = false;
                         for (Field candidate : declaredFields) {
-                            if (ln1.r(candidate.getName(), "INSTANCE") && ln1.r(candidate.getType(), klass)
+                            if (Intrinsics.areEqual(candidate.getName(), "INSTANCE") && Intrinsics.areEqual(candidate.getType(), klass)
                                     && Modifier.isStatic(candidate.getModifiers())) {
                                 // A second static INSTANCE of the class's own type makes the match
                                 // ambiguous, so none is used.
@@ -727,12 +729,12 @@ public abstract class ComposeSupport {
                             Method serializerMethod = null;
                             boolean methodFound = false;
                             for (Method candidate : methods) {
-                                if (!ln1.r(candidate.getName(), "serializer")) {
+                                if (!Intrinsics.areEqual(candidate.getName(), "serializer")) {
                                     continue;
                                 }
                                 Class[] parameterTypes = candidate.getParameterTypes();
                                 parameterTypes.getClass();
-                                if (parameterTypes.length != 0 || !ln1.r(candidate.getReturnType(), ex1.class)) {
+                                if (parameterTypes.length != 0 || !Intrinsics.areEqual(candidate.getReturnType(), ex1.class)) {
                                     continue;
                                 }
                                 // Likewise, more than one no-argument serializer() returning ex1

@@ -5,6 +5,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.inputmethod.CursorAnchorInfo;
 import android.view.inputmethod.InputMethodManager;
+import kotlin.Lazy;
 
 /**
  * Builds a CursorAnchorInfo from the current text field state and sends it to the input method.
@@ -47,7 +48,7 @@ public final class CursorAnchorInfoUpdater {
     */
    public final void updateCursorAnchorInfo() {
       InputMethodAccess host = this.hostView;
-      LazyValue immHolder = (LazyValue) host.imm;
+      Lazy immHolder = (Lazy) host.imm;
       InputMethodManager imm = (InputMethodManager) immHolder.getValue();
       View targetView = (View) host.view;
       if (!imm.isActive(targetView)) {

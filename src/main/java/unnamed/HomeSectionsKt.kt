@@ -452,7 +452,7 @@ fun DiscountSection(repository: StoreRepository, onNavigate: a51, onItemSelected
     // those four group bits are set and bit 0 is clear.
     if (composer.R(dirty and 1, (dirty and 0x493) != 1170)) {
         val empty = a60.a
-        // The five holders start as a null hero, ns0.k products, a null error, false refreshing
+        // The five holders start as a null hero, no products, a null error, false refreshing
         // and counter 0. Each is created only when its slot equals empty, so their values carry
         // over between passes.
         var cachedHero = composer.O()
@@ -463,7 +463,7 @@ fun DiscountSection(repository: StoreRepository, onNavigate: a51, onItemSelected
         val heroState = cachedHero as dl2
         var cachedProducts = composer.O()
         if (cachedProducts === empty) {
-            cachedProducts = di1.B(ns0.k)
+            cachedProducts = di1.B(emptyList<Any?>())
             composer.j0(cachedProducts)
         }
         val productsState = cachedProducts as dl2

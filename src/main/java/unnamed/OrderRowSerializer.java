@@ -1,15 +1,29 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class OrderRowSerializer implements GeneratedCodec {
+public final class OrderRowSerializer implements GeneratedSerializer {
    public static final OrderRowSerializer INSTANCE = new OrderRowSerializer();
-   private static final TypeDescriptor descriptor;
+   private static final PluginGeneratedSerialDescriptor descriptor;
 
    static {
-      // Element order fixes the indices 0 to 9 used by decode, encode, getChildSerializers and the
+      // Element order fixes the indices 0 to 9 used by decode, encode, childSerializers and the
       // mask bits. The true flag marks elements 3, 4, 5, 8 and 9 as optional.
-      GeneratedTypeDescriptor typeDescriptor = new GeneratedTypeDescriptor("com.clevixtech.sensware.data.OrderRow", INSTANCE, 10);
+      PluginGeneratedSerialDescriptor typeDescriptor = new PluginGeneratedSerialDescriptor("com.clevixtech.sensware.data.OrderRow", INSTANCE, 10);
       typeDescriptor.addElement("order_number", false);
       typeDescriptor.addElement("created_at", false);
       typeDescriptor.addElement("grand_total", false);
@@ -24,25 +38,25 @@ public final class OrderRowSerializer implements GeneratedCodec {
    }
 
    @Override
-   public final ValueCodec[] getChildSerializers() {
+   public final KSerializer[] childSerializers() {
       // The two list codecs come from OrderRow's lazy table and are resolved on every call. Array
       // position must match the element index.
-      LazyValue[] codecs = CustomerOrder.childCodecs;
-      StringCodec stringCodec = StringCodec.INSTANCE;
-      DoubleCodec doubleCodec = DoubleCodec.INSTANCE;
-      return new ValueCodec[]{stringCodec, stringCodec, doubleCodec, doubleCodec, doubleCodec, doubleCodec, stringCodec, stringCodec, (ValueCodec)codecs[8].getValue(), (ValueCodec)codecs[9].getValue()};
+      Lazy[] codecs = CustomerOrder.childCodecs;
+      StringSerializer stringCodec = StringSerializer.INSTANCE;
+      DoubleSerializer doubleCodec = DoubleSerializer.INSTANCE;
+      return new KSerializer[]{stringCodec, stringCodec, doubleCodec, doubleCodec, doubleCodec, doubleCodec, stringCodec, stringCodec, (KSerializer)codecs[8].getValue(), (KSerializer)codecs[9].getValue()};
    }
 
    @Override
-   public final TypeDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final Object deserialize(ValueDecoder decoder) {
-      TypeDescriptor descriptor = OrderRowSerializer.descriptor;
-      StructureDecoder structure = decoder.beginStructure(descriptor);
-      LazyValue[] codecs = CustomerOrder.childCodecs;
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = OrderRowSerializer.descriptor;
+      CompositeDecoder structure = decoder.beginStructure(descriptor);
+      Lazy[] codecs = CustomerOrder.childCodecs;
       List items = null;
       String orderNumber = null;
       String createdAt = null;
@@ -100,16 +114,16 @@ public final class OrderRowSerializer implements GeneratedCodec {
             case 8:
                // The list read so far is passed back in, so a repeated index is decoded with the
                // earlier list as input.
-               items = (List)structure.decodeSerializableElement(descriptor, 8, (ValueCodec)codecs[8].getValue(), items);
+               items = (List)structure.decodeSerializableElement(descriptor, 8, (KSerializer)codecs[8].getValue(), items);
                mask |= 256;
                break;
             case 9:
-               shipments = (List)structure.decodeSerializableElement(descriptor, 9, (ValueCodec)codecs[9].getValue(), shipments);
+               shipments = (List)structure.decodeSerializableElement(descriptor, 9, (KSerializer)codecs[9].getValue(), shipments);
                mask |= 512;
                break;
             // Any other index aborts the whole decode.
             default:
-               throw new UnknownIndexException(index);
+               throw new UnknownFieldException(index);
          }
       }
 
@@ -118,11 +132,11 @@ public final class OrderRowSerializer implements GeneratedCodec {
    }
 
    @Override
-   public final void serialize(ValueEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       CustomerOrder row = (CustomerOrder)value;
-      TypeDescriptor descriptor = OrderRowSerializer.descriptor;
-      StructureEncoder structure = encoder.beginStructure(descriptor);
-      LazyValue[] codecs = CustomerOrder.childCodecs;
+      SerialDescriptor descriptor = OrderRowSerializer.descriptor;
+      CompositeEncoder structure = encoder.beginStructure(descriptor);
+      Lazy[] codecs = CustomerOrder.childCodecs;
       // Required elements are always written.
       structure.encodeStringElement(descriptor, 0, row.orderNumber);
       structure.encodeStringElement(descriptor, 1, row.createdAt);
@@ -130,33 +144,33 @@ public final class OrderRowSerializer implements GeneratedCodec {
       double amount = row.subtotal;
       // Optional amounts are skipped when exactly 0.0 unless the format wants defaults.
       // Double.compare treats -0.0 and NaN as different from 0.0, so those values are written.
-      if (structure.shouldEncodeDefault(descriptor) || Double.compare(amount, 0.0D) != 0) {
+      if (structure.shouldEncodeElementDefault(descriptor, 3) || Double.compare(amount, 0.0D) != 0) {
          structure.encodeDoubleElement(descriptor, 3, row.subtotal);
       }
 
       amount = row.shippingAmount;
-      if (structure.shouldEncodeDefault(descriptor) || Double.compare(amount, 0.0D) != 0) {
+      if (structure.shouldEncodeElementDefault(descriptor, 4) || Double.compare(amount, 0.0D) != 0) {
          structure.encodeDoubleElement(descriptor, 4, row.shippingAmount);
       }
 
       amount = row.discountAmount;
-      if (structure.shouldEncodeDefault(descriptor) || Double.compare(amount, 0.0D) != 0) {
+      if (structure.shouldEncodeElementDefault(descriptor, 5) || Double.compare(amount, 0.0D) != 0) {
          structure.encodeDoubleElement(descriptor, 5, row.discountAmount);
       }
 
       structure.encodeStringElement(descriptor, 6, row.paymentStatus);
       structure.encodeStringElement(descriptor, 7, row.orderStatus);
       // Lists equal to the shared empty list are likewise skipped unless defaults are wanted.
-      EmptyItemList emptyList = EmptyItemList.INSTANCE;
+      List emptyList = CollectionsKt.emptyList();
       List list;
-      if (structure.shouldEncodeDefault(descriptor) || !CoreUtils.equal(row.orderItems, emptyList)) {
+      if (structure.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(row.orderItems, emptyList)) {
          list = row.orderItems;
-         structure.encodeSerializableElement(descriptor, 8, (ValueCodec)codecs[8].getValue(), list);
+         structure.encodeSerializableElement(descriptor, 8, (KSerializer)codecs[8].getValue(), list);
       }
 
-      if (structure.shouldEncodeDefault(descriptor) || !CoreUtils.equal(row.orderShipments, emptyList)) {
+      if (structure.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(row.orderShipments, emptyList)) {
          list = row.orderShipments;
-         structure.encodeSerializableElement(descriptor, 9, (ValueCodec)codecs[9].getValue(), list);
+         structure.encodeSerializableElement(descriptor, 9, (KSerializer)codecs[9].getValue(), list);
       }
 
       structure.endStructure(descriptor);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One pointer's state for an input event. When previous is set, the consumed state lives at the
@@ -72,7 +73,7 @@ public final class PointerInputChange {
    public final List getHistorical() {
       List historical = this.historical;
       // A null history reads as an empty list, so callers never need a null check.
-      return historical == null ? EmptyLists.EMPTY : historical;
+      return historical == null ? CollectionsKt.emptyList() : historical;
    }
 
    /**

@@ -2,241 +2,257 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Serializer for ProductRow. Field indices 0 to 14 follow the order of the k calls in the static
+ * Serializer for ProductRow. Field indices 0 to 14 follow the order of the addElement calls in the static
  * block, and the decoder, encoder and child list all rely on that order.
  */
-public final class ProductRowSerializer implements h71
+public final class ProductRowSerializer implements GeneratedSerializer
 {
     public static final ProductRowSerializer INSTANCE;
-    private static final ut3 descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
     
     @Override
-    public final ex1[] a() {
-        final f42[] array = ProductRow.childSerializers;
-        final h34 b = h34.a;
-        final ProductTextSerializer b2 = ProductTextSerializer.INSTANCE;
-        // Child serializers are listed in descriptor order. Indices 4, 5, 6 and 12 are wrapped by
-        // q70.B; these are the same fields the decoder reads with c.k and the encoder skips when
-        // they are null.
-        return new ex1[] { b, b, b, b2, q70.B(b2), q70.B(b2), q70.B(b2), (ex1)array[7].getValue(), (ex1)array[8].getValue(), rn.a, rn.a, rn.a, q70.B(ax.a), (ex1)array[13].getValue(), (ex1)array[14].getValue() };
+    public final KSerializer[] childSerializers() {
+        final Lazy[] array = ProductRow.childSerializers;
+        final StringSerializer string = StringSerializer.INSTANCE;
+        final ProductTextSerializer text = ProductTextSerializer.INSTANCE;
+        // Child serializers are listed in descriptor order. Indices 4, 5, 6 and 12 are made
+        // nullable; these are the same fields the decoder reads as nullable and the encoder skips
+        // when they are null.
+        return new KSerializer[] { string, string, string, text, BuiltinSerializersKt.getNullable(text), BuiltinSerializersKt.getNullable(text), BuiltinSerializersKt.getNullable(text), (KSerializer)array[7].getValue(), (KSerializer)array[8].getValue(), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(ProductCategory.Companion.serializer()), (KSerializer)array[13].getValue(), (KSerializer)array[14].getValue() };
     }
     
     @Override
-    public final Object b(final oe0 decoder) {
-        final ut3 descriptor = ProductRowSerializer.descriptor;
-        final h60 c = decoder.c(descriptor);
-        final f42[] array = ProductRow.childSerializers;
-        boolean b = true;
-        cx s = null;
-        String r = null;
-        String r2 = null;
-        String r3 = null;
-        ProductText a = null;
-        ProductText a2 = null;
-        ProductText a3 = null;
-        ProductText a4 = null;
-        List list = null;
-        Map map = null;
-        boolean u = false;
-        boolean u2 = false;
-        boolean u3 = false;
-        List list2 = null;
-        List list3 = null;
-        int n = 0;
-        // The loop reads field indices until -1. Each field seen sets bit 1 << index in n. For
-        // example, reading only id, sku and featured gives n = 0x1 | 0x2 | 0x800 = 0x803, and n is
-        // passed to ProductRow as the presence mask.
-        while (b) {
-            final int l = c.l(descriptor);
-            switch (l) {
+    public final Object deserialize(final Decoder decoder) {
+        final SerialDescriptor descriptor = ProductRowSerializer.descriptor;
+        final CompositeDecoder structure = decoder.beginStructure(descriptor);
+        final Lazy[] array = ProductRow.childSerializers;
+        boolean reading = true;
+        ProductCategory categories = null;
+        String id = null;
+        String sku = null;
+        String slug = null;
+        ProductText name = null;
+        ProductText shortDescription = null;
+        ProductText description = null;
+        ProductText careInstructions = null;
+        List features = null;
+        Map specifications = null;
+        boolean bestSeller = false;
+        boolean newArrival = false;
+        boolean featured = false;
+        List variants = null;
+        List images = null;
+        int seen = 0;
+        // The loop reads field indices until -1. Each field seen sets bit 1 << index in seen.
+        // For example, reading only id, sku and featured gives seen = 0x1 | 0x2 | 0x800 = 0x803, and
+        // seen is passed to ProductRow as the presence mask.
+        while (reading) {
+            final int index = structure.decodeElementIndex(descriptor);
+            switch (index) {
                 default: {
-                    // Any index outside 0 to 14 and not -1 aborts decoding with ri4.
-                    throw new ri4(l);
+                    // Any index outside 0 to 14 and not -1 aborts decoding with UnknownFieldException.
+                    throw new UnknownFieldException(index);
                 }
                 case 0: {
-                    r = c.r(descriptor, 0);
-                    n |= 0x1;
+                    id = structure.decodeStringElement(descriptor, 0);
+                    seen |= 0x1;
                     continue;
                 }
                 case 1: {
-                    r2 = c.r(descriptor, 1);
-                    n |= 0x2;
+                    sku = structure.decodeStringElement(descriptor, 1);
+                    seen |= 0x2;
                     continue;
                 }
                 case 2: {
-                    r3 = c.r(descriptor, 2);
-                    n |= 0x4;
+                    slug = structure.decodeStringElement(descriptor, 2);
+                    seen |= 0x4;
                     continue;
                 }
                 case 3: {
                     // The current value is passed back in, so an index that appears twice hands
                     // the decoder the earlier result.
-                    a = (ProductText)c.A(descriptor, 3, ProductTextSerializer.INSTANCE, a);
-                    n |= 0x8;
+                    name = (ProductText)structure.decodeSerializableElement(descriptor, 3, ProductTextSerializer.INSTANCE, name);
+                    seen |= 0x8;
                     continue;
                 }
                 case 4: {
-                    a2 = (ProductText)c.k(descriptor, 4, ProductTextSerializer.INSTANCE, a2);
-                    n |= 16;
+                    shortDescription = (ProductText)structure.decodeNullableSerializableElement(descriptor, 4, ProductTextSerializer.INSTANCE, shortDescription);
+                    seen |= 16;
                     continue;
                 }
                 case 5: {
-                    a3 = (ProductText)c.k(descriptor, 5, ProductTextSerializer.INSTANCE, a3);
-                    n |= 32;
+                    description = (ProductText)structure.decodeNullableSerializableElement(descriptor, 5, ProductTextSerializer.INSTANCE, description);
+                    seen |= 32;
                     continue;
                 }
                 case 6: {
-                    a4 = (ProductText)c.k(descriptor, 6, ProductTextSerializer.INSTANCE, a4);
-                    n |= 64;
+                    careInstructions = (ProductText)structure.decodeNullableSerializableElement(descriptor, 6, ProductTextSerializer.INSTANCE, careInstructions);
+                    seen |= 64;
                     continue;
                 }
                 case 7: {
-                    list = (List)c.A(descriptor, 7, (ex1)array[7].getValue(), list);
-                    n |= 128;
+                    features = (List)structure.decodeSerializableElement(descriptor, 7, (KSerializer)array[7].getValue(), features);
+                    seen |= 128;
                     continue;
                 }
                 case 8: {
-                    map = (Map)c.A(descriptor, 8, (ex1)array[8].getValue(), map);
-                    n |= 256;
+                    specifications = (Map)structure.decodeSerializableElement(descriptor, 8, (KSerializer)array[8].getValue(), specifications);
+                    seen |= 256;
                     continue;
                 }
                 case 9: {
-                    u = c.u(descriptor, 9);
-                    n |= 512;
+                    bestSeller = structure.decodeBooleanElement(descriptor, 9);
+                    seen |= 512;
                     continue;
                 }
                 case 10: {
-                    u2 = c.u(descriptor, 10);
-                    n |= 1024;
+                    newArrival = structure.decodeBooleanElement(descriptor, 10);
+                    seen |= 1024;
                     continue;
                 }
                 case 11: {
-                    u3 = c.u(descriptor, 11);
-                    n |= 2048;
+                    featured = structure.decodeBooleanElement(descriptor, 11);
+                    seen |= 2048;
                     continue;
                 }
                 case 12: {
-                    s = (cx)c.k(descriptor, 12, ax.a, s);
-                    n |= 4096;
+                    categories = (ProductCategory)structure.decodeNullableSerializableElement(descriptor, 12, ProductCategory.Companion.serializer(), categories);
+                    seen |= 4096;
                     continue;
                 }
                 case 13: {
-                    list2 = (List)c.A(descriptor, 13, (ex1)array[13].getValue(), list2);
-                    n |= 8192;
+                    variants = (List)structure.decodeSerializableElement(descriptor, 13, (KSerializer)array[13].getValue(), variants);
+                    seen |= 8192;
                     continue;
                 }
                 case 14: {
-                    list3 = (List)c.A(descriptor, 14, (ex1)array[14].getValue(), list3);
-                    n |= 16384;
+                    images = (List)structure.decodeSerializableElement(descriptor, 14, (KSerializer)array[14].getValue(), images);
+                    seen |= 16384;
                     continue;
                 }
                 case -1: {
-                    b = false;
+                    reading = false;
                     continue;
                 }
             }
         }
         // The structure must be closed only after -1 ends the loop, and before the row is built.
-        c.a(descriptor);
-        return new ProductRow(n, r, r2, r3, a, a2, a3, a4, list, map, u, u2, u3, s, list2, list3);
+        structure.endStructure(descriptor);
+        return new ProductRow(seen, id, sku, slug, name, shortDescription, description, careInstructions, features, specifications, bestSeller, newArrival, featured, categories, variants, images);
     }
     
     @Override
-    public final ut3 d() {
+    public final SerialDescriptor getDescriptor() {
         return ProductRowSerializer.descriptor;
     }
     
     @Override
-    public final void c(final vs0 encoder, final Object o) {
-        final ProductRow row = (ProductRow)o;
+    public final void serialize(final Encoder encoder, final Object value) {
+        final ProductRow row = (ProductRow)value;
         final List images = row.productImages;
         final List variants = row.productVariants;
-        final cx m = row.categories;
+        final ProductCategory categories = row.categories;
         final boolean featured = row.featured;
-        final ut3 descriptor = ProductRowSerializer.descriptor;
-        final i60 c = encoder.c(descriptor);
-        final f42[] array = ProductRow.childSerializers;
-        final String a = row.id;
+        final SerialDescriptor descriptor = ProductRowSerializer.descriptor;
+        final CompositeEncoder structure = encoder.beginStructure(descriptor);
+        final Lazy[] array = ProductRow.childSerializers;
+        final String id = row.id;
         final boolean newArrival = row.newArrival;
         final boolean bestSeller = row.bestSeller;
-        final Map map = row.specifications;
-        final List h = row.features;
-        final ProductText g = row.careInstructions;
-        final ProductText f = row.description;
-        final ProductText e = row.shortDescription;
-        final ProductText d = row.name;
-        c.o(descriptor, 0, a);
-        c.o(descriptor, 1, row.sku);
-        c.o(descriptor, 2, row.slug);
+        final Map specifications = row.specifications;
+        final List features = row.features;
+        final ProductText careInstructions = row.careInstructions;
+        final ProductText description = row.description;
+        final ProductText shortDescription = row.shortDescription;
+        final ProductText name = row.name;
+        structure.encodeStringElement(descriptor, 0, id);
+        structure.encodeStringElement(descriptor, 1, row.sku);
+        structure.encodeStringElement(descriptor, 2, row.slug);
         // Optional fields are written only when encoding defaults is on or the value differs from
         // its default. Defaults are a new ProductText for name, null for the nullable texts and
         // categories, false for the flags, and empty collections for the rest.
-        if (c.e(descriptor) || !ln1.r(d, new ProductText())) {
-            c.s(descriptor, 3, ProductTextSerializer.INSTANCE, d);
+        if (structure.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(name, new ProductText())) {
+            structure.encodeSerializableElement(descriptor, 3, ProductTextSerializer.INSTANCE, name);
         }
-        if (c.e(descriptor) || e != null) {
-            c.w(descriptor, 4, ProductTextSerializer.INSTANCE, e);
+        if (structure.shouldEncodeElementDefault(descriptor, 4) || shortDescription != null) {
+            structure.encodeNullableSerializableElement(descriptor, 4, ProductTextSerializer.INSTANCE, shortDescription);
         }
-        if (c.e(descriptor) || f != null) {
-            c.w(descriptor, 5, ProductTextSerializer.INSTANCE, f);
+        if (structure.shouldEncodeElementDefault(descriptor, 5) || description != null) {
+            structure.encodeNullableSerializableElement(descriptor, 5, ProductTextSerializer.INSTANCE, description);
         }
-        if (c.e(descriptor) || g != null) {
-            c.w(descriptor, 6, ProductTextSerializer.INSTANCE, g);
+        if (structure.shouldEncodeElementDefault(descriptor, 6) || careInstructions != null) {
+            structure.encodeNullableSerializableElement(descriptor, 6, ProductTextSerializer.INSTANCE, careInstructions);
         }
-        // The encode-defaults flag is read once here, but later fields call c.e again.
-        final boolean encodeDefaults = c.e(descriptor);
-        // ns0.k is the empty-list default shared by features, variants and images.
-        final ns0 emptyList = ns0.k;
-        if (encodeDefaults || !ln1.r(h, emptyList)) {
-            c.s(descriptor, 7, (ex1)array[7].getValue(), h);
+        // The encode-defaults flag is read once here, but later fields ask again.
+        final boolean encodeDefaults = structure.shouldEncodeElementDefault(descriptor, 7);
+        // The empty list is the default shared by features, variants and images.
+        final List emptyList = CollectionsKt.emptyList();
+        if (encodeDefaults || !Intrinsics.areEqual(features, emptyList)) {
+            structure.encodeSerializableElement(descriptor, 7, (KSerializer)array[7].getValue(), features);
         }
-        if (c.e(descriptor) || !ln1.r(map, os0.k)) {
-            c.s(descriptor, 8, (ex1)array[8].getValue(), map);
+        if (structure.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(specifications, MapsKt.emptyMap())) {
+            structure.encodeSerializableElement(descriptor, 8, (KSerializer)array[8].getValue(), specifications);
         }
-        if (c.e(descriptor) || bestSeller) {
-            c.p(descriptor, 9, bestSeller);
+        if (structure.shouldEncodeElementDefault(descriptor, 9) || bestSeller) {
+            structure.encodeBooleanElement(descriptor, 9, bestSeller);
         }
-        if (c.e(descriptor) || newArrival) {
-            c.p(descriptor, 10, newArrival);
+        if (structure.shouldEncodeElementDefault(descriptor, 10) || newArrival) {
+            structure.encodeBooleanElement(descriptor, 10, newArrival);
         }
-        if (c.e(descriptor) || featured) {
-            c.p(descriptor, 11, featured);
+        if (structure.shouldEncodeElementDefault(descriptor, 11) || featured) {
+            structure.encodeBooleanElement(descriptor, 11, featured);
         }
-        if (c.e(descriptor) || m != null) {
-            c.w(descriptor, 12, ax.a, m);
+        if (structure.shouldEncodeElementDefault(descriptor, 12) || categories != null) {
+            structure.encodeNullableSerializableElement(descriptor, 12, ProductCategory.Companion.serializer(), categories);
         }
-        if (c.e(descriptor) || !ln1.r(variants, emptyList)) {
-            c.s(descriptor, 13, (ex1)array[13].getValue(), variants);
+        if (structure.shouldEncodeElementDefault(descriptor, 13) || !Intrinsics.areEqual(variants, emptyList)) {
+            structure.encodeSerializableElement(descriptor, 13, (KSerializer)array[13].getValue(), variants);
         }
-        if (c.e(descriptor) || !ln1.r(images, emptyList)) {
-            c.s(descriptor, 14, (ex1)array[14].getValue(), images);
+        if (structure.shouldEncodeElementDefault(descriptor, 14) || !Intrinsics.areEqual(images, emptyList)) {
+            structure.encodeSerializableElement(descriptor, 14, (KSerializer)array[14].getValue(), images);
         }
-        c.a(descriptor);
+        structure.endStructure(descriptor);
     }
     
     static {
         INSTANCE = new ProductRowSerializer();
-        // There are 15 elements, and the order of the k calls fixes the indices used above. id,
-        // sku and slug take false and are always written; the other fields take true and may be
-        // omitted by c().
-        final g33 serialDescriptor = new g33("com.clevixtech.sensware.data.ProductRow", ProductRowSerializer.INSTANCE, 15);
-        serialDescriptor.k("id", false);
-        serialDescriptor.k("sku", false);
-        serialDescriptor.k("slug", false);
-        serialDescriptor.k("name", true);
-        serialDescriptor.k("short_description", true);
-        serialDescriptor.k("description", true);
-        serialDescriptor.k("care_instructions", true);
-        serialDescriptor.k("features", true);
-        serialDescriptor.k("specifications", true);
-        serialDescriptor.k("best_seller", true);
-        serialDescriptor.k("new_arrival", true);
-        serialDescriptor.k("featured", true);
-        serialDescriptor.k("categories", true);
-        serialDescriptor.k("product_variants", true);
-        serialDescriptor.k("product_images", true);
+        // There are 15 elements, and the order of the addElement calls fixes the indices used above.
+        // id, sku and slug take false and are always written; the other fields take true and may be
+        // omitted by serialize().
+        final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.clevixtech.sensware.data.ProductRow", ProductRowSerializer.INSTANCE, 15);
+        serialDescriptor.addElement("id", false);
+        serialDescriptor.addElement("sku", false);
+        serialDescriptor.addElement("slug", false);
+        serialDescriptor.addElement("name", true);
+        serialDescriptor.addElement("short_description", true);
+        serialDescriptor.addElement("description", true);
+        serialDescriptor.addElement("care_instructions", true);
+        serialDescriptor.addElement("features", true);
+        serialDescriptor.addElement("specifications", true);
+        serialDescriptor.addElement("best_seller", true);
+        serialDescriptor.addElement("new_arrival", true);
+        serialDescriptor.addElement("featured", true);
+        serialDescriptor.addElement("categories", true);
+        serialDescriptor.addElement("product_variants", true);
+        serialDescriptor.addElement("product_images", true);
         descriptor = serialDescriptor;
     }
 }

@@ -1,19 +1,22 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Equality and hash code come only from the wrapped property, so two getters of the same property
  * are equal.
  */
 public final class PropertyGetter extends PropertyAccessorBase implements CallableFunction, CallableElement {
-    public final LazyValue lazyValue;
+    public final Lazy lazyValue;
     public final PropertyReference property;
 
     public PropertyGetter(PropertyReference property) {
         // The getter caller is built lazily on the first getGetter call instead of at
         // construction.
-        this.lazyValue = LazyFactory.create(LazyMode.PUBLICATION, new ThunkLambda(this, (byte) 24));
+        this.lazyValue = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ThunkLambda(this, (byte) 24));
         this.property = property;
     }
 

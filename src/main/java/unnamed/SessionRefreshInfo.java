@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SessionRefreshInfo {
    public final Timestamp autoRefreshStartedAt;
    public final Timestamp lastRefreshedAt;
@@ -20,12 +22,12 @@ public final class SessionRefreshInfo {
          return false;
       } else {
          SessionRefreshInfo info = (SessionRefreshInfo)other;
-         if (!CoreUtils.equal(this.autoRefreshStartedAt, info.autoRefreshStartedAt)) {
+         if (!Intrinsics.areEqual(this.autoRefreshStartedAt, info.autoRefreshStartedAt)) {
             return false;
-         } else if (!CoreUtils.equal(this.lastRefreshedAt, info.lastRefreshedAt)) {
+         } else if (!Intrinsics.areEqual(this.lastRefreshedAt, info.lastRefreshedAt)) {
             return false;
          } else {
-            return CoreUtils.equal(this.refreshingAt, info.refreshingAt);
+            return Intrinsics.areEqual(this.refreshingAt, info.refreshingAt);
          }
       }
    }

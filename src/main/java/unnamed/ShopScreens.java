@@ -6,6 +6,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -207,7 +208,7 @@ public abstract class ShopScreens {
             dl2 productState = (dl2) remembered;
             Object relatedRemembered = composer.O();
             if (relatedRemembered == empty) {
-                relatedRemembered = di1.B(ns0.k);
+                relatedRemembered = di1.B(CollectionsKt.emptyList());
                 composer.j0(relatedRemembered);
             }
             dl2 relatedState = (dl2) relatedRemembered;
@@ -985,9 +986,9 @@ public abstract class ShopScreens {
                 // matching ignores case the same way on every device.
                 String needle = o34.G0((String) queryState.getValue()).toString().toLowerCase(Locale.ROOT);
                 Iterable loaded = (List) productsState.getValue();
-                // A null product list falls back to ns0.k, so the loop has a source before
+                // A null product list falls back to the empty list, so the loop has a source before
                 // products are loaded.
-                Iterable source = loaded == null ? ns0.k : loaded;
+                Iterable source = loaded == null ? CollectionsKt.emptyList() : loaded;
                 ArrayList matches = new ArrayList<>();
                 // Keep products in the selected category whose name, tag or subtitle contains the query
                 for (Object item : source) {

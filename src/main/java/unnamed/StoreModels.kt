@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlin.LazyThreadSafetyMode.PUBLICATION
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
@@ -13,6 +15,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.descriptors.element
 import kotlinx.serialization.json.JsonDecoder
@@ -80,9 +83,7 @@ class IdRow(val id: String)
 /** A translatable text column: a plain string, or an object of translations read in English. */
 class ProductText(@JvmField val text: String = "")
 
-object ProductTextSerializer : CodecOf(ProductTextCodec)
-
-object ProductTextCodec : KSerializer<ProductText> {
+object ProductTextSerializer : KSerializer<ProductText> {
     override val descriptor = PrimitiveSerialDescriptor("com.clevixtech.sensware.data.ProductText", PrimitiveKind.STRING)
 
     override fun deserialize(decoder: Decoder): ProductText = when (val element = (decoder as JsonDecoder).decodeJsonElement()) {
@@ -96,15 +97,13 @@ object ProductTextCodec : KSerializer<ProductText> {
 
 /** The embedded `categories ( slug, name )` of a product row. */
 @Serializable
-class cx(val slug: String = "", @Serializable(with = ProductTextCodec::class) val name: ProductText? = null)
-
-object ax { @JvmField val a: ex1 = CodecOf(cx.serializer()) }
+class ProductCategory(val slug: String = "", @Serializable(with = ProductTextSerializer::class) val name: ProductText? = null)
 
 @Serializable
 class ProductVariantRow(
     val id: String,
     val sku: String = "",
-    @Serializable(with = ProductTextCodec::class) val name: ProductText = ProductText(),
+    @Serializable(with = ProductTextSerializer::class) val name: ProductText = ProductText(),
     val price: Double = 0.0,
     @SerialName("compare_at_price") val compareAtPrice: Double? = null,
     @SerialName("is_default") val isDefault: Boolean = false,
@@ -135,12 +134,12 @@ class ProductRow(
     @JvmField val bestSeller: Boolean,
     @JvmField val newArrival: Boolean,
     @JvmField val featured: Boolean,
-    @JvmField val categories: cx?,
+    @JvmField val categories: ProductCategory?,
     productVariants: List<*>?,
     productImages: List<*>?,
 ) {
     init {
-        if (seen and 7 != 7) SharedHelpers.throwMissingFields(seen, 7, ProductRowSerializer.INSTANCE.d())
+        if (seen and 7 != 7) throwMissingFieldException(seen, 7, ProductRowSerializer.INSTANCE.descriptor)
     }
 
     @JvmField val id: String = id!!
@@ -156,13 +155,14 @@ class ProductRow(
         if (seen and 16384 != 0) productImages as List<ProductImageRow> else emptyList()
 
     companion object {
-        @JvmField val childSerializers: Array<f42> = arrayOf(
-            f42 { null }, f42 { null }, f42 { null }, f42 { null }, f42 { null }, f42 { null }, f42 { null },
-            f42 { CodecOf(ListSerializer(String.serializer())) },
-            f42 { CodecOf(MapSerializer(String.serializer(), String.serializer())) },
-            f42 { null }, f42 { null }, f42 { null }, f42 { null },
-            f42 { CodecOf(ListSerializer(ProductVariantRow.serializer())) },
-            f42 { CodecOf(ListSerializer(ProductImageRow.serializer())) },
+        @JvmField val childSerializers: Array<Lazy<KSerializer<*>?>> = arrayOf(
+            lazy(PUBLICATION) { null }, lazy(PUBLICATION) { null }, lazy(PUBLICATION) { null }, lazy(PUBLICATION) { null },
+            lazy(PUBLICATION) { null }, lazy(PUBLICATION) { null }, lazy(PUBLICATION) { null },
+            lazy(PUBLICATION) { ListSerializer(String.serializer()) },
+            lazy(PUBLICATION) { MapSerializer(String.serializer(), String.serializer()) },
+            lazy(PUBLICATION) { null }, lazy(PUBLICATION) { null }, lazy(PUBLICATION) { null }, lazy(PUBLICATION) { null },
+            lazy(PUBLICATION) { ListSerializer(ProductVariantRow.serializer()) },
+            lazy(PUBLICATION) { ListSerializer(ProductImageRow.serializer()) },
         )
 
         fun serializer(): KSerializer<ProductRow> = ProductRowSerializer.INSTANCE as KSerializer<ProductRow>
@@ -202,7 +202,7 @@ class CustomerOrder(
     orderShipments: List<*>?,
 ) {
     init {
-        if (seen and 199 != 199) SharedHelpers.throwMissingFields(seen, 199, OrderRowSerializer.INSTANCE.descriptor)
+        if (seen and 199 != 199) throwMissingFieldException(seen, 199, OrderRowSerializer.INSTANCE.descriptor)
     }
 
     @JvmField val orderItems: List<OrderLine> = if (seen and 256 != 0) orderItems as List<OrderLine> else emptyList()
@@ -210,11 +210,11 @@ class CustomerOrder(
         if (seen and 512 != 0) orderShipments as List<Shipment> else emptyList()
 
     companion object {
-        @JvmField val childCodecs: Array<LazyValue> = Array(10) { index ->
-            LazyValue {
+        @JvmField val childCodecs: Array<Lazy<KSerializer<*>?>> = Array(10) { index ->
+            lazy(PUBLICATION) {
                 when (index) {
-                    8 -> CodecOf(ListSerializer(OrderLine.serializer()))
-                    9 -> CodecOf(ListSerializer(Shipment.serializer()))
+                    8 -> ListSerializer(OrderLine.serializer())
+                    9 -> ListSerializer(Shipment.serializer())
                     else -> null
                 }
             }
@@ -260,7 +260,7 @@ object CartItemRowSerializer : KSerializer<CartItemRow> {
                 0 -> { variantId = decodeStringElement(descriptor, 0); seen = seen or 1 }
                 1 -> { quantity = decodeIntElement(descriptor, 1); seen = seen or 2 }
                 CompositeDecoder.DECODE_DONE -> break
-                else -> throw UnknownIndexException(index)
+                else -> throw SerializationException("An unknown field for index $index")
             }
         }
         CartItemRow(seen, quantity, variantId)

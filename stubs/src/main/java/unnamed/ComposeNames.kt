@@ -58,7 +58,7 @@ object IconViews {
         Icons.icon(icon, description, modifier, tint, composer, changed, defaults)
 }
 object Shared {
-    @JvmStatic fun areEqual(first: Any?, second: Any?) = CoreUtils.equal(first, second)
+    @JvmStatic fun areEqual(first: Any?, second: Any?) = first == second
     /** TextButton. */
     @JvmStatic fun button(onClick: q41, modifier: yh2?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?, content: x40, composer: r61, changed: Int, defaults: Int) =
         ln1.o(onClick, modifier, enabled, shape, colors, border, content, composer, changed, defaults)

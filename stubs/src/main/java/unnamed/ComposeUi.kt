@@ -370,7 +370,7 @@ object Brushes {
 }
 
 object CommonOps {
-    @JvmStatic fun areEqual(first: Any?, second: Any?) = CoreUtils.equal(first, second)
+    @JvmStatic fun areEqual(first: Any?, second: Any?) = first == second
     @JvmStatic fun color(argb: Long) = CoreUtils.color(argb)
     @JvmStatic fun graphicsLayer(modifier: yh2?, block: a51) = modifier.with("graphics layer")
 }
@@ -616,10 +616,9 @@ object u40 { @JvmStatic fun q(modifier: yh2?, source: dk2) = modifier.with("hove
 object uq0 { @JvmField val a = "ease in out"; @JvmField val b = "linear" }
 enum class og3 { Restart, Reverse }
 
-/** A grab-bag of Intrinsics.areEqual, Color(argb) and the animation and button composables. */
+/** A grab-bag of Color(argb) and the animation and button composables. */
 class ln1 : CoreUtils() {
     companion object {
-    @JvmStatic fun r(first: Any?, second: Any?) = equal(first, second)
     @JvmStatic fun h(argb: Long) = color(argb)
 
     /** AnimatedVisibility(visible, modifier, enter, exit, label, content): the content shows while visible. */

@@ -247,15 +247,12 @@ abstract class PropertyReference : CallableMember {
     abstract fun getParameters(): List<*>
     abstract fun getReturnType(): ReflectType
 }
-enum class LazyMode { SYNCHRONIZED, PUBLICATION, NONE }
-object LazyFactory { @JvmStatic fun create(mode: LazyMode, initializer: q41): LazyValue = LazyValue { initializer.b() } }
 /** Deferred members: 24 is a property getter's caller, which reads the property. */
 class ThunkLambda(private val owner: Any, kind: Byte) : NullaryLambda {
     override fun b(): Any? = Caller { (owner as PropertyGetter).property.get() }
 }
 
 /** Pointer value formatting. */
-object EmptyLists { @JvmField val EMPTY: List<Any?> = EmptyItemList.INSTANCE }
 object PointerIds { @JvmStatic fun format(id: Long) = "PointerId(value=$id)" }
 object Offsets { @JvmStatic fun format(packed: Long) = PackedOffset.describe(packed) }
 object PointerTypes {
