@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -9,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * invoke casts the fields to match. Some fields hold different kinds of object in each mode, which
  * is why several are typed Object.
  */
-public final class AccountFormContent implements TwoArgFunction {
+public final class AccountFormContent implements Function2 {
    // 0: sign-up form, 1: sign-in form
    public final byte mode;
    public final boolean emailLocked;
@@ -17,7 +20,7 @@ public final class AccountFormContent implements TwoArgFunction {
    public final MutableValue errorMessage;
    public final MutableValue submittedEmail;
    public final MutableValue firstName;
-   public final NoArgFunction onContinue;
+   public final Function0 onContinue;
    public final CoroutineScope scope;
    public final StoreRepository store;
    public final Object isLoading;
@@ -28,10 +31,10 @@ public final class AccountFormContent implements TwoArgFunction {
 
    /**
     * Sign-in form. The password field holds a MutableIntValue, and isLoading and emailCode hold
-    * NoArgFunction callbacks. The default branch of invoke casts to exactly these types, so they
+    * Function0 callbacks. The default branch of invoke casts to exactly these types, so they
     * must stay in step.
     */
-   public AccountFormContent(boolean emailLocked, MutableIntValue password, MutableValue errorMessage, MutableValue submittedEmail, MutableValue firstName, NoArgFunction onContinue, CoroutineScope scope, StoreRepository store, NoArgFunction isLoading, MutableValue lastName, MutableValue email, MutableValue mobileNumber, NoArgFunction emailCode) {
+   public AccountFormContent(boolean emailLocked, MutableIntValue password, MutableValue errorMessage, MutableValue submittedEmail, MutableValue firstName, Function0 onContinue, CoroutineScope scope, StoreRepository store, Function0 isLoading, MutableValue lastName, MutableValue email, MutableValue mobileNumber, Function0 emailCode) {
       this.mode = 1;
       this.emailLocked = emailLocked;
       this.password = password;
@@ -51,7 +54,7 @@ public final class AccountFormContent implements TwoArgFunction {
    /**
     * Sign-up form. Branch 0 of invoke casts isLoading and emailCode back to MutableValue.
     */
-   public AccountFormContent(boolean emailLocked, CoroutineScope scope, StoreRepository store, NoArgFunction onContinue, MutableValue errorMessage, MutableValue submittedEmail, MutableValue firstName, MutableValue lastName, MutableValue email, MutableValue mobileNumber, MutableValue password, MutableValue isLoading, MutableValue emailCode) {
+   public AccountFormContent(boolean emailLocked, CoroutineScope scope, StoreRepository store, Function0 onContinue, MutableValue errorMessage, MutableValue submittedEmail, MutableValue firstName, MutableValue lastName, MutableValue email, MutableValue mobileNumber, MutableValue password, MutableValue isLoading, MutableValue emailCode) {
       this.mode = 0;
       this.emailLocked = emailLocked;
       this.scope = scope;
@@ -101,7 +104,7 @@ public final class AccountFormContent implements TwoArgFunction {
                String submitted = (String) submittedEmail.getValue();
                CoroutineScope scope = this.scope;
                StoreRepository store = this.store;
-               NoArgFunction onContinue = this.onContinue;
+               Function0 onContinue = this.onContinue;
                // With no submitted email the full sign-up fields show. Once one is set, the form
                // switches to the email code step.
                if (submitted == null) {
@@ -138,7 +141,7 @@ public final class AccountFormContent implements TwoArgFunction {
                      onFirstNameChange = new StateUpdateLambda(firstName, (byte) 6);
                      composer.updateRememberedValue(onFirstNameChange);
                   }
-                  OrderComponents.InputField("First name", firstNameValue, (OneArgFunction) onFirstNameChange, RowModifiers.weighted(), false, 0, null, PersonIcons.person(), 0, false, composer, 390,
+                  OrderComponents.InputField("First name", firstNameValue, (Function1) onFirstNameChange, RowModifiers.weighted(), false, 0, null, PersonIcons.person(), 0, false, composer, 390,
                           880);
                   MutableValue lastName = this.lastName;
                   String lastNameValue = (String) lastName.getValue();
@@ -147,7 +150,7 @@ public final class AccountFormContent implements TwoArgFunction {
                      onLastNameChange = new StateUpdateLambda(lastName, (byte) 7);
                      composer.updateRememberedValue(onLastNameChange);
                   }
-                  OrderComponents.InputField("Last name", lastNameValue, (OneArgFunction) onLastNameChange, RowModifiers.weighted(), false, 0, null, null, 0, false, composer, 390, 1008);
+                  OrderComponents.InputField("Last name", lastNameValue, (Function1) onLastNameChange, RowModifiers.weighted(), false, 0, null, null, 0, false, composer, 390, 1008);
                   composer.endGroup(true);
                   MutableValue email = this.email;
                   String emailValue = (String) email.getValue();
@@ -156,7 +159,7 @@ public final class AccountFormContent implements TwoArgFunction {
                      onEmailChange = new StateUpdateLambda(email, (byte) 8);
                      composer.updateRememberedValue(onEmailChange);
                   }
-                  OneArgFunction emailChange = (OneArgFunction) onEmailChange;
+                  Function1 emailChange = (Function1) onEmailChange;
                   ImageVector emailIcon = IconCache.emailIcon();
                   boolean emailBlank = TextChecks.isBlank((String) email.getValue());
                   boolean emailLocked = this.emailLocked;
@@ -170,7 +173,7 @@ public final class AccountFormContent implements TwoArgFunction {
                      onMobileChange = new StateUpdateLambda(mobileNumber, (byte) 9);
                      composer.updateRememberedValue(onMobileChange);
                   }
-                  OrderComponents.InputField("Mobile number", mobileValue, (OneArgFunction) onMobileChange, null, false, 4, "For delivery updates", phoneIcon, 0,
+                  OrderComponents.InputField("Mobile number", mobileValue, (Function1) onMobileChange, null, false, 4, "For delivery updates", phoneIcon, 0,
                           false, composer, 1769862, 792);
                   MutableValue password = this.password;
                   String passwordValue = (String) password.getValue();
@@ -179,7 +182,7 @@ public final class AccountFormContent implements TwoArgFunction {
                      onPasswordChange = new StateUpdateLambda(password, (byte) 10);
                      composer.updateRememberedValue(onPasswordChange);
                   }
-                  OrderComponents.InputField("Password", passwordValue, (OneArgFunction) onPasswordChange, null, true, 0, null, LockIcons.lock(), 7, false, composer, 100688262,
+                  OrderComponents.InputField("Password", passwordValue, (Function1) onPasswordChange, null, true, 0, null, LockIcons.lock(), 7, false, composer, 100688262,
                           616);
                   AccountScreens.PasswordStrengthMeter((String) password.getValue(), composer, 0);
                   boolean loadingValue = (Boolean) loading.getValue();
@@ -198,7 +201,7 @@ public final class AccountFormContent implements TwoArgFunction {
                      composer.updateRememberedValue(action);
                      onSubmit = action;
                   }
-                  OrderComponents.ImageCard("Create account", (q41) onSubmit, null, canSubmit, loadingValue, null, composer, 6, 36);
+                  OrderComponents.ImageCard("Create account", (Function0) onSubmit, null, canSubmit, loadingValue, null, composer, 6, 36);
                   TextAppearance captionStyle = ((TypeScale) composer.consume(TypeScaleLocals.CURRENT)).caption;
                   long secondaryColor = Palette.SECONDARY_TEXT;
                   TextComposables.text("By creating an account you agree to our terms and privacy policy.", SizeModifiers.fillWidth(baseModifier, 1.0F),
@@ -212,7 +215,7 @@ public final class AccountFormContent implements TwoArgFunction {
                      onCodeChange = new StateUpdateLambda(code, (byte) 11);
                      composer.updateRememberedValue(onCodeChange);
                   }
-                  AccountScreens.ActionButton(codeValue, (OneArgFunction) onCodeChange, 0, composer, 48);
+                  AccountScreens.ActionButton(codeValue, (Function1) onCodeChange, 0, composer, 48);
                   boolean loadingValue = (Boolean) loading.getValue();
                   // The confirm button is enabled only when the code has exactly 6 characters, so
                   // both 5 and 7 keep it disabled.
@@ -225,7 +228,7 @@ public final class AccountFormContent implements TwoArgFunction {
                      onConfirm = new ConfirmEmailAction(scope, loading, errorMessage, store, submittedEmail, code, onContinue);
                      composer.updateRememberedValue(onConfirm);
                   }
-                  OrderComponents.ImageCard("Confirm my email", (q41) onConfirm, null, codeComplete, loadingValue, null, composer, 6, 36);
+                  OrderComponents.ImageCard("Confirm my email", (Function0) onConfirm, null, codeComplete, loadingValue, null, composer, 6, 36);
                   boolean repositoryChanged = composer.changed(store);
                   Object onResend = composer.rememberedValue();
                   // The resend task captures only store, so only a change there rebuilds it.
@@ -234,7 +237,7 @@ public final class AccountFormContent implements TwoArgFunction {
                      composer.updateRememberedValue(task);
                      onResend = task;
                   }
-                  AccountScreens.ResendCodeButton((OneArgFunction) onResend, composer, 0);
+                  AccountScreens.ResendCodeButton((Function1) onResend, composer, 0);
                   composer.endGroup(false);
                }
             } else {
@@ -245,8 +248,8 @@ public final class AccountFormContent implements TwoArgFunction {
          default: {
             // These casts match the field types set by the sign-in constructor.
             MutableIntValue selectedTab = (MutableIntValue) this.password;
-            NoArgFunction contentAction = (NoArgFunction) isLoading;
-            NoArgFunction onCreateLink = (NoArgFunction) emailCode;
+            Function0 contentAction = (Function0) isLoading;
+            Function0 onCreateLink = (Function0) emailCode;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -261,7 +264,7 @@ public final class AccountFormContent implements TwoArgFunction {
                   onTabSelect = new StatePairLambda(selectedTab, errorMessage, (byte) 1);
                   composer.updateRememberedValue(onTabSelect);
                }
-               AccountScreens.StatusTimeline(tabs, tabIndex, (OneArgFunction) onTabSelect, composer, 390);
+               AccountScreens.StatusTimeline(tabs, tabIndex, (Function1) onTabSelect, composer, 390);
                String error = (String) errorMessage.getValue();
                if (error == null) {
                   composer.startReplaceGroup(637036508);
@@ -279,7 +282,7 @@ public final class AccountFormContent implements TwoArgFunction {
                   onEmailChange = new StatePairLambda(submittedEmail, firstName, (byte) 2);
                   composer.updateRememberedValue(onEmailChange);
                }
-               OneArgFunction emailChange = (OneArgFunction) onEmailChange;
+               Function1 emailChange = (Function1) onEmailChange;
                ImageVector emailIcon = IconCache.emailIcon();
                boolean emailBlank = TextChecks.isBlank((String) submittedEmail.getValue());
                boolean emailLocked = this.emailLocked;
@@ -292,7 +295,7 @@ public final class AccountFormContent implements TwoArgFunction {
                }
                // The animated content is keyed by the tab index. Changing tabs animates between
                // the two sign-in variants using the remembered transition spec.
-               AnimatedSwitch.content(currentTab, null, (OneArgFunction) transitionSpec, null, "mode", null,
+               AnimatedSwitch.content(currentTab, null, (Function1) transitionSpec, null, "mode", null,
                        ComposableLambdas.remember(-1425575110,
                        new SignInModeContent(this.onContinue, emailLocked, this.scope, this.store, contentAction, this.lastName, this.email, submittedEmail, errorMessage, firstName, this.mobileNumber), composer), composer, 1597824);
                UiHelpers.spacer(composer, SizeModifiers.height(baseModifier, 8.0F));
@@ -318,7 +321,7 @@ public final class AccountFormContent implements TwoArgFunction {
                TextAppearance bodyStyle = ((TypeScale) composer.consume(TypeScaleLocals.CURRENT)).body;
                TextComposables.text("New to Examplo?", null, Palette.SECONDARY_TEXT, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0,
                        131066);
-               OrderComponents.ClickableChip("Create an account", (q41) onCreateLink, null, composer, 6, 4);
+               OrderComponents.ClickableChip("Create an account", (Function0) onCreateLink, null, composer, 6, 4);
                composer.endGroup(true);
             } else {
                composer.skipToGroupEnd();

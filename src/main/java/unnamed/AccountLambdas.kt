@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** A text field's onValueChange: the new text goes into its state (m3 in the screens, StateUpdateLambda in the form). */
-open class StateUpdateLambda(private val state: MutableValue, kind: Byte) : UnaryLambda {
+open class StateUpdateLambda(private val state: MutableValue, kind: Byte) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         state.value = p1
         return Unit
@@ -18,7 +18,7 @@ open class StateUpdateLambda(private val state: MutableValue, kind: Byte) : Unar
 }
 
 /** Sign-in: 1 switches the tab and clears the error; 2 takes a new email, which needs a new code. */
-class StatePairLambda(private val first: MutableValue, private val second: MutableValue, private val kind: Byte) : UnaryLambda {
+class StatePairLambda(private val first: MutableValue, private val second: MutableValue, private val kind: Byte) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         if (kind.toInt() == 1) {
             (first as MutableIntValue).setIntValue(p1 as Int)
@@ -32,21 +32,21 @@ class StatePairLambda(private val first: MutableValue, private val second: Mutab
 }
 
 /** Toggles a Boolean state (the default-address row). */
-class n3(private val state: dl2, kind: Byte) : NullaryLambda {
-    override fun b(): Any? {
+class n3(private val state: dl2, kind: Byte) : () -> Any? {
+    override fun invoke(): Any? {
         state.value = state.value != true
         return Unit
     }
 }
 
 /** The code field keeps digits only, six at most. */
-class o4(private val onAction: a51, kind: Byte) : UnaryLambda {
+class o4(private val onAction: (Any?) -> Any?, kind: Byte) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = onAction.invoke((p1 as String).filter(Char::isDigit).take(6))
 }
 
 /** Opens a parcel's tracking page. */
-class y3(private val context: Context, private val url: String, kind: Byte) : NullaryLambda {
-    override fun b(): Any? {
+class y3(private val context: Context, private val url: String, kind: Byte) : () -> Any? {
+    override fun invoke(): Any? {
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         return Unit
     }
@@ -71,14 +71,14 @@ fun CoroutineScope.runWithState(loading: MutableValue, error: MutableValue?, wor
 class l4(
     private val scope: CoroutineScope, private val saving: dl2, private val error: dl2, private val store: StoreRepository,
     private val firstName: dl2, private val lastName: dl2, private val street: dl2, private val area: dl2, private val city: dl2,
-    private val state: dl2, private val pin: dl2, private val phone: dl2, private val isDefault: dl2, private val onSaved: q41,
-) : NullaryLambda {
-    override fun b(): Any? {
+    private val state: dl2, private val pin: dl2, private val phone: dl2, private val isDefault: dl2, private val onSaved: () -> Any?,
+) : () -> Any? {
+    override fun invoke(): Any? {
         fun text(value: dl2) = (value.value as String).trim()
         scope.runWithState(saving, error) {
             store.saveAddress(Address(text(firstName), text(lastName), text(street), text(area).ifBlank { null }, text(city),
                 text(state).ifBlank { null }, text(pin).ifBlank { null }, "IN", text(phone), isDefault.value == true))
-            onSaved.b()
+            onSaved.invoke()
         }
         return Unit
     }
@@ -88,9 +88,9 @@ class l4(
 class CreateAccountAction(
     private val scope: CoroutineScope, private val loading: MutableValue, private val error: MutableValue, private val store: StoreRepository,
     private val email: MutableValue, private val password: MutableValue, private val firstName: MutableValue, private val lastName: MutableValue,
-    private val phone: MutableValue, private val onSignedUp: NoArgFunction, private val pendingEmail: MutableValue,
-) : NullaryLambda {
-    override fun b(): Any? {
+    private val phone: MutableValue, private val onSignedUp: () -> Any?, private val pendingEmail: MutableValue,
+) : () -> Any? {
+    override fun invoke(): Any? {
         val address = (email.value as String).trim()
         scope.runWithState(loading, error) {
             val name = "${(firstName.value as String).trim()} ${(lastName.value as String).trim()}".trim()
@@ -104,9 +104,9 @@ class CreateAccountAction(
 /** Confirms the new account with the emailed code; that signs the customer in. */
 class ConfirmEmailAction(
     private val scope: CoroutineScope, private val loading: MutableValue, private val error: MutableValue, private val store: StoreRepository,
-    private val pendingEmail: MutableValue, private val code: MutableValue, private val onSignedUp: NoArgFunction,
-) : NullaryLambda {
-    override fun b(): Any? {
+    private val pendingEmail: MutableValue, private val code: MutableValue, private val onSignedUp: () -> Any?,
+) : () -> Any? {
+    override fun invoke(): Any? {
         scope.runWithState(loading, error) {
             store.verifySignUpCode(pendingEmail.value as String, code.value as String)
             onSignedUp.invoke()
@@ -116,7 +116,7 @@ class ConfirmEmailAction(
 }
 
 /** Asks for a code again (a suspend () -> Unit): 0 a sign-in code, 2 the sign-up confirmation code. */
-class AccountRequestTask(private val store: StoreRepository, private val email: MutableValue, private val error: MutableValue, continuation: Any?, private val kind: Byte) : UnaryLambda {
+class AccountRequestTask(private val store: StoreRepository, private val email: MutableValue, private val error: MutableValue, continuation: Any?, private val kind: Byte) : (Any?) -> Any? {
     private suspend fun run() {
         try {
             val address = (email.value as String).trim()
@@ -131,8 +131,8 @@ class AccountRequestTask(private val store: StoreRepository, private val email: 
 }
 
 /** The resend link: the countdown starts again and the request goes out. */
-class m4(private val scope: CoroutineScope, private val onResend: a51, private val countdown: zy2, kind: Byte) : NullaryLambda {
-    override fun b(): Any? {
+class m4(private val scope: CoroutineScope, private val onResend: (Any?) -> Any?, private val countdown: zy2, kind: Byte) : () -> Any? {
+    override fun invoke(): Any? {
         countdown.h(30)
         scope.launch { Effects.runSuspend0(onResend) }
         return Unit
@@ -182,18 +182,18 @@ class w4(private val store: StoreRepository, private val target: dl2, continuati
 }
 
 /** The orders list: a card per order that opens it. */
-class h4(private val orders: dl2, private val onOpenOrder: a51, kind: Byte) : UnaryLambda {
+class h4(private val orders: dl2, private val onOpenOrder: (Any?) -> Any?, kind: Byte) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         val list = orders.value as List<CustomerOrder>
         (p1 as LazyScope).items(list) { order, composer ->
-            val open = object : NullaryLambda { override fun b(): Any? = onOpenOrder.invoke(order.orderNumber) }
+            val open = object : () -> Any? { override fun invoke(): Any? = onOpenOrder.invoke(order.orderNumber) }
             ln1.o(open, null, true, null, null, null, x40(0, OrderCard(order)), composer, 0, 0)
         }
         return Unit
     }
 
-    private class OrderCard(private val order: CustomerOrder) : TernaryLambda {
+    private class OrderCard(private val order: CustomerOrder) : (Any?, Any?, Any?) -> Any? {
         override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
             val composer = p2 as r61
             za4.b(order.orderNumber.orEmpty(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0)
@@ -207,10 +207,10 @@ class h4(private val orders: dl2, private val onOpenOrder: a51, kind: Byte) : Un
 }
 
 /** The saved pans: a card each, whose heart takes it off the list. */
-class z3(private val saved: List<*>, private val scope: CoroutineScope, private val store: StoreRepository, private val onOpenProduct: a51, kind: Byte) : UnaryLambda {
+class z3(private val saved: List<*>, private val scope: CoroutineScope, private val store: StoreRepository, private val onOpenProduct: (Any?) -> Any?, kind: Byte) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         (p1 as LazyScope).items(saved.filterIsInstance<Product>()) { product, composer ->
-            val unsave = object : NullaryLambda { override fun b(): Any? = scope.launch { store.toggleWishlist(product) } }
+            val unsave = object : () -> Any? { override fun invoke(): Any? = scope.launch { store.toggleWishlist(product) } }
             OrderComponents.OrderSummaryCard(product, vh2.b, true, unsave, OpenProduct(onOpenProduct, product), composer, 0, 0)
         }
         return Unit
@@ -218,8 +218,8 @@ class z3(private val saved: List<*>, private val scope: CoroutineScope, private 
 }
 
 /** The password-reset form: the email and its send button, then the confirmation. */
-class l3(private val onBack: q41, private val scope: CoroutineScope, private val store: StoreRepository, private val sending: dl2, private val email: dl2, private val sent: dl2) : BinaryLambda {
-    override fun A(first: Any?, second: Any?): Any? {
+class l3(private val onBack: () -> Any?, private val scope: CoroutineScope, private val store: StoreRepository, private val sending: dl2, private val email: dl2, private val sent: dl2) : (Any?, Any?) -> Any? {
+    override fun invoke(first: Any?, second: Any?): Any? {
         val composer = first as r61
         val address = (email.value as String).trim()
         composer.Z(if (sent.value == true) 1 else 0)
@@ -229,8 +229,8 @@ class l3(private val onBack: q41, private val scope: CoroutineScope, private val
             OrderComponents.ImageCard("Back to sign in", onBack, null, true, false, null, composer, 0, 0)
         } else {
             OrderComponents.InputField("Email", email.value as String, StateUpdateLambda(email, 0), null, false, 6, null, IconCache.emailIcon(), 6, false, composer, 0, 0)
-            val send = object : NullaryLambda {
-                override fun b(): Any? {
+            val send = object : () -> Any? {
+                override fun invoke(): Any? {
                     scope.runWithState(sending, null) {
                         store.sendPasswordReset(address)
                         sent.value = true
@@ -247,20 +247,20 @@ class l3(private val onBack: q41, private val scope: CoroutineScope, private val
 
 /** Sign-in tabs: 0 password, 1 a code by email. */
 class SignInModeContent(
-    private val onSignedIn: NoArgFunction, private val emailValid: Boolean, private val scope: CoroutineScope, private val store: StoreRepository,
-    private val onForgotPassword: NoArgFunction, private val password: MutableValue, private val loading: MutableValue, private val email: MutableValue,
+    private val onSignedIn: () -> Any?, private val emailValid: Boolean, private val scope: CoroutineScope, private val store: StoreRepository,
+    private val onForgotPassword: () -> Any?, private val password: MutableValue, private val loading: MutableValue, private val email: MutableValue,
     private val error: MutableValue, private val codeSent: MutableValue, private val code: MutableValue,
-) : QuadFunction {
+) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val composer = p3 as r61
         val address = (email.value as String).trim()
         val busy = loading.value == true
-        fun act(work: suspend () -> Unit) = object : NullaryLambda {
-            override fun b(): Any? { scope.runWithState(loading, error, work); return Unit }
+        fun act(work: suspend () -> Unit) = object : () -> Any? {
+            override fun invoke(): Any? { scope.runWithState(loading, error, work); return Unit }
         }
         if (p2 == 0) {
             OrderComponents.InputField("Password", password.value as String, StateUpdateLambda(password, 10), null, true, 0, null, LockIcons.lock(), 6, false, composer, 0, 0)
-            OrderComponents.ClickableChip("Forgot your password?", onForgotPassword as q41, null, composer, 0, 4)
+            OrderComponents.ClickableChip("Forgot your password?", onForgotPassword as () -> Any?, null, composer, 0, 4)
             OrderComponents.ImageCard("Sign in", act { store.signInWithPassword(address, password.value as String); onSignedIn.invoke() }, null,
                 emailValid && (password.value as String).isNotEmpty(), busy, null, composer, 0, 0)
         } else if (codeSent.value != true) {
@@ -277,24 +277,24 @@ class SignInModeContent(
 }
 
 /** The sign-in tabs' switch: the new tab fades in. */
-class TransitionSpecLambda(kind: Byte) : UnaryLambda {
+class TransitionSpecLambda(kind: Byte) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = tt0.c(null, 3)
 }
 
 /** Account rows: 0 the Account pages, 1 the Help pages, on the website. */
-class w3 private constructor(private val openPage: a51?, private val kind: Byte, private val changed: Int) : BinaryLambda {
-    constructor(openPage: a51, kind: Byte) : this(openPage, kind, 0)
+class w3 private constructor(private val openPage: ((Any?) -> Any?)?, private val kind: Byte, private val changed: Int) : (Any?, Any?) -> Any? {
+    constructor(openPage: (Any?) -> Any?, kind: Byte) : this(openPage, kind, 0)
     /** Restart of ResendCodeButton. */
-    constructor(changed: Int, onResend: a51) : this(onResend, 2, changed)
+    constructor(changed: Int, onResend: (Any?) -> Any?) : this(onResend, 2, changed)
 
-    override fun A(first: Any?, second: Any?): Any? {
+    override fun invoke(first: Any?, second: Any?): Any? {
         val composer = first as r61
         if (kind.toInt() == 2) return AccountScreens.ResendCodeButton(openPage!!, composer, changed or 1)
         val rows = if (kind.toInt() == 0) listOf("Profile and password" to "/account/profile", "Addresses" to "/account/addresses")
         else listOf("Care guide" to "/care", "Shipping and returns" to "/shipping", "Contact us" to "/contact")
         for ((label, path) in rows) {
             composer.Z(label.hashCode())
-            val open = object : NullaryLambda { override fun b(): Any? = openPage!!.invoke(path) }
+            val open = object : () -> Any? { override fun invoke(): Any? = openPage!!.invoke(path) }
             AccountScreens.NavigationRow(Icons.named("Outlined.Article"), label, false, open, composer, 0, 0)
             composer.p(false)
         }
@@ -303,79 +303,79 @@ class w3 private constructor(private val openPage: a51?, private val kind: Byte,
 }
 
 /** 0 the sign-out row; 1 restarts SectionHeader. */
-class x3 private constructor(private val scope: CoroutineScope?, private val store: StoreRepository?, private val title: String?, private val content: x40?, private val changed: Int) : BinaryLambda {
+class x3 private constructor(private val scope: CoroutineScope?, private val store: StoreRepository?, private val title: String?, private val content: x40?, private val changed: Int) : (Any?, Any?) -> Any? {
     constructor(scope: CoroutineScope, store: StoreRepository, kind: Byte) : this(scope, store, null, null, 0)
     constructor(kind: Byte, changed: Int, title: String?, content: x40) : this(null, null, title, content, changed)
 
-    override fun A(first: Any?, second: Any?): Any? {
+    override fun invoke(first: Any?, second: Any?): Any? {
         val composer = first as r61
         if (content != null) return AccountScreens.SectionHeader(title, content, composer, changed or 1)
-        val signOut = object : NullaryLambda { override fun b(): Any? = scope!!.launch { store!!.signOut() } }
+        val signOut = object : () -> Any? { override fun invoke(): Any? = scope!!.launch { store!!.signOut() } }
         AccountScreens.NavigationRow(Icons.named("AutoMirrored.Outlined.Logout"), "Sign out", true, signOut, composer, 0, 0)
         return Unit
     }
 }
 
 /** The saved screen's header: how many pans are saved. */
-class SavedCount(private val saved: List<*>) : BinaryLambda {
-    override fun A(first: Any?, second: Any?): Any? =
+class SavedCount(private val saved: List<*>) : (Any?, Any?) -> Any? {
+    override fun invoke(first: Any?, second: Any?): Any? =
         za4.b("${saved.size} saved", null, vo.e, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, first as r61, 0, 0, 0)
 }
 
 /** Restart of AccountHome. */
 class u3(
-    private val store: StoreRepository, private val onSignIn: q41, private val onCreateAccount: q41, private val onOrders: q41,
-    private val onSaved: q41, private val onAddresses: q41, private val onCart: q41, private val changed: Int, kind: Byte,
-) : BinaryLambda {
-    override fun A(first: Any?, second: Any?): Any? =
+    private val store: StoreRepository, private val onSignIn: () -> Any?, private val onCreateAccount: () -> Any?, private val onOrders: () -> Any?,
+    private val onSaved: () -> Any?, private val onAddresses: () -> Any?, private val onCart: () -> Any?, private val changed: Int, kind: Byte,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(first: Any?, second: Any?): Any? =
         AccountScreens.AccountHome(store, onSignIn, onCreateAccount, onOrders, onSaved, onAddresses, onCart, first as r61, changed or 1)
 }
 
 /** Restarts: 0 SignUpScreen, 1 AddressForm. */
-class p3(private val store: StoreRepository, private val onBack: q41, private val onDone: q41, private val changed: Int, private val kind: Byte) : BinaryLambda {
-    override fun A(first: Any?, second: Any?): Any? = if (kind.toInt() == 0) AccountScreens.SignUpScreen(store, onBack, onDone, first as r61, changed or 1)
+class p3(private val store: StoreRepository, private val onBack: () -> Any?, private val onDone: () -> Any?, private val changed: Int, private val kind: Byte) : (Any?, Any?) -> Any? {
+    override fun invoke(first: Any?, second: Any?): Any? = if (kind.toInt() == 0) AccountScreens.SignUpScreen(store, onBack, onDone, first as r61, changed or 1)
     else AccountScreens.AddressForm(store, onBack, onDone, first as r61, changed or 1)
 }
 
 /** Restarts: AuthLayout (with a kind) and StatTile. */
-class b4 private constructor(private val a: String?, private val b: String, private val c: Any?, private val d: Any?, private val changed: Int, private val auth: Boolean) : BinaryLambda {
-    constructor(title: String, subtitle: String, onBack: q41?, content: x40, changed: Int, kind: Byte) : this(title, subtitle, onBack, content, changed, true)
-    constructor(value: String, label: String, modifier: yh2?, onClick: q41, changed: Int) : this(value, label, modifier, onClick, changed, false)
+class b4 private constructor(private val a: String?, private val b: String, private val c: Any?, private val d: Any?, private val changed: Int, private val auth: Boolean) : (Any?, Any?) -> Any? {
+    constructor(title: String, subtitle: String, onBack: (() -> Any?)?, content: x40, changed: Int, kind: Byte) : this(title, subtitle, onBack, content, changed, true)
+    constructor(value: String, label: String, modifier: yh2?, onClick: () -> Any?, changed: Int) : this(value, label, modifier, onClick, changed, false)
 
-    override fun A(first: Any?, second: Any?): Any? = if (auth) AccountScreens.AuthLayout(a, b, c as q41?, d as x40, first as r61, changed or 1)
-    else AccountScreens.StatTile(a, b, c as yh2?, d as q41, first as r61, changed or 1)
+    override fun invoke(first: Any?, second: Any?): Any? = if (auth) AccountScreens.AuthLayout(a, b, c as (() -> Any?)?, d as x40, first as r61, changed or 1)
+    else AccountScreens.StatTile(a, b, c as yh2?, d as () -> Any?, first as r61, changed or 1)
 }
 
 /** Restart of NavigationRow. */
-class d4(private val icon: gi1, private val label: String, private val danger: Boolean, private val onClick: q41, private val changed: Int, private val defaults: Int) : BinaryLambda {
-    override fun A(first: Any?, second: Any?): Any? = AccountScreens.NavigationRow(icon, label, danger, onClick, first as r61, changed or 1, defaults)
+class d4(private val icon: gi1, private val label: String, private val danger: Boolean, private val onClick: () -> Any?, private val changed: Int, private val defaults: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(first: Any?, second: Any?): Any? = AccountScreens.NavigationRow(icon, label, danger, onClick, first as r61, changed or 1, defaults)
 }
 
 /** Restarts of OrdersScreen and SavedScreen (both take changed first and the store last). */
-class a4 private constructor(private val store: StoreRepository, private val a: Any?, private val b: Any?, private val c: Any?, private val changed: Int, private val saved: Boolean) : BinaryLambda {
-    constructor(store: StoreRepository, onBack: q41, onOpenOrder: a51, onShop: q41, changed: Int) : this(store, onBack, onOpenOrder, onShop, changed, false)
-    constructor(store: StoreRepository, onOpenProduct: a51, onBrowse: q41, onSignIn: q41, changed: Int, kind: Byte) : this(store, onOpenProduct, onBrowse, onSignIn, changed, true)
+class a4 private constructor(private val store: StoreRepository, private val a: Any?, private val b: Any?, private val c: Any?, private val changed: Int, private val saved: Boolean) : (Any?, Any?) -> Any? {
+    constructor(store: StoreRepository, onBack: () -> Any?, onOpenOrder: (Any?) -> Any?, onShop: () -> Any?, changed: Int) : this(store, onBack, onOpenOrder, onShop, changed, false)
+    constructor(store: StoreRepository, onOpenProduct: (Any?) -> Any?, onBrowse: () -> Any?, onSignIn: () -> Any?, changed: Int, kind: Byte) : this(store, onOpenProduct, onBrowse, onSignIn, changed, true)
 
-    override fun A(first: Any?, second: Any?): Any? = if (saved) AccountScreens.SavedScreen(changed or 1, b as q41, c as q41, a as a51, first as r61, store)
-    else AccountScreens.OrdersScreen(changed or 1, a as q41, c as q41, b as a51, first as r61, store)
+    override fun invoke(first: Any?, second: Any?): Any? = if (saved) AccountScreens.SavedScreen(changed or 1, b as () -> Any?, c as () -> Any?, a as (Any?) -> Any?, first as r61, store)
+    else AccountScreens.OrdersScreen(changed or 1, a as () -> Any?, c as () -> Any?, b as (Any?) -> Any?, first as r61, store)
 }
 
 /** Restart of StatusTimeline. */
-class k4(private val labels: List<*>, private val index: Int, private val onSelect: a51, private val changed: Int, kind: Byte) : BinaryLambda {
-    override fun A(first: Any?, second: Any?): Any? = AccountScreens.StatusTimeline(labels, index, onSelect, first as r61, changed or 1)
+class k4(private val labels: List<*>, private val index: Int, private val onSelect: (Any?) -> Any?, private val changed: Int, kind: Byte) : (Any?, Any?) -> Any? {
+    override fun invoke(first: Any?, second: Any?): Any? = AccountScreens.StatusTimeline(labels, index, onSelect, first as r61, changed or 1)
 }
 
 /** Restart of SignInScreen. */
-class q3(private val store: StoreRepository, private val onBack: q41, private val onCreateAccount: q41, private val onSignedIn: q41, private val onForgotPassword: q41, private val changed: Int) : BinaryLambda {
-    override fun A(first: Any?, second: Any?): Any? = AccountScreens.SignInScreen(store, onBack, onCreateAccount, onSignedIn, onForgotPassword, first as r61, changed or 1)
+class q3(private val store: StoreRepository, private val onBack: () -> Any?, private val onCreateAccount: () -> Any?, private val onSignedIn: () -> Any?, private val onForgotPassword: () -> Any?, private val changed: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(first: Any?, second: Any?): Any? = AccountScreens.SignInScreen(store, onBack, onCreateAccount, onSignedIn, onForgotPassword, first as r61, changed or 1)
 }
 
 /** Restart of ResetPasswordScreen. */
-class r3(private val store: StoreRepository, private val onBack: q41, private val changed: Int) : BinaryLambda {
-    override fun A(first: Any?, second: Any?): Any? = AccountScreens.ResetPasswordScreen(store, onBack, first as r61, changed or 1)
+class r3(private val store: StoreRepository, private val onBack: () -> Any?, private val changed: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(first: Any?, second: Any?): Any? = AccountScreens.ResetPasswordScreen(store, onBack, first as r61, changed or 1)
 }
 
 /** Restart of ActionButton (the code field). */
-class q4(private val label: String, private val onAction: a51, private val imeAction: Int, private val changed: Int) : BinaryLambda {
-    override fun A(first: Any?, second: Any?): Any? = AccountScreens.ActionButton(label, onAction, imeAction, first as r61, changed or 1)
+class q4(private val label: String, private val onAction: (Any?) -> Any?, private val imeAction: Int, private val changed: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(first: Any?, second: Any?): Any? = AccountScreens.ActionButton(label, onAction, imeAction, first as r61, changed or 1)
 }

@@ -14,6 +14,9 @@ import io.github.jan.supabase.auth.user.UserInfo;
 import io.github.jan.supabase.auth.user.UserSession;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.JsonElement;
@@ -40,8 +43,8 @@ public abstract class AccountScreens {
      * Draws a sign-in invitation when signed out. When signed in, it draws a greeting, counts of
      * orders, saved items and cart units, and the account sections.
      */
-    public static final void AccountHome(StoreRepository store, q41 onSignIn, q41 onCreateAccount, q41 onOrders,
-            q41 onSaved, q41 onAddresses, q41 onCart, r61 composer, int changed) {
+    public static final void AccountHome(StoreRepository store, Function0 onSignIn, Function0 onCreateAccount, Function0 onOrders,
+            Function0 onSaved, Function0 onAddresses, Function0 onCart, r61 composer, int changed) {
         zb1 shape = f8.M;
         lh setModifier = nq.q;
         lh setHash = nq.t;
@@ -95,7 +98,7 @@ public abstract class AccountScreens {
                 openPageSlot = new t3(context, (byte) 0);
                 composer.j0(openPageSlot);
             }
-            a51 openPage = (a51) openPageSlot;
+            Function1 openPage = (Function1) openPageSlot;
             Boolean signedInKey = (Boolean) signedIn.getValue();
             boolean signedInChanged = composer.f(signedIn);
             // The load object is rebuilt when the store or the signedIn state changes. (dirty &
@@ -106,7 +109,7 @@ public abstract class AccountScreens {
                 loadSlot = new r4(signedIn, store, profile, orderCount, null);
                 composer.j0(loadSlot);
             }
-            mf4.e((d51) loadSlot, composer, signedInKey);
+            mf4.e((Function2) loadSlot, composer, signedInKey);
             boolean isSignedIn = (Boolean) signedIn.getValue();
             vh2 base = vh2.b;
             // The signed-out branch returns early after registering its own u3 restart object with
@@ -442,7 +445,7 @@ public abstract class AccountScreens {
                 (byte) 1);
     }
 
-    public static final void AddressForm(StoreRepository store, q41 onBack, q41 onSaved, r61 composer, int changed) {
+    public static final void AddressForm(StoreRepository store, Function0 onBack, Function0 onSaved, r61 composer, int changed) {
         composer.a0(-241372136);
         int dirty = changed | (composer.h(store) ? 4 : 2) | (composer.h(onBack) ? 32 : 16)
                 | (composer.h(onSaved) ? 256 : 128);
@@ -617,7 +620,7 @@ public abstract class AccountScreens {
                 firstNameChange = new m3(firstName, (byte) 12);
                 composer.j0(firstNameChange);
             }
-            OrderComponents.InputField("First name", firstNameValue, (a51) firstNameChange, zk3.a(), false, 0, null,
+            OrderComponents.InputField("First name", firstNameValue, (Function1) firstNameChange, zk3.a(), false, 0, null,
                     null, 0, false, composer, 390, 1008);
             String lastNameValue = (String) lastName.getValue();
             Object lastNameChange = composer.O();
@@ -625,7 +628,7 @@ public abstract class AccountScreens {
                 lastNameChange = new m3(lastName, (byte) 15);
                 composer.j0(lastNameChange);
             }
-            OrderComponents.InputField("Last name", lastNameValue, (a51) lastNameChange, zk3.a(), false, 0, null, null,
+            OrderComponents.InputField("Last name", lastNameValue, (Function1) lastNameChange, zk3.a(), false, 0, null, null,
                     0, false, composer, 390, 1008);
             composer.p(true);
             String streetValue = (String) street.getValue();
@@ -634,7 +637,7 @@ public abstract class AccountScreens {
                 streetChange = new m3(street, (byte) 16);
                 composer.j0(streetChange);
             }
-            OrderComponents.InputField("House, building and street", streetValue, (a51) streetChange, null, false, 0,
+            OrderComponents.InputField("House, building and street", streetValue, (Function1) streetChange, null, false, 0,
                     null, kk1.n(), 0, false, composer, 390, 888);
             String areaValue = (String) area.getValue();
             Object areaChange = composer.O();
@@ -642,7 +645,7 @@ public abstract class AccountScreens {
                 areaChange = new m3(area, (byte) 17);
                 composer.j0(areaChange);
             }
-            OrderComponents.InputField("Area or landmark (optional)", areaValue, (a51) areaChange, null, false, 0, null,
+            OrderComponents.InputField("Area or landmark (optional)", areaValue, (Function1) areaChange, null, false, 0, null,
                     null, 0, false, composer, 390, 1016);
             yk3 cityRowPolicy = xk3.a(new lg(10.0F, true, new iv0((byte) 1)), topAligned, composer, 6);
             int cityRowHash = Long.hashCode(composer.T);
@@ -664,7 +667,7 @@ public abstract class AccountScreens {
                 cityChange = new m3(city, (byte) 0);
                 composer.j0(cityChange);
             }
-            OrderComponents.InputField("City", cityValue, (a51) cityChange, zk3.a(), false, 0, null, null, 0, false,
+            OrderComponents.InputField("City", cityValue, (Function1) cityChange, zk3.a(), false, 0, null, null, 0, false,
                     composer, 390, 1008);
             String stateValue = (String) state.getValue();
             Object stateChange = composer.O();
@@ -672,7 +675,7 @@ public abstract class AccountScreens {
                 stateChange = new m3(state, (byte) 1);
                 composer.j0(stateChange);
             }
-            OrderComponents.InputField("State", stateValue, (a51) stateChange, zk3.a(), false, 0, null, null, 0, false,
+            OrderComponents.InputField("State", stateValue, (Function1) stateChange, zk3.a(), false, 0, null, null, 0, false,
                     composer, 390, 1008);
             composer.p(true);
             String pinValue = (String) pin.getValue();
@@ -683,7 +686,7 @@ public abstract class AccountScreens {
             }
             // The field's error flag and canSave use the same length rule, so keep the two in
             // step.
-            OrderComponents.InputField("PIN code", pinValue, (a51) pinChange, null, false, 3, null, null, 0,
+            OrderComponents.InputField("PIN code", pinValue, (Function1) pinChange, null, false, 3, null, null, 0,
                     ((String) pin.getValue()).length() > 0 && ((String) pin.getValue()).length() != 6, composer, 196998,
                     472);
             String phoneValue = (String) phone.getValue();
@@ -692,7 +695,7 @@ public abstract class AccountScreens {
                 phoneChange = new m3(phone, (byte) 3);
                 composer.j0(phoneChange);
             }
-            OrderComponents.InputField("Phone for the courier", phoneValue, (a51) phoneChange, null, false, 4, null,
+            OrderComponents.InputField("Phone for the courier", phoneValue, (Function1) phoneChange, null, false, 4, null,
                     wj1.y(), 7, false, composer, 100860294, 600);
             tm centerVertically = if1.w;
             yh2 defaultRowShape = js4.k(base, rk3.a(12.0F));
@@ -701,7 +704,7 @@ public abstract class AccountScreens {
                 toggleDefault = new n3(isDefault, (byte) 0);
                 composer.j0(toggleDefault);
             }
-            yh2 defaultRowBase = bo.D(ef3.n(defaultRowShape, false, null, (q41) toggleDefault, 15), 0.0F, 0.0F, 12.0F,
+            yh2 defaultRowBase = bo.D(ef3.n(defaultRowShape, false, null, (Function0) toggleDefault, 15), 0.0F, 0.0F, 12.0F,
                     0.0F, 11);
             yk3 defaultRowPolicy = xk3.a(ef3.a, centerVertically, composer, 48);
             int defaultRowHash = Long.hashCode(composer.T);
@@ -723,7 +726,7 @@ public abstract class AccountScreens {
                 defaultChange = new m3(isDefault, (byte) 4);
                 composer.j0(defaultChange);
             }
-            a51 onDefaultChange = (a51) defaultChange;
+            Function1 onDefaultChange = (Function1) defaultChange;
             long accent = Palette.accent;
             long checkmark = i20.g;
             qy defaults = zd0.s((m20) composer.j(o20.a));
@@ -759,7 +762,7 @@ public abstract class AccountScreens {
                 composer.j0(save);
                 saveSlot = save;
             }
-            OrderComponents.ImageCard("Save address", (q41) saveSlot, null, canSave, isSaving, null, composer, 6, 36);
+            OrderComponents.ImageCard("Save address", (Function0) saveSlot, null, canSave, isSaving, null, composer, 6, 36);
             composer.p(true);
             composer.p(true);
         } else {
@@ -776,7 +779,7 @@ public abstract class AccountScreens {
      * brand-coloured header with a back button, title and subtitle, then a surface-coloured sheet
      * that hosts content.
      */
-    public static final void AuthLayout(String title, String subtitle, q41 onBack, x40 content, r61 composer,
+    public static final void AuthLayout(String title, String subtitle, Function0 onBack, x40 content, r61 composer,
             int changed) {
         composer.a0(-1858078947);
         int dirty;
@@ -925,7 +928,7 @@ public abstract class AccountScreens {
             i53.q(sheetHash, composer, setHash, composer);
             kk1.F(setModifier, composer, sheetModifier);
             // content's slot (bits 10 to 12) shifted right by 9 becomes the first slot, 0xe.
-            content.A(composer, dirty >> 9 & 0xe);
+            content.invoke(composer, dirty >> 9 & 0xe);
             composer.p(true);
             no.a(dh4.j(yx3.g(yx3.e(base, 1.0F), 400.0F), surface, shape), composer, 0);
             composer.p(true);
@@ -1018,7 +1021,7 @@ public abstract class AccountScreens {
         }
     }
 
-    public static final void ActionButton(String label, a51 onAction, int imeAction, r61 composer, int changed) {
+    public static final void ActionButton(String label, Function1 onAction, int imeAction, r61 composer, int changed) {
         composer.a0(-1121193326);
         // 0x180 fills the imeAction slot without comparing it.
         int dirty = changed | (composer.f(label) ? 4 : 2) | 0x180;
@@ -1028,7 +1031,7 @@ public abstract class AccountScreens {
                 onValueChange = new o4(onAction, (byte) 0);
                 composer.j0(onValueChange);
             }
-            km.a(label, (a51) onValueChange, null, false, null, new by1(8, 7, 115), null, false, 0, 0, null, null, null,
+            km.a(label, (Function1) onValueChange, null, false, null, new by1(8, 7, 115), null, false, 0, 0, null, null, null,
                     null, f8.z(2066767247, new p4(label, (byte) 0), composer), composer, dirty & 0xe | 0x180000, 32700);
             imeAction = 6;
         } else {
@@ -1040,7 +1043,7 @@ public abstract class AccountScreens {
         }
     }
 
-    public static final void ResetPasswordScreen(StoreRepository store, q41 onBack, r61 composer, int changed) {
+    public static final void ResetPasswordScreen(StoreRepository store, Function0 onBack, r61 composer, int changed) {
         composer.a0(-201216309);
         int dirty = (composer.h(store) ? 4 : 2) | changed | (composer.h(onBack) ? 32 : 16);
         // With two parameters the mask shrinks to 0x13, and 18 is 0x12.
@@ -1139,7 +1142,7 @@ public abstract class AccountScreens {
             kk1.F(setLocals, composer, cardLocals);
             i53.q(cardHash, composer, setHash, composer);
             kk1.F(setModifier, composer, cardModifier);
-            content.A(composer, 6);
+            content.invoke(composer, 6);
             composer.p(true);
             composer.p(true);
         } else {
@@ -1151,7 +1154,7 @@ public abstract class AccountScreens {
         }
     }
 
-    public static final void NavigationRow(gi1 icon, String label, boolean danger, q41 onClick, r61 composer,
+    public static final void NavigationRow(gi1 icon, String label, boolean danger, Function0 onClick, r61 composer,
             int changed, int defaults) {
         composer.a0(1872364202);
         int dirty = (composer.f(icon) ? 4 : 2) | changed;
@@ -1252,7 +1255,7 @@ public abstract class AccountScreens {
         }
     }
 
-    public static final void OrderDetailScreen(StoreRepository store, String orderNumber, q41 onBack, r61 composer,
+    public static final void OrderDetailScreen(StoreRepository store, String orderNumber, Function0 onBack, r61 composer,
             int changed) {
         ig spaceBetween = ef3.a;
         zb1 shape = f8.M;
@@ -1289,7 +1292,7 @@ public abstract class AccountScreens {
                 loadSlot = new v4(store, orderNumber, order, loaded, null);
                 composer.j0(loadSlot);
             }
-            mf4.e((d51) loadSlot, composer, orderNumber);
+            mf4.e((Function2) loadSlot, composer, orderNumber);
             CustomerOrder detail = (CustomerOrder) order.getValue();
             yh2 rootBase = kn1.y(yx3.c, kn1.v(composer), true);
             x20 rootPolicy = v20.a(top, start, composer, 0);
@@ -1676,7 +1679,7 @@ public abstract class AccountScreens {
                                 trackSlot = new y3(context, trackingUrl, (byte) 0);
                                 composer.j0(trackSlot);
                             }
-                            OrderComponents.ImageCard("Track this parcel", (q41) trackSlot, null, false, false, null,
+                            OrderComponents.ImageCard("Track this parcel", (Function0) trackSlot, null, false, false, null,
                                     composer, 6, 60);
                             composer.p(false);
                         }
@@ -1707,7 +1710,7 @@ public abstract class AccountScreens {
      * changed comes first and store last here. The flag slots still run store, onBack,
      * onOpenOrder, onShop.
      */
-    public static final void OrdersScreen(int changed, q41 onBack, q41 onShop, a51 onOpenOrder, r61 composer,
+    public static final void OrdersScreen(int changed, Function0 onBack, Function0 onShop, Function1 onOpenOrder, r61 composer,
             StoreRepository store) {
         composer.a0(146847252);
         int dirty = changed | (composer.h(store) ? 4 : 2) | (composer.h(onBack) ? 32 : 16)
@@ -1726,7 +1729,7 @@ public abstract class AccountScreens {
                 loadSlot = new w4(store, orders, null, (byte) 0);
                 composer.j0(loadSlot);
             }
-            mf4.e((d51) loadSlot, composer, Unit.INSTANCE);
+            mf4.e((Function2) loadSlot, composer, Unit.INSTANCE);
             iy0 fillMax = yx3.c;
             jg top = ef3.b;
             sm start = if1.y;
@@ -1843,7 +1846,7 @@ public abstract class AccountScreens {
                         itemsSlot = new h4(orders, onOpenOrder, (byte) 0);
                         composer.j0(itemsSlot);
                     }
-                    gk4.c(null, null, padding, spacing, null, null, false, null, (a51) itemsSlot, composer, 24960, 491);
+                    gk4.c(null, null, padding, spacing, null, null, false, null, (Function1) itemsSlot, composer, 24960, 491);
                     composer.p(false);
                 }
             }
@@ -1998,7 +2001,7 @@ public abstract class AccountScreens {
         }
     }
 
-    public static final void ResendCodeButton(a51 onResend, r61 composer, int changed) {
+    public static final void ResendCodeButton(Function1 onResend, r61 composer, int changed) {
         composer.a0(-540839349);
         int dirty = changed | (composer.f(onResend) ? 4 : 2);
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
@@ -2022,7 +2025,7 @@ public abstract class AccountScreens {
                 tickSlot = new a5(countdown, null, (byte) 0);
                 composer.j0(tickSlot);
             }
-            mf4.e((d51) tickSlot, composer, remaining);
+            mf4.e((Function2) tickSlot, composer, remaining);
             int secondsLeft = countdown.g();
             vh2 base = vh2.b;
             // While seconds remain, a waiting message is shown in place of the link. The link
@@ -2045,7 +2048,7 @@ public abstract class AccountScreens {
                     resendSlot = new m4(coroutineScope, onResend, countdown, (byte) 0);
                     composer.j0(resendSlot);
                 }
-                OrderComponents.ClickableChip("Send the code again", (q41) resendSlot, yx3.e(base, 1.0F), composer, 390,
+                OrderComponents.ClickableChip("Send the code again", (Function0) resendSlot, yx3.e(base, 1.0F), composer, 390,
                         0);
                 composer.p(false);
             }
@@ -2058,7 +2061,7 @@ public abstract class AccountScreens {
         }
     }
 
-    public static final void StatusTimeline(List labels, int selectedIndex, a51 onSelect, r61 composer, int changed) {
+    public static final void StatusTimeline(List labels, int selectedIndex, Function1 onSelect, r61 composer, int changed) {
         zb1 shape = f8.M;
         composer.a0(1527594010);
         // Only selectedIndex is compared. The bits for labels and onSelect come from changed
@@ -2107,7 +2110,7 @@ public abstract class AccountScreens {
                     clickSlot = new j4(onSelect, index, (byte) 0);
                     composer.j0(clickSlot);
                 }
-                za4.b(label, bo.B(ef3.n(tabBase, false, null, (q41) clickSlot, 15), 0.0F, 12.0F, 1), textColor, 0L, null,
+                za4.b(label, bo.B(ef3.n(tabBase, false, null, (Function0) clickSlot, 15), 0.0F, 12.0F, 1), textColor, 0L, null,
                         0L, null, new y74(3), 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 130040);
                 index = nextIndex;
             }
@@ -2122,8 +2125,8 @@ public abstract class AccountScreens {
         }
     }
 
-    public static final void SignInScreen(StoreRepository store, q41 onBack, q41 onCreateAccount, q41 onSignedIn,
-            q41 onForgotPassword, r61 composer, int changed) {
+    public static final void SignInScreen(StoreRepository store, Function0 onBack, Function0 onCreateAccount, Function0 onSignedIn,
+            Function0 onForgotPassword, r61 composer, int changed) {
         composer.a0(389472902);
         int dirty = changed | (composer.h(store) ? 4 : 2) | (composer.h(onBack) ? 32 : 16)
                 | (composer.h(onCreateAccount) ? 256 : 128) | (composer.h(onSignedIn) ? 2048 : 1024)
@@ -2195,7 +2198,7 @@ public abstract class AccountScreens {
         }
     }
 
-    public static final void SignUpScreen(StoreRepository store, q41 onBack, q41 onSignedUp, r61 composer,
+    public static final void SignUpScreen(StoreRepository store, Function0 onBack, Function0 onSignedUp, r61 composer,
             int changed) {
         composer.a0(939129364);
         int dirty = changed | (composer.h(store) ? 4 : 2) | (composer.h(onBack) ? 32 : 16)
@@ -2287,7 +2290,7 @@ public abstract class AccountScreens {
         }
     }
 
-    public static final void StatTile(String value, String label, yh2 modifier, q41 onClick, r61 composer,
+    public static final void StatTile(String value, String label, yh2 modifier, Function0 onClick, r61 composer,
             int changed) {
         composer.a0(1535484323);
         int dirty;
@@ -2387,7 +2390,7 @@ public abstract class AccountScreens {
      * Unlike the other screens, changed comes first and store last. The flag slots still follow
      * store, onOpenProduct, onBrowse, onSignIn.
      */
-    public static final void SavedScreen(int changed, q41 onBrowse, q41 onSignIn, a51 onOpenProduct, r61 composer,
+    public static final void SavedScreen(int changed, Function0 onBrowse, Function0 onSignIn, Function1 onOpenProduct, r61 composer,
             StoreRepository store) {
         composer.a0(75334324);
         int dirty = changed | (composer.h(store) ? 4 : 2) | (composer.h(onOpenProduct) ? 32 : 16)
@@ -2415,7 +2418,7 @@ public abstract class AccountScreens {
                 loadSlot = new w4(store, products, null, (byte) 1);
                 composer.j0(loadSlot);
             }
-            mf4.e((d51) loadSlot, composer, Unit.INSTANCE);
+            mf4.e((Function2) loadSlot, composer, Unit.INSTANCE);
             Iterable loadedProducts = (List) products.getValue();
             // Until products arrive, the filter runs over the empty list instead of the null value.
             Iterable source = loadedProducts == null ? CollectionsKt.emptyList() : loadedProducts;
@@ -2481,7 +2484,7 @@ public abstract class AccountScreens {
                     composer.j0(items);
                     itemsSlot = items;
                 }
-                jh1.c(cells, null, null, padding, wideSpacing, narrowSpacing, null, false, null, (a51) itemsSlot,
+                jh1.c(cells, null, null, padding, wideSpacing, narrowSpacing, null, false, null, (Function1) itemsSlot,
                         composer, 1769472, 918);
                 composer.p(false);
             }

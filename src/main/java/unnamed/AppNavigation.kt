@@ -17,7 +17,7 @@ class BottomNavItem(
 )
 
 /** Actions on the controller that take an argument: 0 opens a product, 1 is the tab navigation options, 4 switches tab. */
-class ln2(private val navController: wm2, private val kind: Byte) : UnaryLambda {
+class ln2(private val navController: wm2, private val kind: Byte) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         when (kind.toInt()) {
             0 -> navController.navigate("product/$p1")
@@ -33,15 +33,15 @@ class ln2(private val navController: wm2, private val kind: Byte) : UnaryLambda 
 }
 
 /** Actions on the controller without an argument: 23 goes back, 2 opens sign-in. */
-class em2(private val navController: wm2, private val kind: Byte) : NullaryLambda {
-    override fun b(): Any? {
+class em2(private val navController: wm2, private val kind: Byte) : () -> Any? {
+    override fun invoke(): Any? {
         if (kind.toInt() == 23) navController.popBackStack() else navController.navigate("signin")
         return Unit
     }
 }
 
 /** Opens a route that needs a signed-in customer, or sign-in first. */
-class o(private val navController: wm2, private val signedIn: dl2, kind: Byte) : UnaryLambda {
+class o(private val navController: wm2, private val signedIn: dl2, kind: Byte) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         navController.navigate(if (signedIn.value == true) p1 as String else "signin")
         return Unit
@@ -49,12 +49,12 @@ class o(private val navController: wm2, private val signedIn: dl2, kind: Byte) :
 }
 
 /** The splash flags' initial values: 22 = splash visible, 23 = content ready. */
-class mh1(private val kind: Byte) : NullaryLambda {
-    override fun b(): Any? = di1.B(kind.toInt() == 22)
+class mh1(private val kind: Byte) : () -> Any? {
+    override fun invoke(): Any? = di1.B(kind.toInt() == 22)
 }
 
 /** NavHost transitions (17-21) and the bar's slide offset (23: its full height). */
-class q92(private val kind: Byte) : UnaryLambda {
+class q92(private val kind: Byte) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = when (kind.toInt()) {
         17, 19 -> tt0.c(null, 3)
         23 -> p1
@@ -65,15 +65,15 @@ class q92(private val kind: Byte) : UnaryLambda {
 /** The navigation graph: every route and the screen it shows. */
 class pn2(
     private val store: StoreRepository,
-    private val openProduct: a51,
-    private val openTab: a51,
-    private val back: q41,
-    private val signIn: q41,
+    private val openProduct: (Any?) -> Any?,
+    private val openTab: (Any?) -> Any?,
+    private val back: () -> Any?,
+    private val signIn: () -> Any?,
     private val navController: wm2,
-    private val openSignedIn: a51,
+    private val openSignedIn: (Any?) -> Any?,
     private val checkout: CheckoutClient,
     private val activity: MainActivity,
-) : UnaryLambda {
+) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         val graph = p1 as NavGraphBuilder
         graph.startDestination = "home"
@@ -105,32 +105,32 @@ class pn2(
     }
 
     /** Opens a route over the current one. */
-    private inner class Go(private val route: String) : NullaryLambda {
-        override fun b(): Any? = navController.navigate(route)
+    private inner class Go(private val route: String) : () -> Any? {
+        override fun invoke(): Any? = navController.navigate(route)
     }
 
     /** Opens a route that needs a signed-in customer (sign-in first for a guest). */
-    private inner class SignedInRoute(private val route: String) : NullaryLambda {
-        override fun b(): Any? = openSignedIn.invoke(route)
+    private inner class SignedInRoute(private val route: String) : () -> Any? {
+        override fun invoke(): Any? = openSignedIn.invoke(route)
     }
 
     /** Shows the placed order. */
-    private inner class OpenPlaced : UnaryLambda {
+    private inner class OpenPlaced : (Any?) -> Any? {
         override fun invoke(p1: Any?): Any? = navController.navigate("placed/$p1")
     }
 
     /** Opens an order by its number. */
-    private inner class OpenOrder : UnaryLambda {
+    private inner class OpenOrder : (Any?) -> Any? {
         override fun invoke(p1: Any?): Any? = navController.navigate("order/$p1")
     }
 
     /** Opens a tab from a screen (the product page's "View" opens the cart). */
-    private class OpenTab(private val openTab: a51, private val route: String) : NullaryLambda {
-        override fun b(): Any? = openTab.invoke(route)
+    private class OpenTab(private val openTab: (Any?) -> Any?, private val route: String) : () -> Any? {
+        override fun invoke(): Any? = openTab.invoke(route)
     }
 
     /** A route's content: the entry and the composer. */
-    private class Screen(private val content: (am2, r61) -> Unit) : QuadFunction {
+    private class Screen(private val content: (am2, r61) -> Unit) : (Any?, Any?, Any?, Any?) -> Any? {
         override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
             content(p2 as am2, p3 as r61)
             return Unit
@@ -139,13 +139,13 @@ class pn2(
 }
 
 /** The bottom bar: a NavItem per destination, the cart's badge counting its quantities. */
-class tn2(private val selectedRoute: String?, private val cartCount: Int, private val navController: wm2, private val currentRoute: String?) : TernaryLambda {
+class tn2(private val selectedRoute: String?, private val cartCount: Int, private val navController: wm2, private val currentRoute: String?) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val composer = p2 as r61
         composer.startNode("bottom bar")
         for (item in AppRoutes.routes) {
-            val onClick = object : NullaryLambda {
-                override fun b(): Any? {
+            val onClick = object : () -> Any? {
+                override fun invoke(): Any? {
                     if (currentRoute != item.route) AppRoutes.navigateTo(navController, item.route)
                     return Unit
                 }
@@ -160,7 +160,7 @@ class tn2(private val selectedRoute: String?, private val cartCount: Int, privat
 }
 
 /** A NavItem's semantics: its label (and badge) as the description, and whether it is selected. */
-class qn2(private val selected: Boolean, private val badgeCount: Int, private val item: BottomNavItem) : UnaryLambda {
+class qn2(private val selected: Boolean, private val badgeCount: Int, private val item: BottomNavItem) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         val semantics = p1 as SemanticsReceiver
         semantics.contentDescription = if (badgeCount > 0) "${item.label}, $badgeCount items" else item.label
@@ -170,7 +170,7 @@ class qn2(private val selected: Boolean, private val badgeCount: Int, private va
 }
 
 /** A NavItem's badge: the count when there is one. */
-class rn2(private val badgeCount: Int, kind: Byte) : TernaryLambda {
+class rn2(private val badgeCount: Int, kind: Byte) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         if (badgeCount > 0) za4.b(badgeCount.toString(), null, i20.c, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, p2 as r61, 0, 0, 0)
         return Unit
@@ -178,7 +178,7 @@ class rn2(private val badgeCount: Int, kind: Byte) : TernaryLambda {
 }
 
 /** A NavItem's icon: filled when selected. */
-class nb(private val selected: Boolean, private val item: BottomNavItem) : TernaryLambda {
+class nb(private val selected: Boolean, private val item: BottomNavItem) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         zg1.a(if (selected) item.selectedIcon else item.unselectedIcon, null, null, if (selected) i20.c else vo.d, p2 as r61, 0, 0)
         return Unit
@@ -186,7 +186,7 @@ class nb(private val selected: Boolean, private val item: BottomNavItem) : Terna
 }
 
 /** The splash: the brand while the content gets ready, then it fades away. */
-class un2(private val contentReady: dl2, private val splashVisible: dl2, kind: Byte) : TernaryLambda {
+class un2(private val contentReady: dl2, private val splashVisible: dl2, kind: Byte) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val composer = p2 as r61
         composer.startNode("splash")
@@ -208,35 +208,35 @@ class un2(private val contentReady: dl2, private val splashVisible: dl2, kind: B
 }
 
 /** Restart of NavItem. */
-class sn2(private val item: BottomNavItem, private val selected: Boolean, private val badgeCount: Int, private val onClick: q41, private val changed: Int) : BinaryLambda {
-    override fun A(first: Any?, second: Any?): Any? {
+class sn2(private val item: BottomNavItem, private val selected: Boolean, private val badgeCount: Int, private val onClick: () -> Any?, private val changed: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(first: Any?, second: Any?): Any? {
         AppRoutes.NavItem(item, selected, badgeCount, onClick, first as r61, changed or 1)
         return Unit
     }
 }
 
 /** Restart of Layout. */
-class x82(private val content: x40, private val changed: Int, kind: Byte) : BinaryLambda {
-    override fun A(first: Any?, second: Any?): Any? {
+class x82(private val content: x40, private val changed: Int, kind: Byte) : (Any?, Any?) -> Any? {
+    override fun invoke(first: Any?, second: Any?): Any? {
         AppRoutes.Layout(content, first as r61, changed or 1)
         return Unit
     }
 }
 
 /** 0 the account's Shopping rows; restarts: 1 OrderDetailScreen, 2 FeatureRow, 14 AppNavHost. */
-class v3(private val first: Any?, private val second: Any?, private val third: Any?, private val fourth: Any?, private val kind: Byte) : BinaryLambda {
-    constructor(onOrders: q41, onSaved: q41, onAddresses: q41, kind: Byte) : this(onOrders, onSaved, onAddresses, 0, kind)
+class v3(private val first: Any?, private val second: Any?, private val third: Any?, private val fourth: Any?, private val kind: Byte) : (Any?, Any?) -> Any? {
+    constructor(onOrders: () -> Any?, onSaved: () -> Any?, onAddresses: () -> Any?, kind: Byte) : this(onOrders, onSaved, onAddresses, 0, kind)
 
-    override fun A(first: Any?, second: Any?): Any? {
+    override fun invoke(first: Any?, second: Any?): Any? {
         val composer = first as r61
         val changed = (fourth as Int) or 1
         when (kind.toInt()) {
             0 -> for ((label, action) in listOf("Your orders" to this.first, "Saved pans" to this.second, "Add an address" to third)) {
                 composer.Z(label.hashCode())
-                AccountScreens.NavigationRow(Icons.named("Outlined.ChevronRight"), label, false, action as q41, composer, 0, 0)
+                AccountScreens.NavigationRow(Icons.named("Outlined.ChevronRight"), label, false, action as () -> Any?, composer, 0, 0)
                 composer.p(false)
             }
-            1 -> AccountScreens.OrderDetailScreen(this.first as StoreRepository, this.second as String, third as q41, composer, changed)
+            1 -> AccountScreens.OrderDetailScreen(this.first as StoreRepository, this.second as String, third as () -> Any?, composer, changed)
             2 -> AccountScreens.FeatureRow(this.first as gi1, this.second as String, third as String, composer, changed)
             else -> AppRoutes.AppNavHost(this.first as StoreRepository, this.second as CheckoutClient, third as MainActivity, composer, changed)
         }
@@ -248,17 +248,17 @@ class v3(private val first: Any?, private val second: Any?, private val third: A
  * Content lambdas: 7 is a NavItem's label, 10 a network image's content (its fallback until loaded; the
  * stand-in loads nothing), and the composed modifiers 2 (a placeholder's shimmer) and 3 (press feedback).
  */
-class jv(private val value: Any?, private val kind: Byte) : TernaryLambda {
+class jv(private val value: Any?, private val kind: Byte) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = when (kind.toInt()) {
         7 -> za4.b((value as BottomNavItem).label, null, i20.c, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, p2 as r61, 0, 0, 0)
-        10 -> (value as x40).A(p2, 0)
+        10 -> (value as x40).invoke(p2, 0)
         2 -> (p1 as yh2).with("shimmer")
         else -> (p1 as yh2).with("press scale")
     }
 }
 
 /** 0 opens a page of the website; 1 restores the navigation controller (the stand-in keeps it in memory). */
-class t3(private val context: Context, private val kind: Byte) : UnaryLambda {
+class t3(private val context: Context, private val kind: Byte) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         if (kind.toInt() == 1) return wm2(context)
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(StoreRepository.toSiteUrl(p1 as String))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
@@ -271,9 +271,9 @@ class MainScreenContent(
     private val store: StoreRepository,
     private val checkout: CheckoutClient,
     private val activity: MainActivity,
-    private val callback: Callback?,
+    private val callback: (() -> Any?)?,
     private val routes: RouteState?,
-) : QuadFunction {
+) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         AppRoutes.AppNavHost(store, checkout, activity, p3 as r61, 0)
         return Unit

@@ -11,6 +11,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the bottom-bar destinations and the composables that host the app's navigation. All route
@@ -359,7 +361,7 @@ public abstract class AppRoutes {
                 effect = new zw2(insets, view, (byte) 22);
                 composer.j0(effect);
             }
-            mf4.c(insets, (a51) effect, composer);
+            mf4.c(insets, (Function1) effect, composer);
             rc barInsets = insets.e;
             yh2 paddedModifier = bo.D(zv1.D0(baseModifier, new sa2(barInsets)), 0.0F, 0.0F, 0.0F, 88.0F, 7);
             ex2 offset = bo.g(88.0F, 7);
@@ -380,7 +382,7 @@ public abstract class AppRoutes {
             kk1.F(nq.t, composer, keyHash);
             kk1.A(composer);
             kk1.F(nq.q, composer, materialized);
-            content.A(composer, 6);
+            content.invoke(composer, 6);
             composer.p(true);
         } else {
             composer.U();
@@ -416,7 +418,7 @@ public abstract class AppRoutes {
                 composer.j0(controllerFactory);
             }
             // The controller factory is rebuilt only when the Context changes.
-            wm2 navController = (wm2) ol1.Z(inputs, saver, (q41) controllerFactory, composer, 0);
+            wm2 navController = (wm2) ol1.Z(inputs, saver, (Function0) controllerFactory, composer, 0);
             uv3 backStackFlow = navController.b.z;
             a24 backStackEntry = bi1.o(new zb3(backStackFlow), null, composer, 48, 2);
             a24 cartItems = bi1.p(store.cartItems, composer);
@@ -446,21 +448,21 @@ public abstract class AppRoutes {
                 rememberedBack = new ln2(navController, (byte) 0);
                 composer.j0(rememberedBack);
             }
-            a51 backAction = (a51) rememberedBack;
+            Function1 backAction = (Function1) rememberedBack;
             boolean controllerChanged2 = composer.h(navController);
             Object rememberedHome = composer.O();
             if (controllerChanged2 || rememberedHome == empty) {
                 rememberedHome = new ln2(navController, (byte) 4);
                 composer.j0(rememberedHome);
             }
-            a51 homeAction = (a51) rememberedHome;
+            Function1 homeAction = (Function1) rememberedHome;
             boolean controllerChanged3 = composer.h(navController);
             Object rememberedRoute = composer.O();
             if (controllerChanged3 || rememberedRoute == empty) {
                 rememberedRoute = new em2(navController, (byte) 23);
                 composer.j0(rememberedRoute);
             }
-            q41 routeAction = (q41) rememberedRoute;
+            Function0 routeAction = (Function0) rememberedRoute;
             // stateAction also captures storeState, so it is keyed on both.
             boolean stateChanged = composer.f(storeState) | composer.h(navController);
             Object rememberedState = composer.O();
@@ -468,14 +470,14 @@ public abstract class AppRoutes {
                 rememberedState = new o(navController, storeState, (byte) 28);
                 composer.j0(rememberedState);
             }
-            a51 stateAction = (a51) rememberedState;
+            Function1 stateAction = (Function1) rememberedState;
             boolean controllerChanged4 = composer.h(navController);
             Object rememberedDetail = composer.O();
             if (controllerChanged4 || rememberedDetail == empty) {
                 rememberedDetail = new em2(navController, (byte) 2);
                 composer.j0(rememberedDetail);
             }
-            q41 detailAction = (q41) rememberedDetail;
+            Function0 detailAction = (Function0) rememberedDetail;
             // With empty inputs and an initialiser that is stored only when its slot is empty,
             // each flag's initialiser is created once.
             Object[] splashInputs = new Object[0];
@@ -484,14 +486,14 @@ public abstract class AppRoutes {
                 splashInit = new mh1((byte) 22);
                 composer.j0(splashInit);
             }
-            dl2 splashVisible = (dl2) ol1.X(splashInputs, (q41) splashInit, composer);
+            dl2 splashVisible = (dl2) ol1.X(splashInputs, (Function0) splashInit, composer);
             Object[] readyInputs = new Object[0];
             Object readyInit = composer.O();
             if (readyInit == empty) {
                 readyInit = new mh1((byte) 23);
                 composer.j0(readyInit);
             }
-            dl2 contentReady = (dl2) ol1.X(readyInputs, (q41) readyInit, composer);
+            dl2 contentReady = (dl2) ol1.X(readyInputs, (Function0) readyInit, composer);
             iy0 fillModifier = yx3.c;
             yh2 background = dh4.j(fillModifier, vo.a, f8.M);
             tf2 measurePolicy = no.c(if1.m, false);
@@ -523,25 +525,25 @@ public abstract class AppRoutes {
                     rememberedEnter = new q92((byte) 17);
                     composer.j0(rememberedEnter);
                 }
-                a51 enterTransition = (a51) rememberedEnter;
+                Function1 enterTransition = (Function1) rememberedEnter;
                 Object rememberedExit = composer.O();
                 if (rememberedExit == empty) {
                     rememberedExit = new q92((byte) 18);
                     composer.j0(rememberedExit);
                 }
-                a51 exitTransition = (a51) rememberedExit;
+                Function1 exitTransition = (Function1) rememberedExit;
                 Object rememberedPopEnter = composer.O();
                 if (rememberedPopEnter == empty) {
                     rememberedPopEnter = new q92((byte) 19);
                     composer.j0(rememberedPopEnter);
                 }
-                a51 popEnterTransition = (a51) rememberedPopEnter;
+                Function1 popEnterTransition = (Function1) rememberedPopEnter;
                 Object rememberedPopExit = composer.O();
                 if (rememberedPopExit == empty) {
                     rememberedPopExit = new q92((byte) 21);
                     composer.j0(rememberedPopExit);
                 }
-                a51 popExitTransition = (a51) rememberedPopExit;
+                Function1 popExitTransition = (Function1) rememberedPopExit;
                 // (dirty & 0xe) == 4 means the caller already reported store as changed, so
                 // composer.h(store) is consulted only otherwise; checkout is handled the same way
                 // with 0x70 and 32.
@@ -556,7 +558,7 @@ public abstract class AppRoutes {
                     rememberedGraph = new pn2(store, backAction, homeAction, routeAction, detailAction, navController, stateAction, checkout, activity);
                     composer.j0(rememberedGraph);
                 }
-                a51 graphBuilder = (a51) rememberedGraph;
+                Function1 graphBuilder = (Function1) rememberedGraph;
                 bi1.c(navController, fillModifier, null, enterTransition, exitTransition, popEnterTransition, popExitTransition, null, null, graphBuilder, composer, 115016112);
                 composer.p(false);
             }
@@ -587,13 +589,13 @@ public abstract class AppRoutes {
             }
             // Enter and exit each read their own remembered slot, even though both slots hold a
             // q92 with the same tag.
-            yt0 barEnter = tt0.h((a51) rememberedSlideIn).a(tt0.c(null, 3));
+            yt0 barEnter = tt0.h((Function1) rememberedSlideIn).a(tt0.c(null, 3));
             Object rememberedSlideOut = composer.O();
             if (rememberedSlideOut == empty) {
                 rememberedSlideOut = new q92((byte) 23);
                 composer.j0(rememberedSlideOut);
             }
-            jw0 barExit = tt0.i((a51) rememberedSlideOut).a(tt0.d(null, 3));
+            jw0 barExit = tt0.i((Function1) rememberedSlideOut).a(tt0.d(null, 3));
             um barAlignment = if1.t;
             ln1.b(barVisible, so.a.a(barAlignment), barEnter, barExit, null, f8.z(-1144193090, new tn2(selectedRoute, cartCount, navController, currentRoute), composer), composer, 200064, 16);
             // The splash layer is added after the host and the bar, and its content receives both
@@ -615,7 +617,7 @@ public abstract class AppRoutes {
      * One bar entry. Its width animates toward 104 when selected and 52 otherwise, at a fixed
      * height of 48, with the badge count passed on to the badge content.
      */
-    public static final void NavItem(BottomNavItem item, boolean selected, int badgeCount, q41 onClick, r61 composer, int i) {
+    public static final void NavItem(BottomNavItem item, boolean selected, int badgeCount, Function0 onClick, r61 composer, int i) {
         composer.a0(-1122733865);
         // Bit pairs for each parameter: item 4/2, selected 32/16, badgeCount 256/128, onClick
         // 2048/1024.
@@ -644,7 +646,7 @@ public abstract class AppRoutes {
                 rememberedSemantics = new qn2(selected, badgeCount, item);
                 composer.j0(rememberedSemantics);
             }
-            yh2 semanticsModifier = qs3.a(modifier, true, (a51) rememberedSemantics);
+            yh2 semanticsModifier = qs3.a(modifier, true, (Function1) rememberedSemantics);
             yk3 rowPolicy = xk3.a(ef3.c, if1.w, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.T);
             q03 locals = composer.l();

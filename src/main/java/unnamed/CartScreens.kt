@@ -20,7 +20,7 @@ object CartScreens {
     private fun text(value: String, composer: r61, color: Long = 0L) =
         za4.b(value, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
 
-    private fun action(block: () -> Unit) = object : NullaryLambda { override fun b(): Any? { block(); return Unit } }
+    private fun action(block: () -> Unit) = object : () -> Any? { override fun invoke(): Any? { block(); return Unit } }
 
     /** A LaunchedEffect body. */
     private class Load(private val work: suspend () -> Unit) : SuspendBlock() {
@@ -33,7 +33,7 @@ object CartScreens {
     private fun subtotal(lines: List<CartItem>) = lines.sumOf { it.variant.price * it.quantity }
 
     /** The cart: its lines with steppers and Remove, the subtotal, the free-delivery note and Checkout. */
-    @JvmStatic fun cart(store: StoreRepository, onShop: q41, onCheckout: q41, composer: r61) {
+    @JvmStatic fun cart(store: StoreRepository, onShop: () -> Any?, onCheckout: () -> Any?, composer: r61) {
         val lines = lines(store, composer)
         val scope = composer.remember { mf4.J(composer) }
         val threshold = composer.remember { di1.B(null) }
@@ -50,7 +50,7 @@ object CartScreens {
                 text(line.product.name, composer)
                 text(line.variant.name, composer, vo.e)
                 text(OrderComponents.formatCurrency(line.variant.price * line.quantity), composer)
-                val change = object : UnaryLambda {
+                val change = object : (Any?) -> Any? {
                     override fun invoke(p1: Any?): Any? =
                         scope.launch { store.setCartQuantity(line.product, line.variant, (p1 as Int).coerceIn(1, maxOf(line.variant.availableQuantity, 1))) }
                 }
@@ -71,7 +71,7 @@ object CartScreens {
     }
 
     /** Checkout: the delivery address, the lines, the coupon, delivery, the total and Pay. */
-    @JvmStatic fun checkout(store: StoreRepository, checkout: CheckoutClient, onBack: q41, onAddAddress: q41, onPlaced: a51, composer: r61) {
+    @JvmStatic fun checkout(store: StoreRepository, checkout: CheckoutClient, onBack: () -> Any?, onAddAddress: () -> Any?, onPlaced: (Any?) -> Any?, composer: r61) {
         val lines = lines(store, composer)
         val scope = composer.remember { mf4.J(composer) }
         val addresses = composer.remember { di1.B(null) }
@@ -153,7 +153,7 @@ object CartScreens {
     }
 
     /** The order-placed page: the order number, and the ways to the order and to the shop. */
-    @JvmStatic fun placed(orderNumber: String, onOpenOrder: q41, onShop: q41, composer: r61) {
+    @JvmStatic fun placed(orderNumber: String, onOpenOrder: () -> Any?, onShop: () -> Any?, composer: r61) {
         OrderComponents.IconTextRow("Order placed", null, 20f, zd0.f, composer, 0, 0)
         OrderComponents.OrderItemCard("Thank you!", "Order $orderNumber is placed. We'll email you when it ships.", "View the order", lj1.p(), onOpenOrder, composer, 0, 0)
         OrderComponents.ProductCard("Keep shopping", onShop, null, false, null, composer, 0, 8)

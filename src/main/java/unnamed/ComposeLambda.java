@@ -9,10 +9,14 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 // Runs one of several composable and helper lambdas, selected by kind.
-public final class ComposeLambda implements TernaryLambda {
+public final class ComposeLambda implements Function3 {
     /**
      * Which constructor is used decides which argument lands in which field, so the two overloads
      * place their arguments in opposite order.
@@ -24,7 +28,7 @@ public final class ComposeLambda implements TernaryLambda {
     /**
      * Stores obj as the value and the lambda as the second captured object.
      */
-    public ComposeLambda(Object obj, UnaryLambda lambda, byte b) {
+    public ComposeLambda(Object obj, Function1 lambda, byte b) {
         this.kind = b;
         this.$onClick = obj;
         this.$this_SectionsSheetContent = lambda;
@@ -51,7 +55,7 @@ public final class ComposeLambda implements TernaryLambda {
         Object obj5 = this.$onClick;
         switch (kind) {
             case 0: {
-                UnaryLambda onUndelivered = (UnaryLambda) obj4;
+                Function1 onUndelivered = (Function1) obj4;
                 Throwable it = (Throwable) obj;
                 // The Throwable is ignored. Only the handler, the captured element and the context
                 // are forwarded.
@@ -59,7 +63,7 @@ public final class ComposeLambda implements TernaryLambda {
                 return unit;
             }
             case 1: {
-                UnaryLambda content = (UnaryLambda) obj4;
+                Function1 content = (Function1) obj4;
                 SectionTarget target = (SectionTarget) obj5;
                 ContentScope scope = (ContentScope) obj;
                 UiComposer composer = (UiComposer) obj2;
@@ -87,7 +91,7 @@ public final class ComposeLambda implements TernaryLambda {
             }
             case 2: {
                 ItemSource items = (ItemSource) obj5;
-                UnaryLambda onItem = (UnaryLambda) obj4;
+                Function1 onItem = (Function1) obj4;
                 ItemScope scope = (ItemScope) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int flags = (Integer) obj3;
@@ -105,7 +109,7 @@ public final class ComposeLambda implements TernaryLambda {
                     }
                     // The padding is 20 horizontal and 14 vertical, and the items are spaced 12
                     // apart.
-                    ListLayouts.lazyColumn(null, null, padding, arrangement, null, null, false, null, (UnaryLambda) rememberedValue, composer, 24960, 491);
+                    ListLayouts.lazyColumn(null, null, padding, arrangement, null, null, false, null, (Function1) rememberedValue, composer, 24960, 491);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -113,7 +117,7 @@ public final class ComposeLambda implements TernaryLambda {
             }
             case 3: {
                 List list = (List) obj5;
-                UnaryLambda onItem = (UnaryLambda) obj4;
+                Function1 onItem = (Function1) obj4;
                 ItemScope scope = (ItemScope) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int flags = (Integer) obj3;
@@ -142,7 +146,7 @@ public final class ComposeLambda implements TernaryLambda {
                         rememberedValue = new CopyClickLambda(context, isCopied, (byte) 20);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    UiModifier clickableModifier = LayoutKit.paddingSymmetric(Widgets.clickable(background, false, null, (NullaryLambda) rememberedValue, 15), 14.0f, 10.0f);
+                    UiModifier clickableModifier = LayoutKit.paddingSymmetric(Widgets.clickable(background, false, null, (Function0) rememberedValue, 15), 14.0f, 10.0f);
                     VerticalAlign centerVertically = Alignments.centerVertically;
                     AlignSelector alignSelector = new AlignSelector((byte) 1);
                     RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0f, true, alignSelector), centerVertically, composer, 54);
@@ -292,8 +296,8 @@ public final class ComposeLambda implements TernaryLambda {
                 return f;
             }
             case 6: {
-                NullaryLambda colorProducer = (NullaryLambda) obj5;
-                UnaryLambda applyModifier = (UnaryLambda) obj4;
+                Function0 colorProducer = (Function0) obj5;
+                Function1 applyModifier = (Function1) obj4;
                 UiModifier content = (UiModifier) obj;
                 UiComposer composer = (UiComposer) obj2;
                 // The group key must be matched by the endGroup at the end on every path.
@@ -327,7 +331,7 @@ public final class ComposeLambda implements TernaryLambda {
                 }
                 // Keyed on the unit value, so the effect starts once and keeps animating toward
                 // colorState.
-                Effects.launchedEffect((BinaryLambda) rememberedValue3, composer, unit);
+                Effects.launchedEffect((Function2) rememberedValue3, composer, unit);
                 AnimationState valueState = animated.valueState;
                 boolean changed2 = composer.changed(valueState);
                 Object rememberedValue4 = composer.rememberedValue();
@@ -337,13 +341,13 @@ public final class ComposeLambda implements TernaryLambda {
                 }
                 // applyModifier receives a reader of the animated value rather than the value
                 // itself, so reads happen where the lambda is called.
-                UiModifier result = (UiModifier) applyModifier.invoke((NullaryLambda) rememberedValue4);
+                UiModifier result = (UiModifier) applyModifier.invoke((Function0) rememberedValue4);
                 composer.endGroup(false);
                 return result;
             }
             case 7: {
                 MutableValueState message = (MutableValueState) obj4;
-                NullaryLambda onViewCart = (NullaryLambda) obj5;
+                Function0 onViewCart = (Function0) obj5;
                 RowReceiver row = (RowReceiver) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int flags = (Integer) obj3;
@@ -393,7 +397,7 @@ public final class ComposeLambda implements TernaryLambda {
                             rememberedValue = new StateResetLambda(message, (byte) 12);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        Shared.button((NullaryLambda) rememberedValue, null, false, null, null, null, ButtonContents.dismissContent, composer, 805306374, 510);
+                        Shared.button((Function0) rememberedValue, null, false, null, null, null, ButtonContents.dismissContent, composer, 805306374, 510);
                         composer.endGroup(false);
                     }
                     composer.endGroup(true);
@@ -466,7 +470,7 @@ public final class ComposeLambda implements TernaryLambda {
                     rememberedValue3 = new DragDisposer(dragState, key, (byte) 12);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                Effects.disposableEffect(key, (UnaryLambda) rememberedValue3, composer);
+                Effects.disposableEffect(key, (Function1) rememberedValue3, composer);
                 // The pointer handler is replaced when the scope, key or callbacks state changes,
                 // which restarts pointer input for that key.
                 boolean changed2 = composer.changedInstance(scope) | composer.changed(key) | composer.changed(currentCallbacks);

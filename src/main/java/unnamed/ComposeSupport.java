@@ -27,6 +27,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ComposeSupport {
@@ -95,7 +97,7 @@ public abstract class ComposeSupport {
         return type;
     }
 
-    public static final void RenderComposable(final q41 state, final yh2 modifier, final x72 content, final l72 callbacks, r61 composer, final int changed) {
+    public static final void RenderComposable(final Function0 state, final yh2 modifier, final x72 content, final l72 callbacks, r61 composer, final int changed) {
         composer.a0(1055276397);
         // Each parameter takes a 3-bit slot. It reads 2, 16, 128 or 1024 when unchanged and 4, 32,
         // 256 or 2048 when changed.
@@ -116,7 +118,7 @@ public abstract class ComposeSupport {
         }
     }
 
-    public static void appendValue(Appendable appendable, Object obj, a51 transform) throws IOException {
+    public static void appendValue(Appendable appendable, Object obj, Function1 transform) throws IOException {
         appendable.getClass();
         if (transform != null) {
             // A transform always wins, even for null or CharSequence values.
@@ -995,7 +997,7 @@ public abstract class ComposeSupport {
         return (int) (wj1.w(event) >> 32) == keyCode;
     }
 
-    public static final ArrayList filterKeys(Map map, a51 predicate) {
+    public static final ArrayList filterKeys(Map map, Function1 predicate) {
         LinkedHashMap result = new LinkedHashMap<>();
         Iterator iterator = map.entrySet().iterator();
         if (!iterator.hasNext()) {

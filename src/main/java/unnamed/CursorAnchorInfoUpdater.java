@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.inputmethod.CursorAnchorInfo;
 import android.view.inputmethod.InputMethodManager;
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds a CursorAnchorInfo from the current text field state and sends it to the input method.
@@ -22,7 +23,7 @@ public final class CursorAnchorInfoUpdater {
    public boolean includeCharacterBounds;
    public boolean includeEditorBounds;
    public boolean includeLineBounds;
-   public UnaryFunction matrixProvider;
+   public Function1 matrixProvider;
    public final ComposeHostView view;
    public final InputMethodAccess hostView;
    public Bounds localEditorBounds;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class DefaultSetup extends BaseSetup {
    @Override
    public final ResultHolder createDefault(boolean flag) {
@@ -7,7 +9,7 @@ public final class DefaultSetup extends BaseSetup {
       return new ResultHolder((byte) 2, Presets.STANDARD, false);
    }
 
-   public DefaultSetup(SetupOwner owner, Callback callback) {
+   public DefaultSetup(SetupOwner owner, Function0 callback) {
       super(owner, callback);
    }
 }

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.math.abs
 
 /** The featured card's scale: 1 at rest, smaller the further the page is from the current one. */
-class PageScaleLambda(private val pageOffset: Float, kind: Byte) : UnaryLambda {
+class PageScaleLambda(private val pageOffset: Float, kind: Byte) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         val layer = p1 as GraphicsLayer
         val scale = 1f - 0.12f * abs(pageOffset).coerceAtMost(1f)
@@ -15,7 +15,7 @@ class PageScaleLambda(private val pageOffset: Float, kind: Byte) : UnaryLambda {
 }
 
 /** The product photo bobs up and down with the bob animation (-1..1). */
-class ImageLayerLambda(private val bob: StateValue, kind: Byte) : UnaryLambda {
+class ImageLayerLambda(private val bob: StateValue, kind: Byte) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         (p1 as GraphicsLayer).translationY = 6f * ((bob.value as? Float) ?: 0f)
         return Unit
@@ -23,7 +23,7 @@ class ImageLayerLambda(private val bob: StateValue, kind: Byte) : UnaryLambda {
 }
 
 /** The photo turns with the turn animation (0..360) and slides against the page offset. */
-class PageShiftLambda(private val pageOffset: Float, private val turn: StateValue, kind: Byte) : UnaryLambda {
+class PageShiftLambda(private val pageOffset: Float, private val turn: StateValue, kind: Byte) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         val layer = p1 as GraphicsLayer
         layer.rotationZ = (turn.value as? Float) ?: 0f
@@ -33,6 +33,6 @@ class PageShiftLambda(private val pageOffset: Float, private val turn: StateValu
 }
 
 /** A featured card's click: opens its product. */
-class ProductClickLambda(private val onClick: UnaryFunction, private val product: Product, kind: Byte) : NullaryLambda {
-    override fun b(): Any? = onClick.invoke(product.slug)
+class ProductClickLambda(private val onClick: (Any?) -> Any?, private val product: Product, kind: Byte) : () -> Any? {
+    override fun invoke(): Any? = onClick.invoke(product.slug)
 }

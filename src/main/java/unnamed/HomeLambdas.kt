@@ -14,13 +14,13 @@ data class FeatureData(val icon: gi1, val title: String, val description: String
 data class Slide(val kicker: String, val line1: String, val line2: String, val imageUrl: String, val ctaLabel: String, val categoryId: String)
 
 /** Opens a route (the home's header, tiles and calls to action). */
-class OpenRoute(private val onNavigate: a51, private val route: String) : NullaryLambda {
-    override fun b(): Any? = onNavigate.invoke(route)
+class OpenRoute(private val onNavigate: (Any?) -> Any?, private val route: String) : () -> Any? {
+    override fun invoke(): Any? = onNavigate.invoke(route)
 }
 
 /** A pager's page count: the size of its list. */
-class SizeProvider(private val items: List<*>, kind: Byte) : NullaryLambda {
-    override fun b(): Any? = items.size
+class SizeProvider(private val items: List<*>, kind: Byte) : () -> Any? {
+    override fun invoke(): Any? = items.size
 }
 
 /** The hero turns to its next slide every few seconds, back to the first after the last. */
@@ -35,7 +35,7 @@ class PagerAutoScroll(private val pagerState: zx2, private val slides: List<*>, 
 }
 
 /** A hero page: the slide's photo, kicker, two lines and its call to action. */
-class HeroPage(private val slides: List<*>, pagerState: zx2, private val onNavigate: a51) : QuadFunction {
+class HeroPage(private val slides: List<*>, pagerState: zx2, private val onNavigate: (Any?) -> Any?) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val slide = slides[p2 as Int] as Slide
         val composer = p3 as r61
@@ -62,8 +62,8 @@ class HomeLoadEffect(
 class RefreshAction(
     private val scope: CoroutineScope, private val refreshing: dl2, private val counter: zy2, private val repository: StoreRepository,
     private val hero: dl2, private val products: dl2, private val error: dl2,
-) : NullaryLambda {
-    override fun b(): Any? = scope.launch {
+) : () -> Any? {
+    override fun invoke(): Any? = scope.launch {
         refreshing.value = true
         loadHome(repository, hero, products, error, true)
         counter.h(counter.g() + 1)
@@ -72,24 +72,24 @@ class RefreshAction(
 }
 
 /** A home product card's heart: sign-in first for a guest, otherwise the wishlist toggles. */
-class ItemAction(private val onSignIn: q41, private val scope: CoroutineScope, private val signedIn: dl2, private val repository: StoreRepository, kind: Byte, flag: Boolean) :
-    UnaryLambda {
-    override fun invoke(p1: Any?): Any? = FavoriteToggleCallback(onSignIn, scope, signedIn, repository, p1 as Product).b()
+class ItemAction(private val onSignIn: () -> Any?, private val scope: CoroutineScope, private val signedIn: dl2, private val repository: StoreRepository, kind: Byte, flag: Boolean) :
+    (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? = FavoriteToggleCallback(onSignIn, scope, signedIn, repository, p1 as Product).invoke()
 }
 
 /** The home page: header, then the sections, each making its entrance; a refresh replays the entrances. */
 class HomeLayout(
-    private val onItemSelected: a51,
+    private val onItemSelected: (Any?) -> Any?,
     private val repository: StoreRepository,
     private val visible: List<*>,
-    private val onNavigate: a51,
+    private val onNavigate: (Any?) -> Any?,
     private val wishlistIds: a24,
-    private val itemAction: a51,
+    private val itemAction: (Any?) -> Any?,
     private val hero: dl2,
     private val error: dl2,
     private val counter: zy2,
     private val products: dl2,
-) : TernaryLambda {
+) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val composer = p2 as r61
         composer.startNode("column").modifier = kn1.y(vh2.b, kn1.v(composer), true)
@@ -118,7 +118,7 @@ class HomeLayout(
             for (product in all) {
                 it.Z(product.id.hashCode())
                 val favorite = product.id in (wishlistIds.value as Set<*>)
-                val heart = object : NullaryLambda { override fun b(): Any? = itemAction.invoke(product) }
+                val heart = object : () -> Any? { override fun invoke(): Any? = itemAction.invoke(product) }
                 OrderComponents.OrderSummaryCard(product, vh2.b, favorite, heart, OpenProduct(onItemSelected, product), it, 0, 0)
                 it.p(false)
             }
@@ -149,7 +149,7 @@ class EntranceAnimation(private val index: Int, private val progress: uc, contin
     }
 }
 
-class EntranceLayer(private val progress: uc, kind: Byte) : UnaryLambda {
+class EntranceLayer(private val progress: uc, kind: Byte) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         val layer = p1 as GraphicsLayer
         layer.alpha = progress.value
@@ -159,7 +159,7 @@ class EntranceLayer(private val progress: uc, kind: Byte) : UnaryLambda {
 }
 
 /** The scratch card's layers: 1 the foil fades, 2 the hand hint sways side to side, 3 the hint text blinks. */
-class LayerTransform(private val state: a24, private val kind: Byte) : UnaryLambda {
+class LayerTransform(private val state: a24, private val kind: Byte) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         val layer = p1 as GraphicsLayer
         val value = state.value as Float
@@ -169,7 +169,7 @@ class LayerTransform(private val state: a24, private val kind: Byte) : UnaryLamb
 }
 
 /** The foil reads as the scratch card. */
-class SemanticsBlock(kind: Byte) : UnaryLambda {
+class SemanticsBlock(kind: Byte) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         (p1 as SemanticsReceiver).contentDescription = "Scratch card"
         return Unit
@@ -210,7 +210,7 @@ class ScratchGesture(private val path: ma, private val touched: dl2, private val
 }
 
 /** The foil: the brand gradient with its words, cleared along the scratched path (count changes redraw it). */
-class ScratchDraw(private val measurer: gb4, private val path: ma, private val count: zy2, kind: Byte) : UnaryLambda {
+class ScratchDraw(private val measurer: gb4, private val path: ma, private val count: zy2, kind: Byte) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         val scope = p1 as DrawScope
         count.g()
@@ -222,40 +222,40 @@ class ScratchDraw(private val measurer: gb4, private val path: ma, private val c
 }
 
 /** Restarts of the home sections. */
-class RestartWithThreeArgs(private val first: Any?, private val second: Any, private val third: Any, private val changed: Int, private val kind: Byte) : BinaryLambda {
+class RestartWithThreeArgs(private val first: Any?, private val second: Any, private val third: Any, private val changed: Int, private val kind: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind.toInt()) {
-        9 -> FeatureItem(first as Category, second as String, third as q41, p1 as r61, changed or 1)
-        else -> HeroBanner(first as HomeContent?, second as StoreRepository, third as a51, p1 as r61, changed or 1)
+        9 -> FeatureItem(first as Category, second as String, third as () -> Any?, p1 as r61, changed or 1)
+        else -> HeroBanner(first as HomeContent?, second as StoreRepository, third as (Any?) -> Any?, p1 as r61, changed or 1)
     }
 }
 
-class RestartWithArg(private val arg: Any, private val changed: Int, private val kind: Byte) : BinaryLambda {
+class RestartWithArg(private val arg: Any, private val changed: Int, private val kind: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind.toInt()) {
-        14 -> BrandHeader(arg as q41, p1 as r61, changed or 1)
+        14 -> BrandHeader(arg as () -> Any?, p1 as r61, changed or 1)
         15 -> ScratchReveal(arg as yh2, p1 as r61, changed or 1)
         else -> FeatureCard(arg as FeatureData, p1 as r61, changed or 1)
     }
 }
 
-class RestartWithListAndAction(kind: Byte, private val changed: Int, private val cards: List<*>, private val onSelect: a51) : BinaryLambda {
+class RestartWithListAndAction(kind: Byte, private val changed: Int, private val cards: List<*>, private val onSelect: (Any?) -> Any?) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? = PromoCarousel(cards, onSelect, p1 as r61, changed or 1)
 }
 
 class RestartDiscountSection(
-    private val repository: StoreRepository, private val onNavigate: a51, private val onItemSelected: a51, private val onShop: q41, private val changed: Int,
-) : BinaryLambda {
+    private val repository: StoreRepository, private val onNavigate: (Any?) -> Any?, private val onItemSelected: (Any?) -> Any?, private val onShop: () -> Any?, private val changed: Int,
+) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? = DiscountSection(repository, onNavigate, onItemSelected, onShop, p1 as r61, changed or 1)
 }
 
-class RestartEntrance(private val index: Int, private val content: x40, private val changed: Int, private val defaults: Int) : BinaryLambda {
+class RestartEntrance(private val index: Int, private val content: x40, private val changed: Int, private val defaults: Int) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? = BannerAction(index, content, p1 as r61, changed or 1, defaults)
 }
 
-class RestartWithFourArgs(private val kicker: String, private val title: String, private val sub: String?, private val onAction: q41, private val changed: Int, kind: Byte) :
-    BinaryLambda {
+class RestartWithFourArgs(private val kicker: String, private val title: String, private val sub: String?, private val onAction: () -> Any?, private val changed: Int, kind: Byte) :
+    (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? = SectionHeader(kicker, title, sub, onAction, p1 as r61, changed or 1)
 }
 
-class RestartWithTwoArgs(private val icon: gi1, private val label: String, private val changed: Int, kind: Byte) : BinaryLambda {
+class RestartWithTwoArgs(private val icon: gi1, private val label: String, private val changed: Int, kind: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? = IconLabel(icon, label, p1 as r61, changed or 1)
 }

@@ -91,7 +91,7 @@ val sections: List<*> = run {
  * Category tile whose modifier chain ends in onClick. The image, a scrim layer and a row with the
  * name and a round badge are stacked inside it.
  */
-fun FeatureItem(category: Category, imageUrl: String, onClick: q41, composer: r61, changed: Int) {
+fun FeatureItem(category: Category, imageUrl: String, onClick: () -> Any?, composer: r61, changed: Int) {
     composer.a0(-321051905)
     // Each parameter gets its own bit group OR-ed onto the caller's changed: category in bits 1–2
     // (4 or 2), imageUrl in bits 4–5 (32 or 16), onClick in bits 7–8 (256 or 128).
@@ -193,7 +193,7 @@ fun FeatureItem(category: Category, imageUrl: String, onClick: q41, composer: r6
  * Carousel with a header (label, title, page counter), a pager of featured cards (ProductCardRenderer kind 0) and one
  * indicator dot per card.
  */
-fun PromoCarousel(cards: List<*>, onSelect: a51, composer: r61, changed: Int) {
+fun PromoCarousel(cards: List<*>, onSelect: (Any?) -> Any?, composer: r61, changed: Int) {
     val rectangle = f8.M
     composer.a0(992516394)
     // cards takes bits 1–2 (4 or 2) and onSelect takes bits 4–5 (32 or 16).
@@ -211,7 +211,7 @@ fun PromoCarousel(cards: List<*>, onSelect: a51, composer: r61, changed: Int) {
             cachedCount = SizeProvider(cards, 2.toByte())
             composer.j0(cachedCount)
         }
-        val pagerState = by2.b(cachedCount as q41, composer)
+        val pagerState = by2.b(cachedCount as () -> Any?, composer)
         val transition = wj1.I("show", composer, 0)
         // turn and bob come from one transition and are passed into every featured card, so all
         // pages read the same two values.
@@ -334,7 +334,7 @@ fun PromoCarousel(cards: List<*>, onSelect: a51, composer: r61, changed: Int) {
  * Pager of three fixed slides. Only the first slide takes its title and image from hero, and it
  * uses built-in defaults when hero is null. A dot row below follows the same pager state.
  */
-fun HeroBanner(hero: HomeContent?, repository: StoreRepository, onNavigate: a51, composer: r61, changed: Int) {
+fun HeroBanner(hero: HomeContent?, repository: StoreRepository, onNavigate: (Any?) -> Any?, composer: r61, changed: Int) {
     composer.a0(251077717)
     // Same bit layout as FeatureItem: hero in bits 1–2, repository in bits 4–5, onNavigate in bits
     // 7–8. The 0x93 mask against 146 works the same way.
@@ -367,7 +367,7 @@ fun HeroBanner(hero: HomeContent?, repository: StoreRepository, onNavigate: a51,
             cachedCount = SizeProvider(slides, 3.toByte())
             composer.j0(cachedCount)
         }
-        val pagerState = by2.b(cachedCount as q41, composer)
+        val pagerState = by2.b(cachedCount as () -> Any?, composer)
         // The auto-scroll object is rebuilt when either pagerState or slides is flagged, and it is
         // passed together with pagerState to mf4.e.
         val scrollChanged = composer.f(pagerState) or composer.f(slides)
@@ -376,7 +376,7 @@ fun HeroBanner(hero: HomeContent?, repository: StoreRepository, onNavigate: a51,
             cachedScroll = PagerAutoScroll(pagerState, slides, null, 3.toByte())
             composer.j0(cachedScroll)
         }
-        mf4.e(cachedScroll as d51, composer, pagerState)
+        mf4.e(cachedScroll as (Any?, Any?) -> Any?, composer, pagerState)
         val columnPolicy = v20.a(ef3.b, if1.y, composer, 0)
         val columnKeyHash = composer.T.hashCode()
         val columnLocals = composer.l()
@@ -442,7 +442,7 @@ fun HeroBanner(hero: HomeContent?, repository: StoreRepository, onNavigate: a51,
  * Holds hero, products, error text, a refreshing flag and a counter in state created once. It
  * starts the load, and passes the filtered products and those states to HomeLayout inside xi1.d.
  */
-fun DiscountSection(repository: StoreRepository, onNavigate: a51, onItemSelected: a51, onShop: q41, composer: r61,
+fun DiscountSection(repository: StoreRepository, onNavigate: (Any?) -> Any?, onItemSelected: (Any?) -> Any?, onShop: () -> Any?, composer: r61,
                     changed: Int) {
     composer.a0(-1152273473)
     // Bit groups: repository 1–2, onNavigate 4–5, onItemSelected 7–8, onShop 10–11 (2048 or 1024).
@@ -503,7 +503,7 @@ fun DiscountSection(repository: StoreRepository, onNavigate: a51, onItemSelected
             cachedLoad = HomeLoadEffect(repository, heroState, productsState, errorState, null, 5.toByte())
             composer.j0(cachedLoad)
         }
-        mf4.e(cachedLoad as d51, composer, Unit)
+        mf4.e(cachedLoad as (Any?, Any?) -> Any?, composer, Unit)
         // The state must hold a List whose elements are all Product. Any other element type makes
         // the cast in the loop throw ClassCastException.
         val allProducts = productsState.value as List<*>
@@ -528,7 +528,7 @@ fun DiscountSection(repository: StoreRepository, onNavigate: a51, onItemSelected
             cachedAction = ItemAction(onShop, scope, refreshFlowState, repository, 3.toByte(), false)
             composer.j0(cachedAction)
         }
-        val itemAction = cachedAction as a51
+        val itemAction = cachedAction as (Any?) -> Any?
         val refreshing = refreshingState.value as Boolean
         // Every holder passed to RefreshAction is created once above. Rebuilding it for a scope or
         // repository change therefore still targets the same state.
@@ -539,7 +539,7 @@ fun DiscountSection(repository: StoreRepository, onNavigate: a51, onItemSelected
                 errorState)
             composer.j0(cachedRefresh)
         }
-        xi1.d(refreshing, cachedRefresh as q41, yx3.c, null, null, null,
+        xi1.d(refreshing, cachedRefresh as () -> Any?, yx3.c, null, null, null,
             f8.z(-33731175, HomeLayout(onItemSelected, repository, visible, onNavigate, contentFlowState, itemAction,
                 heroState, errorState, counter, productsState), composer), composer, 1573248)
     } else {
@@ -575,7 +575,7 @@ suspend fun loadHome(repository: StoreRepository, heroState: dl2, productsState:
  * Header row with a monogram badge, the name and tagline column, and a round button wired to
  * onCart.
  */
-fun BrandHeader(onCart: q41, composer: r61, changed: Int) {
+fun BrandHeader(onCart: () -> Any?, composer: r61, changed: Int) {
     composer.a0(651804603)
     // onCart takes bits 1–2 (4 or 2).
     val dirty = changed or (if (composer.h(onCart)) 4 else 2)
@@ -697,14 +697,14 @@ fun BannerAction(index: Int, content: x40, composer: r61, changed: Int, defaults
             cachedAnimation = EntranceAnimation(currentIndex, progress, null, 0.toByte())
             composer.j0(cachedAnimation)
         }
-        mf4.e(cachedAnimation as d51, composer, Unit)
+        mf4.e(cachedAnimation as (Any?, Any?) -> Any?, composer, Unit)
         val progressChanged = composer.h(progress)
         var cachedLayer = composer.O()
         if (progressChanged || cachedLayer === empty) {
             cachedLayer = EntranceLayer(progress, 0.toByte())
             composer.j0(cachedLayer)
         }
-        val layerBlock = cachedLayer as a51
+        val layerBlock = cachedLayer as (Any?) -> Any?
         val boxModifier = ln1.G(vh2.b, layerBlock)
         val boxPolicy = no.c(if1.m, false)
         val keyHash = composer.T.hashCode()
@@ -721,7 +721,7 @@ fun BannerAction(index: Int, content: x40, composer: r61, changed: Int, defaults
         kk1.F(nq.t, composer, keyHash)
         kk1.A(composer)
         kk1.F(nq.q, composer, materialized)
-        content.A(composer, 6)
+        content.invoke(composer, 6)
         composer.p(true)
     } else {
         composer.U()
@@ -803,7 +803,7 @@ fun ScratchReveal(modifier: yh2, composer: r61, changed: Int) {
             composer.j0(cachedCopiedEffect)
         }
         // copiedValue is passed alongside the effect object, which itself is built only once.
-        mf4.e(cachedCopiedEffect as d51, composer, copiedValue)
+        mf4.e(cachedCopiedEffect as (Any?, Any?) -> Any?, composer, copiedValue)
         val blinkTransition = wj1.I("blink", composer, 0)
         val blinkSpec = f8.G(650, 6, null)
         val reverse = og3.Reverse
@@ -988,13 +988,13 @@ fun ScratchReveal(modifier: yh2, composer: r61, changed: Int) {
                 cachedFoilLayer = LayerTransform(foil, 1.toByte())
                 composer.j0(cachedFoilLayer)
             }
-            val foilLayer = ln1.G(fill, cachedFoilLayer as a51)
+            val foilLayer = ln1.G(fill, cachedFoilLayer as (Any?) -> Any?)
             var cachedSemantics = composer.O()
             if (cachedSemantics === empty) {
                 cachedSemantics = SemanticsBlock(28.toByte())
                 composer.j0(cachedSemantics)
             }
-            val foilModifier = qs3.a(foilLayer, false, cachedSemantics as a51)
+            val foilModifier = qs3.a(foilLayer, false, cachedSemantics as (Any?) -> Any?)
             // The gesture handler is rebuilt only when the cell set or the path is flagged.
             // touched, revealed and scratchCount are the same holders on every pass.
             val gestureChanged = composer.h(scratchedCells) or composer.h(scratchPath)
@@ -1011,7 +1011,7 @@ fun ScratchReveal(modifier: yh2, composer: r61, changed: Int) {
                 cachedDraw = ScratchDraw(textMeasurer, scratchPath, scratchCount, 9.toByte())
                 composer.j0(cachedDraw)
             }
-            zd0.b(gestureModifier, cachedDraw as a51, composer, 0)
+            zd0.b(gestureModifier, cachedDraw as (Any?) -> Any?, composer, 0)
             // The hand hint shows only until touched becomes true. ScratchGesture receives the
             // same touched holder.
             if (!(touched.value as Boolean)) {
@@ -1075,7 +1075,7 @@ fun ScratchReveal(modifier: yh2, composer: r61, changed: Int) {
                     cachedHandLayer = LayerTransform(hand, 2.toByte())
                     composer.j0(cachedHandLayer)
                 }
-                zg1.a(touchIcon, null, ln1.G(handModifier, cachedHandLayer as a51), white, composer, 3120, 0)
+                zg1.a(touchIcon, null, ln1.G(handModifier, cachedHandLayer as (Any?) -> Any?), white, composer, 3120, 0)
                 composer.p(false)
             } else {
                 composer.Z(-1539589833)
@@ -1100,7 +1100,7 @@ fun ScratchReveal(modifier: yh2, composer: r61, changed: Int) {
                 cachedBlinkLayer = LayerTransform(blink, 3.toByte())
                 composer.j0(cachedBlinkLayer)
             }
-            za4.b("\u2726  Swipe side to side to reveal your gift  \u2726", ln1.G(base, cachedBlinkLayer as a51),
+            za4.b("\u2726  Swipe side to side to reveal your gift  \u2726", ln1.G(base, cachedBlinkLayer as (Any?) -> Any?),
                 hintColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131064)
             val linkStyle = (composer.j(typographyKey) as eh4).n
             val linkColor = BrandColors.secondaryText
@@ -1113,7 +1113,7 @@ fun ScratchReveal(modifier: yh2, composer: r61, changed: Int) {
                 composer.j0(cachedRevealClick)
             }
             za4.b("Reveal without scratching",
-                bo.A(ef3.n(linkShape, false, null, cachedRevealClick as q41, 15), 12.0f, 10.0f), linkColor, 0L, null,
+                bo.A(ef3.n(linkShape, false, null, cachedRevealClick as () -> Any?, 15), 12.0f, 10.0f), linkColor, 0L, null,
                 0L, null, null, 0L, 0, false, 0, 0, linkStyle, composer, 6, 0, 131064)
             composer.p(false)
         } else {
@@ -1137,7 +1137,7 @@ fun ScratchReveal(modifier: yh2, composer: r61, changed: Int) {
  * Only onAction is compared here, and only when bits 10–11 of changed are both clear. kicker,
  * title and sub contribute just the bits the caller set in changed.
  */
-fun SectionHeader(kicker: String, title: String, sub: String?, onAction: q41, composer: r61, changed: Int) {
+fun SectionHeader(kicker: String, title: String, sub: String?, onAction: () -> Any?, composer: r61, changed: Int) {
     composer.a0(1378659844)
     val dirty = if ((changed and 0xc00) == 0) {
         (if (composer.h(onAction)) 2048 else 1024) or changed

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class KindedIntSupplier implements q41
+import kotlin.jvm.functions.Function0;
+
+public final class KindedIntSupplier implements Function0
 {
     public final byte kind;
     public final zx2 source;
@@ -15,7 +17,7 @@ public final class KindedIntSupplier implements q41
      * return.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         final byte kind = this.kind;
         final zx2 source = this.source;
         int n;

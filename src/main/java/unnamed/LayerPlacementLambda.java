@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 places the end placeable in the end bounds. Any other kind places the start placeable in
  * the start bounds.
  */
-public final class LayerPlacementLambda extends FunctionBase implements UnaryFunction
+public final class LayerPlacementLambda extends FunctionBase implements Function1
 {
     public final byte kind;
     public final LayerNode owner;

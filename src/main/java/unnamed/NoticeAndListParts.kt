@@ -5,16 +5,16 @@ import android.content.ClipboardManager
 import android.content.Context
 
 /** Clears a state (the notice's Dismiss). */
-class StateResetLambda(private val state: MutableValueState, kind: Byte) : NullaryLambda {
-    override fun b(): Any? {
+class StateResetLambda(private val state: MutableValueState, kind: Byte) : () -> Any? {
+    override fun invoke(): Any? {
         state.value = null
         return Unit
     }
 }
 
 /** Copies the coupon code to the clipboard and marks it copied. */
-class CopyClickLambda(private val context: Context, private val copied: ValueState, kind: Byte) : NullaryLambda {
-    override fun b(): Any? {
+class CopyClickLambda(private val context: Context, private val copied: ValueState, kind: Byte) : () -> Any? {
+    override fun invoke(): Any? {
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         clipboard.setPrimaryClip(ClipData.newPlainText("Coupon code", "SCRATCH10"))
         (copied as MutableValueState).value = true
@@ -34,12 +34,12 @@ object IconSet {
 
 /** A list section's rows, collected by its content and composed in order. */
 class SectionBuilder {
-    @JvmField val entries = ArrayList<d51>()
+    @JvmField val entries = ArrayList<(Any?, Any?) -> Any?>()
     fun render(target: SectionTarget?, composer: r61, changed: Int) {
         composer.startNode("section")
         entries.forEachIndexed { index, entry ->
             composer.Z(index)
-            entry.A(composer, 0)
+            entry.invoke(composer, 0)
             composer.p(false)
         }
         composer.p(true)
@@ -50,7 +50,7 @@ class SectionBuilder {
 interface ItemSource { val items: List<Any?> }
 
 /** A lazy list's content: a row per item, tapping it hands the item on. */
-class ListContentLambda(private val source: ItemSource, private val onItem: UnaryLambda, kind: Byte) : UnaryLambda {
+class ListContentLambda(private val source: ItemSource, private val onItem: (Any?) -> Any?, kind: Byte) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         (p1 as LazyScope).items(source.items) { item, composer -> ListViews.row(item, onItem, composer) }
         return Unit
@@ -58,7 +58,7 @@ class ListContentLambda(private val source: ItemSource, private val onItem: Unar
 }
 
 object ListViews {
-    @JvmStatic fun itemList(items: List<*>, onItem: UnaryLambda, composer: r61, changed: Int) {
+    @JvmStatic fun itemList(items: List<*>, onItem: (Any?) -> Any?, composer: r61, changed: Int) {
         composer.startNode("list")
         items.forEachIndexed { index, item ->
             composer.Z(index)
@@ -69,9 +69,9 @@ object ListViews {
     }
 
     /** One tappable row showing the item. */
-    fun row(item: Any?, onItem: UnaryLambda, composer: r61) {
-        val tap = object : NullaryLambda {
-            override fun b(): Any? = onItem.invoke(item)
+    fun row(item: Any?, onItem: (Any?) -> Any?, composer: r61) {
+        val tap = object : () -> Any? {
+            override fun invoke(): Any? = onItem.invoke(item)
         }
         ln1.o(tap, null, true, null, null, null, x40(0, p4(item.toString(), 1)), composer, 0, 0)
     }

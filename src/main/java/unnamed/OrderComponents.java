@@ -18,6 +18,9 @@ import java.text.NumberFormat;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class OrderComponents {
    /**
@@ -131,7 +134,7 @@ public abstract class OrderComponents {
     * text reaches the screen only through the p4 content lambda; $dirty tracks onClick (bits 4-6)
     * and modifier (bits 7-9), and text's slot comes only from the caller's $changed.
     */
-   public static final void ClickableChip(String text, q41 onClick, yh2 modifier, r61 $composer, int $changed, int $default) {
+   public static final void ClickableChip(String text, Function0 onClick, yh2 modifier, r61 $composer, int $changed, int $default) {
       // getClass() on a null onClick throws NullPointerException before any group is opened, so
       // the composer is never left with an unclosed group.
       onClick.getClass();
@@ -167,7 +170,7 @@ public abstract class OrderComponents {
     * $dirty slots: selected bits 1-3 (compared with g), onClick bits 4-6 (h), modifier bits 7-9
     * (f) and size bits 10-12 (c); only modifier can be omitted ($default bit 4).
     */
-   public static final void HeartToggle(boolean selected, q41 onClick, yh2 modifier, float size, r61 $composer, int $changed, int $default) {
+   public static final void HeartToggle(boolean selected, Function0 onClick, yh2 modifier, float size, r61 $composer, int $changed, int $default) {
       onClick.getClass();
       $composer.a0(-1135853516);
       int $dirty;
@@ -223,7 +226,7 @@ public abstract class OrderComponents {
     * $dirty slots: text bits 1-3, onBackClick 4-6, horizontalPadding 7-9 and actions 10-12;
     * $default bits 2, 4 and 8 make onBackClick, horizontalPadding and actions optional.
     */
-   public static final void IconTextRow(String text, q41 onBackClick, float horizontalPadding, d51 actions, r61 $composer, int $changed, int $default) {
+   public static final void IconTextRow(String text, Function0 onBackClick, float horizontalPadding, Function2 actions, r61 $composer, int $changed, int $default) {
       $composer.a0(-1463061984);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -328,7 +331,7 @@ public abstract class OrderComponents {
          za4.b(text, new d42(1.0F, true), 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, $composer, $dirty & 0xe, 24960, 110588);
          // $dirty >> 9 & 0xe moves actions' slot from bits 10-12 to bits 1-3; a changed actions
          // holds 2048, which becomes 4.
-         actions.A($composer, $dirty >> 9 & 0xe);
+         actions.invoke($composer, $dirty >> 9 & 0xe);
          // p(true) closes the row node opened by c0() above.
          $composer.p(true);
       } else {
@@ -345,7 +348,7 @@ public abstract class OrderComponents {
     * $dirty slots: text 1-3, onClick 4-6, modifier 7-9, enabled 10-12, loading 13-15 and icon
     * 16-18; $default bits 4, 8, 0x10 and 0x20 make the last four optional.
     */
-   public static final void ImageCard(String text, q41 onClick, yh2 modifier, boolean enabled, boolean loading, gi1 icon, r61 $composer, int $changed, int $default) {
+   public static final void ImageCard(String text, Function0 onClick, yh2 modifier, boolean enabled, boolean loading, gi1 icon, r61 $composer, int $changed, int $default) {
       onClick.getClass();
       $composer.a0(-208178462);
       int $dirty;
@@ -534,7 +537,7 @@ public abstract class OrderComponents {
     * label is never compared and its slot comes only from $changed; value is tracked in bits 4-6
     * and the optional parameters in the slots up to isError at bits 28-30.
     */
-   public static final void InputField(String label, String value, a51 onValueChange, yh2 modifier, boolean isPassword, int keyboardType, String placeholder, gi1 leadingIcon, int imeAction, boolean isError, r61 $composer, int $changed, int $default) {
+   public static final void InputField(String label, String value, Function1 onValueChange, yh2 modifier, boolean isPassword, int keyboardType, String placeholder, gi1 leadingIcon, int imeAction, boolean isError, r61 $composer, int $changed, int $default) {
       // value and onValueChange must be non-null; getClass() throws before any group is opened.
       value.getClass();
       onValueChange.getClass();
@@ -799,7 +802,7 @@ public abstract class OrderComponents {
     * $dirty slots: itemName 1-3, priceText 4-6, itemDetails 7-9, icon 10-12 and onAddClick 13-15;
     * the last three are optional.
     */
-   public static final void OrderItemCard(String itemName, String priceText, String itemDetails, gi1 icon, q41 onAddClick, r61 $composer, int $changed, int $default) {
+   public static final void OrderItemCard(String itemName, String priceText, String itemDetails, gi1 icon, Function0 onAddClick, r61 $composer, int $changed, int $default) {
       $composer.a0(957843371);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -848,7 +851,7 @@ public abstract class OrderComponents {
                $composer.j0(remembered);
             }
 
-            onAddClick = (q41) remembered;
+            onAddClick = (Function0) remembered;
          }
 
          vh2 base = vh2.b;
@@ -963,7 +966,7 @@ public abstract class OrderComponents {
     * $dirty slots: order 1-3, modifier 4-6, isFavourite 7-9, onFavouriteClick 10-12 and onClick
     * 13-15; isFavourite and onFavouriteClick are optional.
     */
-   public static final void OrderSummaryCard(Product order, yh2 modifier, boolean isFavourite, q41 onFavouriteClick, q41 onClick, r61 $composer, int $changed, int $default) {
+   public static final void OrderSummaryCard(Product order, yh2 modifier, boolean isFavourite, Function0 onFavouriteClick, Function0 onClick, r61 $composer, int $changed, int $default) {
       order.getClass();
       // order must be non-null; getClass() runs before h is read, so a null order fails before any
       // group is opened.
@@ -1318,7 +1321,7 @@ public abstract class OrderComponents {
     * $dirty slots: title 1-3, onClick 4-6, modifier 7-9, highlighted 10-12 and icon 13-15;
     * highlighted and icon are optional.
     */
-   public static final void ProductCard(String title, q41 onClick, yh2 modifier, boolean highlighted, gi1 icon, r61 $composer, int $changed, int $default) {
+   public static final void ProductCard(String title, Function0 onClick, yh2 modifier, boolean highlighted, gi1 icon, r61 $composer, int $changed, int $default) {
       onClick.getClass();
       $composer.a0(532152460);
       int changedBits;
@@ -1420,7 +1423,7 @@ public abstract class OrderComponents {
     * $dirty slots: quantity 1-3, onQuantityChange 4-6, maxQuantity 7-9; modifier's slot is filled
     * with 0xc00 without comparison.
     */
-   public static final void QuantitySelector(int quantity, a51 onQuantityChange, int maxQuantity, yh2 modifier, r61 $composer, int $changed) {
+   public static final void QuantitySelector(int quantity, Function1 onQuantityChange, int maxQuantity, yh2 modifier, r61 $composer, int $changed) {
       onQuantityChange.getClass();
       $composer.a0(-387015428);
       int $dirty = $changed | ($composer.d(quantity) ? 4 : 2) | ($composer.h(onQuantityChange) ? 32 : 16) | ($composer.d(maxQuantity) ? 256 : 128) | 0xc00;
@@ -1466,7 +1469,7 @@ public abstract class OrderComponents {
 
          // The centre content j40 receives quantity, so the button's content is rebuilt whenever
          // quantity changes.
-         zv1.L((q41) decrement, dh4.j(js4.k(yx3.k(base, 40.0F), circle), i20.c, backgroundShape), false, null, null, f8.z(452845054, new j40(quantity), $composer), $composer, 1572864, 60);
+         zv1.L((Function0) decrement, dh4.j(js4.k(yx3.k(base, 40.0F), circle), i20.c, backgroundShape), false, null, null, f8.z(452845054, new j40(quantity), $composer), $composer, 1572864, 60);
          Integer quantityValue = quantity;
          // The transition spec captures nothing that changes, so it is built once and never
          // replaced.
@@ -1478,7 +1481,7 @@ public abstract class OrderComponents {
 
          // The boxed quantity, the cached spec and the label "qty" go to kn1.b; quantity's own
          // slot is forwarded in bits 1-3.
-         kn1.b(quantityValue, null, (a51) transitionSpec, null, "qty", null, zd0.h, $composer, quantityBits | 0x186180);
+         kn1.b(quantityValue, null, (Function1) transitionSpec, null, "qty", null, zd0.h, $composer, quantityBits | 0x186180);
          // The increase side is disabled at the limit: quantity 5 with maxQuantity 5 gives false
          // and the vo.n fill, while quantity 4 gives true and vo.i.
          boolean canIncrease = quantity < maxQuantity;
@@ -1494,7 +1497,7 @@ public abstract class OrderComponents {
 
          // Only this call passes canIncrease in the third position, and its mask 56 leaves that
          // argument set, unlike the 60 used for the decrement button.
-         zv1.L((q41) increment, incrementModifier, canIncrease, null, null, zd0.i, $composer, 1572864, 56);
+         zv1.L((Function0) increment, incrementModifier, canIncrease, null, null, zd0.i, $composer, 1572864, 56);
          $composer.p(true);
          resultModifier = base;
       } else {

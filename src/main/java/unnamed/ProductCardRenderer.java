@@ -7,13 +7,16 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Holds one of two renderers chosen by kind. Kind 0 draws one product card page of a pager. Any
  * other kind wraps the main screen in the app theme. The five Object fields take a different
  * meaning for each kind.
  */
-public final class ProductCardRenderer implements QuadFunction
+public final class ProductCardRenderer implements Function4
 {
     public final byte kind;
     public final Object items;
@@ -46,7 +49,7 @@ public final class ProductCardRenderer implements QuadFunction
                 NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
                 List products = (List) items;
                 PagerPosition pager = (DefaultPagerPosition) lazyState;
-                UnaryFunction onProductClick = (UnaryFunction) onClick;
+                Function1 onProductClick = (Function1) onClick;
                 StateValue imageState = (StateValue) itemState;
                 StateValue offsetState = (StateValue) selection;
                 int page = (Integer) second;
@@ -90,7 +93,7 @@ public final class ProductCardRenderer implements QuadFunction
                         scaleLambda = new PageScaleLambda(pageOffset, (byte) 0);
                         composer.updateRemembered(scaleLambda);
                     }
-                    UnaryFunction scale = (UnaryFunction) scaleLambda;
+                    Function1 scale = (Function1) scaleLambda;
                     EmptyModifier base = EmptyModifier.INSTANCE;
                     ModifierChain clipped = ClipOps.clip(CommonOps.graphicsLayer(base, scale), CornerShapes.rounded(30.0F));
                     ColorValue[] cardColors = new ColorValue[2];
@@ -110,7 +113,7 @@ public final class ProductCardRenderer implements QuadFunction
                         clickLambda = new ProductClickLambda(onProductClick, product, (byte) 0);
                         composer.updateRemembered(clickLambda);
                     }
-                    ModifierChain cardContent = LayoutOps.padAll(LayoutKit.clickable(card, false, null, (Callback) clickLambda, 15), 20.0F);
+                    ModifierChain cardContent = LayoutOps.padAll(LayoutKit.clickable(card, false, null, (Function0) clickLambda, 15), 20.0F);
                     ColumnPolicy cardColumn = Columns.columnPolicy(arrangeTop, Alignments.centerHorizontally, composer, 48);
                     int cardKeyHash = Long.hashCode(composer.keyHash);
                     LocalMap cardLocals = composer.localMap();
@@ -206,7 +209,7 @@ public final class ProductCardRenderer implements QuadFunction
                         imageLambda = new ImageLayerLambda(imageState, (byte) 0);
                         composer.updateRemembered(imageLambda);
                     }
-                    ModifierChain photoFrame = Backgrounds.solid(ClipOps.clip(Shadows.shadow(CommonOps.graphicsLayer(photoArea, (UnaryFunction) imageLambda), 28.0F, pill, 0L, ColorValue.BLACK, 12), pill),
+                    ModifierChain photoFrame = Backgrounds.solid(ClipOps.clip(Shadows.shadow(CommonOps.graphicsLayer(photoArea, (Function1) imageLambda), 28.0F, pill, 0L, ColorValue.BLACK, 12), pill),
                             CommonOps.color(4293979108L), rectangle);
                     BoxPolicy photoBox = Boxes.boxPolicy(Alignments.center, false);
                     int photoKeyHash = Long.hashCode(composer.keyHash);
@@ -234,7 +237,7 @@ public final class ProductCardRenderer implements QuadFunction
                         shiftLambda = new PageShiftLambda(pageOffset, offsetState, (byte) 1);
                         composer.updateRemembered(shiftLambda);
                     }
-                    OrderComponents.NetworkImage(imageUrl, imageName, CommonOps.graphicsLayer(fillAll, (UnaryFunction) shiftLambda), CornerShapes.rounded(0.0F), composer, 0);
+                    OrderComponents.NetworkImage(imageUrl, imageName, CommonOps.graphicsLayer(fillAll, (Function1) shiftLambda), CornerShapes.rounded(0.0F), composer, 0);
                     // The first endGroup closes the photo box, the second the image box.
                     composer.endGroup(true);
                     composer.endGroup(true);
@@ -402,7 +405,7 @@ public final class ProductCardRenderer implements QuadFunction
                 StoreRepository storeRepository = (StoreRepository) items;
                 CheckoutClient checkoutClient = (CheckoutClient) lazyState;
                 MainActivity activity = (MainActivity) onClick;
-                Callback callback = (Callback) itemState;
+                Function0 callback = (Function0) itemState;
                 RouteState routes = (RouteState) selection;
                 Composer composer = (Composer) third;
                 AppTheme.wrap(UiDefaults.rememberLambda(-2042265568, new MainScreenContent(storeRepository, checkoutClient, activity, callback, routes), composer), composer, 6);

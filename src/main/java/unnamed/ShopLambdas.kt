@@ -26,8 +26,8 @@ class SortComparator(private val kind: Byte) : Comparator<Product> {
 }
 
 /** A Boolean state's actions: 13 sets it, 14 clears it, 15 toggles it. */
-class StateBlock(private val state: dl2, private val kind: Byte) : NullaryLambda {
-    override fun b(): Any? {
+class StateBlock(private val state: dl2, private val kind: Byte) : () -> Any? {
+    override fun invoke(): Any? {
         state.value = when (kind.toInt()) {
             13 -> true
             14 -> false
@@ -88,9 +88,9 @@ class ProductCloseEffect(private val noticeVisible: dl2, continuation: Any?, kin
 }
 
 /** The heart: sign-in first for a guest, otherwise the wishlist toggles. */
-class FavoriteToggleCallback(private val onSignInRequired: q41, private val scope: CoroutineScope, private val session: dl2, private val store: StoreRepository, private val product: Product) : NullaryLambda {
-    override fun b(): Any? {
-        if (session.value != true) onSignInRequired.b() else scope.launch { store.toggleWishlist(product) }
+class FavoriteToggleCallback(private val onSignInRequired: () -> Any?, private val scope: CoroutineScope, private val session: dl2, private val store: StoreRepository, private val product: Product) : () -> Any? {
+    override fun invoke(): Any? {
+        if (session.value != true) onSignInRequired.invoke() else scope.launch { store.toggleWishlist(product) }
         return Unit
     }
 }
@@ -105,8 +105,8 @@ class AddToCartCallback(
     private val quantity: zy2,
     private val noticeVisible: dl2,
     private val notice: dl2,
-) : NullaryLambda {
-    override fun b(): Any? {
+) : () -> Any? {
+    override fun invoke(): Any? {
         val chosen = variant ?: return Unit
         adding.value = true
         notice.value = null
@@ -125,7 +125,7 @@ class AddToCartCallback(
 }
 
 /** The quantity stepper's change, kept within 1..stock. */
-class QuantityChangeAction(private val stock: Int, private val quantity: zy2, kind: Byte) : UnaryLambda {
+class QuantityChangeAction(private val stock: Int, private val quantity: zy2, kind: Byte) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         quantity.h((p1 as Int).coerceIn(1, maxOf(stock, 1)))
         return Unit
@@ -133,8 +133,8 @@ class QuantityChangeAction(private val stock: Int, private val quantity: zy2, ki
 }
 
 /** A size chip: selects its variant and starts the quantity again at 1. */
-class VariantSelectAction(kind: Byte, private val index: Int, private val selected: zy2, private val quantity: zy2) : NullaryLambda {
-    override fun b(): Any? {
+class VariantSelectAction(kind: Byte, private val index: Int, private val selected: zy2, private val quantity: zy2) : () -> Any? {
+    override fun invoke(): Any? {
         selected.h(index)
         quantity.h(1)
         return Unit
@@ -142,12 +142,12 @@ class VariantSelectAction(kind: Byte, private val index: Int, private val select
 }
 
 /** A size chip's label. */
-class VariantChipLabel(private val variant: ProductVariant, kind: Byte) : BinaryLambda {
-    override fun A(first: Any?, second: Any?): Any? = za4.b(variant.name, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, first as r61, 0, 0, 0)
+class VariantChipLabel(private val variant: ProductVariant, kind: Byte) : (Any?, Any?) -> Any? {
+    override fun invoke(first: Any?, second: Any?): Any? = za4.b(variant.name, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, first as r61, 0, 0, 0)
 }
 
 /** A specification cell reads as "key: value". */
-class SpecSemantics(private val key: String, private val value: String, kind: Byte) : UnaryLambda {
+class SpecSemantics(private val key: String, private val value: String, kind: Byte) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         (p1 as SemanticsReceiver).contentDescription = "$key: $value"
         return Unit
@@ -155,18 +155,18 @@ class SpecSemantics(private val key: String, private val value: String, kind: By
 }
 
 /** The number of product photos (the pager's pages). */
-class ProductPagerAction(private val product: Product, kind: Byte) : NullaryLambda {
-    override fun b(): Any? = product.imageUrls.size
+class ProductPagerAction(private val product: Product, kind: Byte) : () -> Any? {
+    override fun invoke(): Any? = product.imageUrls.size
 }
 
 /** A pager page: one product photo. */
-class ProductImagePager(private val product: Product, kind: Byte) : QuadFunction {
+class ProductImagePager(private val product: Product, kind: Byte) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? =
         OrderComponents.NetworkImage(product.imageUrls.getOrNull(p2 as Int), product.name, yx3.c, rk3.a(0f), p3 as r61, 0)
 }
 
 /** The "You may also like" row: a card per related product. */
-class ProductListCallback(private val related: dl2, private val onOpenProduct: a51, kind: Byte) : UnaryLambda {
+class ProductListCallback(private val related: dl2, private val onOpenProduct: (Any?) -> Any?, kind: Byte) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         val products = related.value as List<Product>
@@ -178,31 +178,31 @@ class ProductListCallback(private val related: dl2, private val onOpenProduct: a
 }
 
 /** Opens a product by its slug. */
-class OpenProduct(private val onOpenProduct: a51, private val product: Product) : NullaryLambda {
-    override fun b(): Any? = onOpenProduct.invoke(product.slug)
+class OpenProduct(private val onOpenProduct: (Any?) -> Any?, private val product: Product) : () -> Any? {
+    override fun invoke(): Any? = onOpenProduct.invoke(product.slug)
 }
 
 /** The add-to-cart notice slides in from above and out again (16 in, 15 out). */
-class SlideOffset(kind: Byte) : UnaryLambda {
+class SlideOffset(kind: Byte) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = -(p1 as Int)
 }
 
 /** The shop grid: header, search, categories, sort, messages, then a card per product. */
 class ProductGridContent(
     private val visible: List<*>,
-    private val onBack: q41?,
+    private val onBack: (() -> Any?)?,
     private val category: dl2,
     private val query: dl2,
     private val products: dl2,
     private val sort: dl2,
     private val message: dl2,
     private val session: dl2,
-    private val onSignInRequired: q41,
+    private val onSignInRequired: () -> Any?,
     private val scope: CoroutineScope,
     private val store: StoreRepository,
-    private val onOpenProduct: a51,
+    private val onOpenProduct: (Any?) -> Any?,
     private val favoriteIds: dl2,
-) : UnaryLambda {
+) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         val grid = p1 as LazyScope
         grid.item("header") { composer ->
@@ -237,32 +237,32 @@ class ProductGridContent(
         return Unit
     }
 
-    private class Select(private val state: dl2, private val value: Any?) : NullaryLambda {
-        override fun b(): Any? { state.value = value; return Unit }
+    private class Select(private val state: dl2, private val value: Any?) : () -> Any? {
+        override fun invoke(): Any? { state.value = value; return Unit }
     }
 
     private class Label(private val text: String) : x40(0, Unit) {
-        override fun A(first: Any?, second: Any?): Any? = za4.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, first as r61, 0, 0, 0)
+        override fun invoke(first: Any?, second: Any?): Any? = za4.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, first as r61, 0, 0, 0)
     }
 
-    private class ShowAll(private val query: dl2, private val category: dl2) : NullaryLambda {
-        override fun b(): Any? { query.value = ""; category.value = ""; return Unit }
+    private class ShowAll(private val query: dl2, private val category: dl2) : () -> Any? {
+        override fun invoke(): Any? { query.value = ""; category.value = ""; return Unit }
     }
 }
 
 /** The sort button's label. */
-class SortLabelContent(private val selected: SortOption, kind: Byte) : TernaryLambda {
+class SortLabelContent(private val selected: SortOption, kind: Byte) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = za4.b("Sort: ${selected.label}", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, p2 as r61, 0, 0, 0)
 }
 
 /** The sort menu: every option; choosing one sorts and closes the menu. */
-class ToggleContent(private val onSelected: a51, private val selected: SortOption, private val menuOpen: dl2) : TernaryLambda {
+class ToggleContent(private val onSelected: (Any?) -> Any?, private val selected: SortOption, private val menuOpen: dl2) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val composer = p2 as r61
         for (option in SortOption.values()) {
             composer.Z(option.ordinal)
-            val choose = object : NullaryLambda {
-                override fun b(): Any? { onSelected.invoke(option); menuOpen.value = false; return Unit }
+            val choose = object : () -> Any? {
+                override fun invoke(): Any? { onSelected.invoke(option); menuOpen.value = false; return Unit }
             }
             ln1.o(choose, null, true, null, null, null, f8.z(option.ordinal, p4(if (option == selected) "${option.label} ✓" else option.label, 1), composer), composer, 0, 0)
             composer.p(false)
@@ -277,39 +277,39 @@ object ShopScreenLambdas {
 }
 
 /** Restart of collapsibleSection. */
-class CollapsibleSectionRestart(private val title: String, private val body: String, private val expanded: Boolean, private val changed: Int, private val defaults: Int) : BinaryLambda {
-    override fun A(first: Any?, second: Any?): Any? = ShopScreens.collapsibleSection(title, body, expanded, first as r61, changed or 1, defaults)
+class CollapsibleSectionRestart(private val title: String, private val body: String, private val expanded: Boolean, private val changed: Int, private val defaults: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(first: Any?, second: Any?): Any? = ShopScreens.collapsibleSection(title, body, expanded, first as r61, changed or 1, defaults)
 }
 
 /** Restart of productDetail (every exit point restarts it the same way). */
 class ProductDetailRestart(
-    private val store: StoreRepository, private val slug: String, private val onBack: q41, private val onOpenCart: q41,
-    private val onOpenProduct: a51, private val onSignInRequired: q41, private val changed: Int, kind: Byte,
-) : BinaryLambda {
-    override fun A(first: Any?, second: Any?): Any? =
+    private val store: StoreRepository, private val slug: String, private val onBack: () -> Any?, private val onOpenCart: () -> Any?,
+    private val onOpenProduct: (Any?) -> Any?, private val onSignInRequired: () -> Any?, private val changed: Int, kind: Byte,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(first: Any?, second: Any?): Any? =
         ShopScreens.productDetail(store, slug, onBack, onOpenCart, onOpenProduct, onSignInRequired, first as r61, changed or 1)
 }
 
 /** Restart of iconLabel. */
-class IconLabelRestart(private val icon: gi1, private val text: String, private val changed: Int, kind: Byte) : BinaryLambda {
-    override fun A(first: Any?, second: Any?): Any? = ShopScreens.iconLabel(icon, text, first as r61, changed or 1)
+class IconLabelRestart(private val icon: gi1, private val text: String, private val changed: Int, kind: Byte) : (Any?, Any?) -> Any? {
+    override fun invoke(first: Any?, second: Any?): Any? = ShopScreens.iconLabel(icon, text, first as r61, changed or 1)
 }
 
 /** Restart of productList. */
 class ProductListRestart(
-    private val store: StoreRepository, private val onOpenProduct: a51, private val initialCategory: String, private val onBack: q41?,
-    private val onSignInRequired: q41, private val changed: Int, private val defaults: Int,
-) : BinaryLambda {
-    override fun A(first: Any?, second: Any?): Any? =
+    private val store: StoreRepository, private val onOpenProduct: (Any?) -> Any?, private val initialCategory: String, private val onBack: (() -> Any?)?,
+    private val onSignInRequired: () -> Any?, private val changed: Int, private val defaults: Int,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(first: Any?, second: Any?): Any? =
         ShopScreens.productList(store, onOpenProduct, initialCategory, onBack, onSignInRequired, first as r61, changed or 1, defaults)
 }
 
 /** Restart of sortSelector. */
-class SortSelectorRestart(kind: Byte, private val changed: Int, private val selected: SortOption, private val onSelected: a51) : BinaryLambda {
-    override fun A(first: Any?, second: Any?): Any? = ShopScreens.sortSelector(selected, onSelected, first as r61, changed or 1)
+class SortSelectorRestart(kind: Byte, private val changed: Int, private val selected: SortOption, private val onSelected: (Any?) -> Any?) : (Any?, Any?) -> Any? {
+    override fun invoke(first: Any?, second: Any?): Any? = ShopScreens.sortSelector(selected, onSelected, first as r61, changed or 1)
 }
 
 /** Restart of stockStatus. */
-class StockStatusRestart(private val stock: Int, private val changed: Int) : BinaryLambda {
-    override fun A(first: Any?, second: Any?): Any? = ShopScreens.stockStatus(stock, first as r61, changed or 1)
+class StockStatusRestart(private val stock: Int, private val changed: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(first: Any?, second: Any?): Any? = ShopScreens.stockStatus(stock, first as r61, changed or 1)
 }

@@ -7,6 +7,9 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -81,7 +84,7 @@ public abstract class ShopScreens {
                 onToggle = new StateBlock(expandedState, (byte) 15);
                 composer.j0(onToggle);
             }
-            yh2 columnModifier = zv1.Q(bo.z(ef3.n(cardModifier, false, null, (q41) onToggle, 15), 18.0F));
+            yh2 columnModifier = zv1.Q(bo.z(ef3.n(cardModifier, false, null, (Function0) onToggle, 15), 18.0F));
             x20 columnPolicy = v20.a(ef3.b, if1.y, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             q03 columnLocals = composer.l();
@@ -180,7 +183,7 @@ public abstract class ShopScreens {
      * Otherwise it shows the image pager, info sheet, related row, cart notice and add-to-cart
      * bar.
      */
-    public static final void productDetail(StoreRepository store, String slug, q41 onBack, q41 onOpenCart, a51 onOpenProduct, q41 onSignInRequired, r61 composer, int changed) {
+    public static final void productDetail(StoreRepository store, String slug, Function0 onBack, Function0 onOpenCart, Function1 onOpenProduct, Function0 onSignInRequired, r61 composer, int changed) {
         um alignBottomCenter = if1.t;
         ez3 spaceBetween = ef3.d;
         lh setModifier = nq.q;
@@ -267,14 +270,14 @@ public abstract class ShopScreens {
                 composer.j0(loaderRemembered);
             }
             int shifted = dirty >> 3;
-            mf4.e((d51) loaderRemembered, composer, slug);
+            mf4.e((Function2) loaderRemembered, composer, slug);
             Boolean noticeVisible = (Boolean) noticeVisibleState.getValue();
             Object hideRemembered = composer.O();
             if (hideRemembered == empty) {
                 hideRemembered = new ProductCloseEffect(noticeVisibleState, null, (byte) 1);
                 composer.j0(hideRemembered);
             }
-            mf4.e((d51) hideRemembered, composer, noticeVisible);
+            mf4.e((Function2) hideRemembered, composer, noticeVisible);
             Product product = (Product) productState.getValue();
             // Each early return below registers its own ProductDetailRestart (tag 0 for loading, 2
             // for not found). Returning skips the one at the end of the method (tag 1).
@@ -378,7 +381,7 @@ public abstract class ShopScreens {
                 pageCount = new ProductPagerAction(product, (byte) 25);
                 composer.j0(pageCount);
             }
-            zx2 pagerState = by2.b((q41) pageCount, composer);
+            zx2 pagerState = by2.b((Function0) pageCount, composer);
             yh2 imageModifier = mf4.u(yx3.f(modifier), 0.95F);
             yh2 imageBoxModifier = dh4.k(Palette.imageBackground, imageModifier);
             tf2 imageBoxPolicy = no.c(alignCenter, false);
@@ -431,7 +434,7 @@ public abstract class ShopScreens {
                 onFavorite = new FavoriteToggleCallback(onSignInRequired, coroutineScope, session, store, product);
                 composer.j0(onFavorite);
             }
-            OrderComponents.HeartToggle(favorite, (q41) onFavorite, null, 44.0F, composer, 3072, 4);
+            OrderComponents.HeartToggle(favorite, (Function0) onFavorite, null, 44.0F, composer, 3072, 4);
             composer.r();
             int imageCount = images.size();
             so boxScope = so.a;
@@ -595,7 +598,7 @@ public abstract class ShopScreens {
                         composer.j0(onSelect);
                     }
                     x40 chipLabel = f8.z(722142296, new VariantChipLabel(option, (byte) 27), composer);
-                    nz.b(selected, (q41) onSelect, chipLabel, null, false, chipShape, chipColors, null, null, composer, 384, 3704);
+                    nz.b(selected, (Function0) onSelect, chipLabel, null, false, chipShape, chipColors, null, null, composer, 384, 3704);
                     index = next;
                 }
                 composer.s();
@@ -657,7 +660,7 @@ public abstract class ShopScreens {
                             semantics = new SpecSemantics(key, value, (byte) 1);
                             composer.j0(semantics);
                         }
-                        yh2 cellSemantics = qs3.a(cellModifier, true, (a51) semantics);
+                        yh2 cellSemantics = qs3.a(cellModifier, true, (Function1) semantics);
                         x20 cellPolicy = v20.a(arrangeTop, alignStart, composer, 0);
                         int cellKeyHash = Long.hashCode(bo.r(composer));
                         q03 cellLocals = composer.y();
@@ -774,7 +777,7 @@ public abstract class ShopScreens {
                     rowContent = new ProductListCallback(relatedState, onOpenProduct, (byte) 1);
                     composer.j0(rowContent);
                 }
-                gk4.e(rowOffset, null, contentPadding, spacing, null, null, false, null, (a51) rowContent, composer, 24966, 490);
+                gk4.e(rowOffset, null, contentPadding, spacing, null, null, false, null, (Function1) rowContent, composer, 24966, 490);
                 composer.s();
             } else {
                 composer.Z(868716038);
@@ -788,13 +791,13 @@ public abstract class ShopScreens {
                 enterOffset = new SlideOffset((byte) 16);
                 composer.j0(enterOffset);
             }
-            yt0 enter = tt0.h((a51) enterOffset).a(tt0.c(null, 3));
+            yt0 enter = tt0.h((Function1) enterOffset).a(tt0.c(null, 3));
             Object exitOffset = composer.O();
             if (exitOffset == empty) {
                 exitOffset = new SlideOffset((byte) 15);
                 composer.j0(exitOffset);
             }
-            jw0 exit = tt0.i((a51) exitOffset).a(tt0.d(null, 3));
+            jw0 exit = tt0.i((Function1) exitOffset).a(tt0.d(null, 3));
             ln1.b(showNotice, bo.z(nf2.N0(boxScope.a(if1.n)), 16.0F), enter, exit, null,
                     f8.z(821980990, new ComposeLambda(noticeState, onOpenCart, (byte) 7), composer), composer, 200064, 16);
             yh2 barShape = js4.k(di1.I(yx3.f(boxScope.a(alignBottomCenter)), 24.0F, rk3.b(28.0F, 28.0F), 0L, 0L, 28), rk3.b(28.0F, 28.0F));
@@ -825,7 +828,7 @@ public abstract class ShopScreens {
                     onQuantityChange = new QuantityChangeAction(stock, quantity, (byte) 3);
                     composer.j0(onQuantityChange);
                 }
-                OrderComponents.QuantitySelector(currentQuantity, (a51) onQuantityChange, stock, null, composer, 0);
+                OrderComponents.QuantitySelector(currentQuantity, (Function1) onQuantityChange, stock, null, composer, 0);
             } else {
                 composer.Z(-1477749800);
             }
@@ -845,7 +848,7 @@ public abstract class ShopScreens {
                 onAdd = new AddToCartCallback(coroutineScope, addingState, store, product, variant, quantity, noticeVisibleState, noticeState);
                 composer.j0(onAdd);
             }
-            OrderComponents.ImageCard(buttonLabel, (q41) onAdd, weight, enabled, adding, cartIcon, composer, 0, 0);
+            OrderComponents.ImageCard(buttonLabel, (Function0) onAdd, weight, enabled, adding, cartIcon, composer, 0, 0);
             composer.r();
             composer.r();
         } else {
@@ -905,7 +908,7 @@ public abstract class ShopScreens {
      * only when the caller left 0x180 clear. Bit 3 of defaults means onBack was not supplied, and
      * it is then forced to null.
      */
-    public static final void productList(StoreRepository store, a51 onOpenProduct, String initialCategory, q41 onBack, q41 onSignInRequired, r61 composer, int changed, int defaults) {
+    public static final void productList(StoreRepository store, Function1 onOpenProduct, String initialCategory, Function0 onBack, Function0 onSignInRequired, r61 composer, int changed, int defaults) {
         composer.a0(282534525);
         int dirty = (composer.h(store) ? 4 : 2) | changed | (composer.h(onOpenProduct) ? 32 : 16);
         if ((changed & 0x180) == 0) {
@@ -972,7 +975,7 @@ public abstract class ShopScreens {
                 fetchRemembered = new ProductFetchEffect(store, productsState, messageState, null, (byte) 2);
                 composer.j0(fetchRemembered);
             }
-            mf4.e((d51) fetchRemembered, composer, Unit.INSTANCE);
+            mf4.e((Function2) fetchRemembered, composer, Unit.INSTANCE);
             List products = (List) productsState.getValue();
             String category = (String) categoryState.getValue();
             String query = (String) queryState.getValue();
@@ -1050,7 +1053,7 @@ public abstract class ShopScreens {
                         onOpenProduct, favoriteIds);
                 composer.j0(content);
             }
-            jh1.c(columns, fillMaxSize, null, contentPadding, largeSpacing, smallSpacing, null, false, null, (a51) content, composer, 1769520, 916);
+            jh1.c(columns, fillMaxSize, null, contentPadding, largeSpacing, smallSpacing, null, false, null, (Function1) content, composer, 1769520, 916);
         } else {
             composer.U();
         }
@@ -1064,7 +1067,7 @@ public abstract class ShopScreens {
      * The menu starts closed. onOpen and onDismiss are built once, since each captures only the
      * menuOpen holder.
      */
-    public static final void sortSelector(SortOption selected, a51 onSelected, r61 composer, int changed) {
+    public static final void sortSelector(SortOption selected, Function1 onSelected, r61 composer, int changed) {
         composer.a0(-1679010529);
         // selected is compared by its ordinal.
         int dirty = changed | (composer.d(selected.ordinal()) ? 4 : 2);
@@ -1097,14 +1100,14 @@ public abstract class ShopScreens {
                 onOpen = new StateBlock(menuOpen, (byte) 13);
                 composer.j0(onOpen);
             }
-            ln1.o((q41) onOpen, null, false, null, null, null, f8.z(-777702302, new SortLabelContent(selected, (byte) 9), composer), composer, 805306374, 510);
+            ln1.o((Function0) onOpen, null, false, null, null, null, f8.z(-777702302, new SortLabelContent(selected, (byte) 9), composer), composer, 805306374, 510);
             boolean expanded = (Boolean) menuOpen.getValue();
             Object onDismiss = composer.O();
             if (onDismiss == empty) {
                 onDismiss = new StateBlock(menuOpen, (byte) 14);
                 composer.j0(onDismiss);
             }
-            ea.a(expanded, (q41) onDismiss, null, 0L, null, null, null, i20.c, 0.0F,
+            ea.a(expanded, (Function0) onDismiss, null, 0L, null, null, null, i20.c, 0.0F,
                     f8.z(-1073376054, new ToggleContent(onSelected, selected, menuOpen), composer), composer, 12582960);
             composer.p(true);
         } else {

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -70,17 +72,17 @@ public final class TextLine implements uf2
     }
     
     @Override
-    public d51 e() {
+    public Function2 e() {
         return this.measurable.e();
     }
     
     @Override
-    public a51 f() {
+    public Function1 f() {
         return this.measurable.f();
     }
     
     @Override
-    public a51 g() {
+    public Function1 g() {
         return this.measurable.g();
     }
     

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind chooses the branch in A: 0 for a yh2 target, 1 for a24, and 2 (the default branch) for fa4.
  */
-public final class WishlistAction implements d51
+public final class WishlistAction implements Function2
 {
     public final byte kind;
     public final Object target;
@@ -31,7 +32,7 @@ public final class WishlistAction implements d51
     }
     
     @Override
-    public final Object A(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         final byte kind = this.kind;
         final Unit unit = Unit.INSTANCE;
         final boolean flag = this.flag;

@@ -36,7 +36,7 @@ object LockIcons { @JvmStatic fun lock() = ImageVector("Outlined.Lock") }
 object ComposableLambdas { @JvmStatic fun remember(key: Int, block: Any, composer: r61): x40 = f8.z(key, block, composer) }
 object AnimatedSwitch {
     /** AnimatedContent(targetState, modifier, transitionSpec, alignment, label, contentKey, content). */
-    @JvmStatic fun content(target: Any?, modifier: yh2?, transitionSpec: a51?, alignment: Any?, label: String?, contentKey: Any?, content: Any,
+    @JvmStatic fun content(target: Any?, modifier: yh2?, transitionSpec: ((Any?) -> Any?)?, alignment: Any?, label: String?, contentKey: Any?, content: Any,
                            composer: r61, changed: Int) = kn1.b(target, modifier, transitionSpec, alignment, label, contentKey, content, composer, changed)
 }
 
@@ -56,7 +56,7 @@ class qy(
 
 /** BasicTextField(value, onValueChange, ..., decorationBox): a field whose label is its decoration's text. */
 object km {
-    @JvmStatic fun a(value: String, onValueChange: a51, modifier: yh2?, enabled: Boolean, style: Any?, keyboardOptions: by1?, actions: Any?,
+    @JvmStatic fun a(value: String, onValueChange: (Any?) -> Any?, modifier: yh2?, enabled: Boolean, style: Any?, keyboardOptions: by1?, actions: Any?,
                      singleLine: Boolean, maxLines: Int, minLines: Int, visualTransformation: Any?, onLayout: Any?, source: Any?, cursor: Any?,
                      decoration: x40, composer: r61, changed: Int, defaults: Int) {
         composer.startField(value, onValueChange) { decoration.invoke(null, composer, 0) }

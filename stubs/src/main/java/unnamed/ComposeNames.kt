@@ -42,7 +42,7 @@ object UiHelpers {
 object Widgets {
     @JvmField val startArrangement = HorizontalArrangement("start")
     @JvmField var contentCopyIcon: VectorIcon? = null
-    @JvmStatic fun clickable(modifier: yh2?, enabled: Boolean, label: String?, onClick: q41, defaults: Int) = LayoutKit.clickable(modifier, enabled, label, onClick, defaults)
+    @JvmStatic fun clickable(modifier: yh2?, enabled: Boolean, label: String?, onClick: () -> Any?, defaults: Int) = LayoutKit.clickable(modifier, enabled, label, onClick, defaults)
 }
 object RowPolicies { @JvmStatic fun rowMeasurePolicy(arrangement: Any?, alignment: Any?, composer: r61, changed: Int) = RowMeasurePolicy("row") }
 class RowMeasurePolicy(name: String) : yk3(name)
@@ -60,7 +60,7 @@ object IconViews {
 object Shared {
     @JvmStatic fun areEqual(first: Any?, second: Any?) = first == second
     /** TextButton. */
-    @JvmStatic fun button(onClick: q41, modifier: yh2?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?, content: x40, composer: r61, changed: Int, defaults: Int) =
+    @JvmStatic fun button(onClick: () -> Any?, modifier: yh2?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?, content: x40, composer: r61, changed: Int, defaults: Int) =
         ln1.o(onClick, modifier, enabled, shape, colors, border, content, composer, changed, defaults)
 }
 class TextStyleSpec : TextLook()
@@ -90,7 +90,7 @@ object FillDefaults { @JvmField val defaultFillType = 0 }
 /** A lazy column of the given content (LazyListScope builder). */
 object ListLayouts {
     @JvmStatic fun lazyColumn(modifier: yh2?, state: Any?, padding: Padding?, arrangement: Any?, alignment: Any?, fling: Any?, reverse: Boolean,
-                              overscroll: Any?, content: a51, composer: r61, changed: Int, defaults: Int) =
+                              overscroll: Any?, content: (Any?) -> Any?, composer: r61, changed: Int, defaults: Int) =
         LazyScope().also { content.invoke(it) }.compose("column", composer)
 }
 class Padding(start: Float, top: Float, end: Float, bottom: Float)
@@ -105,7 +105,7 @@ enum class Axis { Vertical, Horizontal }
 enum class Direction : x22 { Ltr, Rtl }
 class ScreenDensity(@JvmField val density: Float) { fun toPx(dp: Float) = dp * density }
 class PagerLayoutInfo(@JvmField val orientation: Axis, @JvmField val pageSize: Int)
-open class PagerController(pageCount: q41) : zx2(pageCount) {
+open class PagerController(pageCount: () -> Any?) : zx2(pageCount) {
     @JvmField val density = ScreenDensity(1f)
     fun layoutInfo() = PagerLayoutInfo(Axis.Horizontal, 0)
     fun pageSizeWithSpacing() = 1f
@@ -129,7 +129,7 @@ class AnimatedValue(initial: Any?, converter: ValueConverter, threshold: Any?, k
 }
 object StateFactories {
     /** derivedStateOf. */
-    @JvmStatic fun derived(producer: q41): ValueState = object : ValueState { override val value: Any? get() = producer.b() }
+    @JvmStatic fun derived(producer: () -> Any?): ValueState = object : ValueState { override val value: Any? get() = producer.invoke() }
 }
 
 /** Typefaces for text spans. */
@@ -151,7 +151,7 @@ class TypefaceSpanCompat(private val typeface: Typeface?, kind: Byte) : MetricAf
 /** Drag input. */
 class DragKey
 interface DragCallbacks
-class DragDisposer(private val state: MutableValueState, private val key: DragKey?, kind: Byte) : UnaryLambda {
+class DragDisposer(private val state: MutableValueState, private val key: DragKey?, kind: Byte) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = Disposable { state.value = null }
 }
 class DragPointerHandler(private val scope: CoroutineScope, private val state: MutableValueState, private val key: DragKey?, private val callbacks: MutableValueState) : PointerInputEventHandler {
@@ -164,17 +164,17 @@ object PointerInputs {
 /** kotlinx.coroutines' onUndeliveredElement call. */
 class TaskContext
 object UndeliveredHandler {
-    @JvmStatic fun callUndelivered(handler: UnaryLambda, element: Any?, context: TaskContext?) { handler.invoke(element) }
+    @JvmStatic fun callUndelivered(handler: (Any?) -> Any?, element: Any?, context: TaskContext?) { handler.invoke(element) }
 }
 
 /** A colour animation's effect: it follows the target colour (jumping to it). */
-class EffectLambda(private val target: ValueState, private val animated: AnimatedValue, continuation: Any?, kind: Byte) : SuspendBlock(), BinaryLambda {
-    override fun A(first: Any?, second: Any?): Any? = super<SuspendBlock>.A(first, second)
+class EffectLambda(private val target: ValueState, private val animated: AnimatedValue, continuation: Any?, kind: Byte) : SuspendBlock(), (Any?, Any?) -> Any? {
+    override fun invoke(first: Any?, second: Any?): Any? = super<SuspendBlock>.invoke(first, second)
     override suspend fun run(scope: kotlinx.coroutines.CoroutineScope): Any? {
         animated.valueState.value = target.value
         return Unit
     }
 }
-class StateReaderLambda(private val state: ValueState, kind: Byte) : NullaryLambda {
-    override fun b(): Any? = state.value
+class StateReaderLambda(private val state: ValueState, kind: Byte) : () -> Any? {
+    override fun invoke(): Any? = state.value
 }

@@ -272,9 +272,9 @@ class ComposeHost(@JvmField val activity: Activity, private val content: (r61) -
         @JvmField val hosts = ArrayList<ComposeHost>()
 
         /** setContent: composes [content] for [activity] now and after every state write. */
-        @JvmStatic fun setContent(activity: Activity, content: d51): ComposeHost {
+        @JvmStatic fun setContent(activity: Activity, content: (Any?, Any?) -> Any?): ComposeHost {
             hosts.removeAll { it.activity === activity && it.also(ComposeHost::dispose).disposed }
-            return ComposeHost(activity) { content.A(it, 0) }.also {
+            return ComposeHost(activity) { content.invoke(it, 0) }.also {
                 hosts += it
                 it.recompose()
             }
@@ -346,7 +346,7 @@ class DisposableHolder(@JvmField val key: Any?, @JvmField val onDispose: () -> U
 
 object mf4 {
     /** LaunchedEffect(key) { block }: started when first composed and again when the key changes. */
-    @JvmStatic fun e(block: d51, composer: r61, key: Any?) {
+    @JvmStatic fun e(block: (Any?, Any?) -> Any?, composer: r61, key: Any?) {
         val held = composer.O()
         if (held is LaunchedEffectHolder && held.key == key) return
         val scope = EffectScope()
@@ -364,7 +364,7 @@ object mf4 {
     @JvmStatic fun u(modifier: yh2?, ratio: Float) = modifier.with("aspect $ratio")
 
     /** DisposableEffect(key) { effect }: the effect returns its dispose. */
-    @JvmStatic fun c(key: Any?, effect: a51, composer: r61) {
+    @JvmStatic fun c(key: Any?, effect: (Any?) -> Any?, composer: r61) {
         val held = composer.O()
         if (held is DisposableHolder && held.key == key) return
         val result = effect.invoke(DisposableScope)
@@ -379,9 +379,9 @@ object Effects {
     /** Runs a suspend () -> Any? given as a Function1 (continuation). */
     suspend fun runSuspend0(block: Function1<Any?, Any?>): Any? = suspendCoroutineUninterceptedOrReturn { block.invoke(it) }
 
-    @JvmStatic fun launchedEffect(block: d51, composer: r61, key: Any?) = mf4.e(block, composer, key)
+    @JvmStatic fun launchedEffect(block: (Any?, Any?) -> Any?, composer: r61, key: Any?) = mf4.e(block, composer, key)
     @JvmStatic fun coroutineScope(composer: r61): CoroutineScope = mf4.J(composer)
-    @JvmStatic fun disposableEffect(key: Any?, effect: a51, composer: r61) = mf4.c(key, effect, composer)
+    @JvmStatic fun disposableEffect(key: Any?, effect: (Any?) -> Any?, composer: r61) = mf4.c(key, effect, composer)
 
     /** Runs a suspend block given as a Function2 (scope, continuation), the shape the compiler gives suspend lambdas. */
     suspend fun runSuspend(block: Function2<Any?, Any?, Any?>, scope: CoroutineScope): Any? =
@@ -389,18 +389,18 @@ object Effects {
 }
 
 /** A suspend block written as a class: its run is what LaunchedEffect or a launch runs. */
-abstract class SuspendBlock : d51 {
+abstract class SuspendBlock : (Any?, Any?) -> Any? {
     abstract suspend fun run(scope: CoroutineScope): Any?
 
     @Suppress("UNCHECKED_CAST")
-    override fun A(first: Any?, second: Any?): Any? =
+    override fun invoke(first: Any?, second: Any?): Any? =
         (::run as suspend (CoroutineScope) -> Any?).startCoroutineUninterceptedOrReturn(first as CoroutineScope, second as Continuation<Any?>)
 }
 
 object bi1 {
     /** NavHost(navController, modifier, ..., transitions, ..., builder). */
-    @JvmStatic fun c(controller: wm2, modifier: yh2?, route: String?, enter: a51?, exit: a51?, popEnter: a51?, popExit: a51?,
-                     sizeTransform: Any?, unused: Any?, builder: a51, composer: r61, changed: Int) = NavHosts.host(controller, builder, composer)
+    @JvmStatic fun c(controller: wm2, modifier: yh2?, route: String?, enter: ((Any?) -> Any?)?, exit: ((Any?) -> Any?)?, popEnter: ((Any?) -> Any?)?, popExit: ((Any?) -> Any?)?,
+                     sizeTransform: Any?, unused: Any?, builder: (Any?) -> Any?, composer: r61, changed: Int) = NavHosts.host(controller, builder, composer)
 
     /** An unidentified library composable around its content; the stand-in draws nothing. */
     @JvmStatic fun b(content: x40, composer: r61, changed: Int) = Unit
@@ -447,12 +447,12 @@ object ol1 {
     @JvmStatic fun K(): gi1 = Icons.named("Outlined.LocalShipping")
 
     /** rememberSaveable(inputs) { init() }. */
-    @JvmStatic fun X(inputs: Array<Any?>, init: q41, composer: r61): Any? {
+    @JvmStatic fun X(inputs: Array<Any?>, init: () -> Any?, composer: r61): Any? {
         val held = composer.O()
         if (held !== a60.a) return held
-        return init.b().also(composer::j0)
+        return init.invoke().also(composer::j0)
     }
 
     /** rememberSaveable(inputs, saver) { init() }. */
-    @JvmStatic fun Z(inputs: Array<Any?>, saver: Any?, init: q41, composer: r61, changed: Int): Any? = X(inputs, init, composer)
+    @JvmStatic fun Z(inputs: Array<Any?>, saver: Any?, init: () -> Any?, composer: r61, changed: Int): Any? = X(inputs, init, composer)
 }

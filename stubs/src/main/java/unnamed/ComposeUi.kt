@@ -26,7 +26,7 @@ class bx2(padding: Any?) : UiModifier(listOf("consume insets"))
 /** A click handler on a modifier; the phone stand-in taps it. */
 class ClickElement(@JvmField val onClick: () -> Unit, @JvmField val enabled: Boolean)
 /** A semantics block; what it sets is read when the node is shown. */
-class SemanticsElement(@JvmField val block: a51)
+class SemanticsElement(@JvmField val block: (Any?) -> Any?)
 
 fun Any?.with(element: Any?): UiModifier = UiModifier(((this as? yh2)?.elements ?: emptyList()) + element)
 fun clickOf(onClick: Any?): () -> Unit = { (onClick as Function0<*>).invoke() }
@@ -76,7 +76,7 @@ object ef3 {
     @JvmField val d = ez3("space between")
 
     /** clickable(enabled, onClickLabel, onClick). */
-    @JvmStatic fun n(modifier: yh2?, enabled: Boolean, label: String?, onClick: q41, defaults: Int) =
+    @JvmStatic fun n(modifier: yh2?, enabled: Boolean, label: String?, onClick: () -> Any?, defaults: Int) =
         modifier.with(ClickElement(clickOf(onClick), enabled || defaults and 1 != 0))
     @JvmField val i = HorizontalArrangement("end")
 
@@ -84,12 +84,12 @@ object ef3 {
     @JvmStatic fun i(modifier: yh2?, width: Float, color: Long, shape: zb1) = modifier.with("border")
 
     /** clickable(interactionSource, indication, enabled, role, onClick). */
-    @JvmStatic fun m(modifier: yh2?, source: Any?, indication: Any?, enabled: Boolean, role: Any?, onClick: q41, defaults: Int) =
+    @JvmStatic fun m(modifier: yh2?, source: Any?, indication: Any?, enabled: Boolean, role: Any?, onClick: () -> Any?, defaults: Int) =
         modifier.with(ClickElement(clickOf(onClick), enabled || defaults and 4 != 0))
 }
 
 object qs3 {
-    @JvmStatic fun a(modifier: yh2?, merge: Boolean, properties: a51) = modifier.with(SemanticsElement(properties))
+    @JvmStatic fun a(modifier: yh2?, merge: Boolean, properties: (Any?) -> Any?) = modifier.with(SemanticsElement(properties))
 }
 
 /** What a semantics block sets. */
@@ -108,7 +108,7 @@ object rl1 {
     @JvmStatic fun X(): Nothing = throw ArithmeticException("Index overflow has happened.")
     @JvmStatic fun E(): gi1 = Icons.named("Outlined.Handyman")
     /** Checkbox(checked, onCheckedChange, modifier, enabled, colors). */
-    @JvmStatic fun b(checked: Boolean, onCheckedChange: a51?, modifier: yh2?, enabled: Boolean, colors: qy?, composer: r61, changed: Int) {
+    @JvmStatic fun b(checked: Boolean, onCheckedChange: ((Any?) -> Any?)?, modifier: yh2?, enabled: Boolean, colors: qy?, composer: r61, changed: Int) {
         val box = composer.node().add(UiNode("checkbox"))
         box.checked = checked
         box.label = if (checked) "Checked" else "Not checked"
@@ -132,11 +132,11 @@ object zv1 {
     @JvmStatic fun D0(modifier: yh2?, element: yh2) = UiModifier(modifier?.elements.orEmpty()).c(element)
 
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content). */
-    @JvmStatic fun L(onClick: q41, modifier: yh2, enabled: Boolean, colors: Any?, source: Any?, content: d51, composer: r61, changed: Int, defaults: Int) {
+    @JvmStatic fun L(onClick: () -> Any?, modifier: yh2, enabled: Boolean, colors: Any?, source: Any?, content: (Any?, Any?) -> Any?, composer: r61, changed: Int, defaults: Int) {
         val node = composer.startNode("button")
         node.onClick = clickOf(onClick)
         node.enabled = enabled || defaults and 4 != 0
-        content.A(composer, 0)
+        content.invoke(composer, 0)
         composer.p(true)
     }
 }
@@ -181,7 +181,7 @@ object LayoutKit {
     @JvmStatic fun paddingDefaults(modifier: yh2?, start: Float, top: Float, defaults: Int) = modifier.with("padding")
     /** The notice's error icon (the app's). */
     @JvmStatic fun noticeIcon(): gi1 = Icons.named("Filled.ErrorOutline")
-    @JvmStatic fun clickable(modifier: yh2?, enabled: Boolean, label: String?, onClick: q41, defaults: Int) =
+    @JvmStatic fun clickable(modifier: yh2?, enabled: Boolean, label: String?, onClick: () -> Any?, defaults: Int) =
         modifier.with(ClickElement(clickOf(onClick), enabled || defaults and 1 != 0))
 }
 
@@ -289,8 +289,8 @@ object UiDefaults {
 // ---- node setters ----
 
 /** A node property setter (ComposeUiNode.SetModifier ...); as lh(changed) it is LoadingSpinner's restart. */
-open class lh(@JvmField val code: Int) : d51 {
-    override fun A(first: Any?, second: Any?): Any? {
+open class lh(@JvmField val code: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(first: Any?, second: Any?): Any? {
         OrderComponents.LoadingSpinner(first as r61, code or 1)
         return Unit
     }
@@ -372,7 +372,7 @@ object Brushes {
 object CommonOps {
     @JvmStatic fun areEqual(first: Any?, second: Any?) = first == second
     @JvmStatic fun color(argb: Long) = CoreUtils.color(argb)
-    @JvmStatic fun graphicsLayer(modifier: yh2?, block: a51) = modifier.with("graphics layer")
+    @JvmStatic fun graphicsLayer(modifier: yh2?, block: (Any?) -> Any?) = modifier.with("graphics layer")
 }
 
 /** TextStyle and Typography. */
@@ -401,7 +401,7 @@ class TypeScale : eh4() {
     @JvmField val bodyStyle = TextStyleSpec(); @JvmField val captionStyle = TextStyleSpec()
 }
 /** A composition local as the files declare them (staticCompositionLocalOf). */
-open class qq0(factory: Any?, kind: Byte) : Local({ (factory as? q41)?.b() })
+open class qq0(factory: Any?, kind: Byte) : Local({ (factory as? () -> Any?)?.invoke() })
 object gh4 { @JvmField val a = qq0(null, 0.toByte()).also { TypeScaleLocal.typography = it } }
 object TypeScaleLocal {
     @JvmField var typography: Local? = null
@@ -495,7 +495,7 @@ object zg1 {
 object nf2 {
     @JvmField var C: gi1? = null
     /** The home header's cart button content. */
-    @JvmField val p: d51 = IconContent(Icons.named("Outlined.ShoppingBag"), "Open cart")
+    @JvmField val p: (Any?, Any?) -> Any? = IconContent(Icons.named("Outlined.ShoppingBag"), "Open cart")
     @JvmStatic fun N0(modifier: yh2?) = modifier.with("status bar padding")
     @JvmStatic fun w0(modifier: yh2?) = modifier.with("navigation bar padding")
     @JvmStatic fun l0(modifier: yh2?) = modifier.with("ime padding")
@@ -517,7 +517,7 @@ object xi1 {
     @JvmField var a: gi1? = null
     @JvmField var b: gi1? = null
     /** PullToRefreshBox(isRefreshing, onRefresh, modifier, state, alignment, indicator, content): a pull on it refreshes. */
-    @JvmStatic fun d(refreshing: Boolean, onRefresh: q41, modifier: yh2?, state: Any?, alignment: Any?, indicator: Any?, content: x40, composer: r61, changed: Int) {
+    @JvmStatic fun d(refreshing: Boolean, onRefresh: () -> Any?, modifier: yh2?, state: Any?, alignment: Any?, indicator: Any?, content: x40, composer: r61, changed: Int) {
         val box = composer.startNode("refresh")
         box.onRefresh = clickOf(onRefresh)
         if (refreshing) box.add(UiNode("progress"))
@@ -551,11 +551,11 @@ object gk4 {
     }
     /** LazyColumn(modifier, state, contentPadding, verticalArrangement, ..., content). */
     @JvmStatic fun c(modifier: yh2?, state: Any?, padding: ex2?, arrangement: Any?, alignment: Any?, fling: Any?, reverse: Boolean, overscroll: Any?,
-                     content: a51, composer: r61, changed: Int, defaults: Int) = LazyScope().also { content.invoke(it) }.compose("column", composer)
+                     content: (Any?) -> Any?, composer: r61, changed: Int, defaults: Int) = LazyScope().also { content.invoke(it) }.compose("column", composer)
 
     /** LazyRow(modifier, state, contentPadding, horizontalArrangement, ..., content). */
     @JvmStatic fun e(modifier: yh2?, state: Any?, padding: ex2?, arrangement: Any?, alignment: Any?, fling: Any?, scroll: Boolean, overscroll: Any?,
-                     content: a51, composer: r61, changed: Int, defaults: Int) = LazyScope().also { content.invoke(it) }.compose("row", composer)
+                     content: (Any?) -> Any?, composer: r61, changed: Int, defaults: Int) = LazyScope().also { content.invoke(it) }.compose("row", composer)
 }
 object lj1 {
     @JvmStatic fun o(): gi1 = Icons.named("Outlined.Person")
@@ -573,7 +573,7 @@ open class AnimationSpec
 object f8 {
     @JvmField val M = ShapeSpec("rectangle")
     /** A back arrow as a button's content. */
-    @JvmField val d: d51 = IconContent(Icons.named("AutoMirrored.Filled.ArrowBack"), "Back")
+    @JvmField val d: (Any?, Any?) -> Any? = IconContent(Icons.named("AutoMirrored.Filled.ArrowBack"), "Back")
     @JvmStatic fun B(damping: Float, stiffness: Float, threshold: Any?, defaults: Int) = AnimationSpec()
     @JvmStatic fun G(duration: Int, delay: Int, easing: Any?) = AnimationSpec()
     /** infiniteRepeatable(animation, repeatMode). */
@@ -599,8 +599,8 @@ object tt0 {
     @JvmStatic fun d(spec: Any?, defaults: Int) = jw0()
     @JvmStatic fun f(spec: Any?, scale: Float, defaults: Int) = jw0()
     @JvmStatic fun e(spec: Any?, scale: Float, defaults: Int) = yt0()
-    @JvmStatic fun h(offset: a51) = yt0()
-    @JvmStatic fun i(offset: a51) = jw0()
+    @JvmStatic fun h(offset: (Any?) -> Any?) = yt0()
+    @JvmStatic fun i(offset: (Any?) -> Any?) = jw0()
 }
 object vc {
     /** animateDpAsState. */
@@ -629,7 +629,7 @@ class ln1 : CoreUtils() {
     }
 
     /** TextButton(onClick, modifier, enabled, shape, colors, border, content). */
-    @JvmStatic fun o(onClick: q41, modifier: yh2?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?, content: x40, composer: r61, changed: Int, defaults: Int) {
+    @JvmStatic fun o(onClick: () -> Any?, modifier: yh2?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?, content: x40, composer: r61, changed: Int, defaults: Int) {
         val node = composer.startNode("button")
         node.onClick = clickOf(onClick)
         node.enabled = enabled || defaults and 4 != 0
@@ -638,7 +638,7 @@ class ln1 : CoreUtils() {
     }
 
     @JvmStatic fun D(): gi1 = Icons.named("Outlined.ExpandMore")
-    @JvmStatic fun G(modifier: yh2?, block: a51) = CommonOps.graphicsLayer(modifier, block)
+    @JvmStatic fun G(modifier: yh2?, block: (Any?) -> Any?) = CommonOps.graphicsLayer(modifier, block)
 
     /** RowScope.AnimatedVisibility. */
     @JvmStatic fun c(visible: Boolean, modifier: yh2?, enter: yt0?, exit: jw0?, label: String?, content: x40, composer: r61, changed: Int, defaults: Int) =
@@ -657,7 +657,7 @@ object e20 {
     @JvmStatic fun A0(items: List<*>): Any? = items.last()
     @JvmStatic fun k0(items: Iterable<*>): ArrayList<*> = ArrayList(items.chunked(2))
     @JvmStatic fun n0(count: Int, items: Iterable<*>): List<Any?> = items.drop(count)
-    @JvmStatic fun y0(items: Iterable<*>, separator: String?, prefix: String?, postfix: String?, transform: a51?, defaults: Int) =
+    @JvmStatic fun y0(items: Iterable<*>, separator: String?, prefix: String?, postfix: String?, transform: ((Any?) -> Any?)?, defaults: Int) =
         items.joinToString(separator ?: ", ", prefix ?: "", postfix ?: "", transform = transform?.let { { item: Any? -> it.invoke(item) as CharSequence } })
     @JvmStatic fun i0(target: HashSet<Any?>, items: Iterable<*>) = target.addAll(items)
     @JvmStatic fun R0(items: List<*>): Any? = items.singleOrNull()
@@ -753,7 +753,7 @@ class DrawScope(private val node: UiNode) {
 }
 object Canvases {
     /** Canvas(modifier, onDraw). */
-    @JvmStatic fun canvas(modifier: yh2?, onDraw: a51, composer: r61) {
+    @JvmStatic fun canvas(modifier: yh2?, onDraw: (Any?) -> Any?, composer: r61) {
         val node = composer.node().add(UiNode("canvas"))
         node.modifier = modifier
         onDraw.invoke(DrawScope(node))

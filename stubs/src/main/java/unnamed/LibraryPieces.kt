@@ -17,7 +17,7 @@ open class ListNode
 class o64 private constructor() { companion object { @JvmField val a = o64() } }
 
 /** A composition local's default factory (Codecs): no default value. */
-class hv2(kind: Byte) : NullaryLambda { override fun b(): Any? = null }
+class hv2(kind: Byte) : () -> Any? { override fun invoke(): Any? = null }
 
 /** androidx.lifecycle. */
 enum class LifecycleEvent { ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY, ON_ANY }
@@ -52,7 +52,7 @@ fun interface wm1 { fun a(): Int }
 interface SetupOwner
 class ResultHolder(@JvmField val kind: Byte, @JvmField val preset: Any?, @JvmField val flag: Boolean)
 object Presets { @JvmField val STANDARD = "standard" }
-abstract class BaseSetup(@JvmField val owner: SetupOwner?, @JvmField val callback: Callback?) { abstract fun createDefault(flag: Boolean): ResultHolder }
+abstract class BaseSetup(@JvmField val owner: SetupOwner?, @JvmField val callback: (() -> Any?)?) { abstract fun createDefault(flag: Boolean): ResultHolder }
 
 /** kotlin.time.Instant as supabase-kt's SessionRefreshInformation holds it. */
 data class Timestamp(@JvmField val epochMillis: Long)
@@ -248,8 +248,8 @@ abstract class PropertyReference : CallableMember {
     abstract fun getReturnType(): ReflectType
 }
 /** Deferred members: 24 is a property getter's caller, which reads the property. */
-class ThunkLambda(private val owner: Any, kind: Byte) : NullaryLambda {
-    override fun b(): Any? = Caller { (owner as PropertyGetter).property.get() }
+class ThunkLambda(private val owner: Any, kind: Byte) : () -> Any? {
+    override fun invoke(): Any? = Caller { (owner as PropertyGetter).property.get() }
 }
 
 /** Pointer value formatting. */
@@ -297,9 +297,9 @@ interface uf2 {
     fun b(): Int
     fun c(): Map<*, *>
     fun d()
-    fun e(): d51?
-    fun f(): a51?
-    fun g(): a51?
+    fun e(): ((Any?, Any?) -> Any?)?
+    fun f(): ((Any?) -> Any?)?
+    fun g(): ((Any?) -> Any?)?
 }
 class zh0(@JvmField val density: Float)
 enum class mv2 { Vertical, Horizontal }
@@ -362,7 +362,7 @@ object Api34Helper {
         builder.addVisibleLineBounds(left, top, right, bottom)
     }
 }
-object DefaultLambdas { @JvmField val NO_OP_MATRIX: UnaryFunction = object : UnaryLambda { override fun invoke(p1: Any?): Any? = Unit } }
+object DefaultLambdas { @JvmField val NO_OP_MATRIX: (Any?) -> Any? = object : (Any?) -> Any? { override fun invoke(p1: Any?): Any? = Unit } }
 
 /**
  * protobuf-lite as kotlin-reflect's metadata uses it, for ProtoBuf.Annotation.Argument.Value and its builder

@@ -6,7 +6,7 @@ package unnamed
 import android.content.Context
 
 /** Opens a text field node showing [text]; its label is the first text that [label] composes. */
-fun r61.startField(text: String, onValueChange: a51, label: () -> Unit): UiNode {
+fun r61.startField(text: String, onValueChange: (Any?) -> Any?, label: () -> Unit): UiNode {
     val field = startNode("field")
     field.text = text
     field.onValueChange = { onValueChange.invoke(it) }
@@ -31,15 +31,15 @@ object ho3 {
 
 object dk1 {
     /** OutlinedTextField(value, onValueChange, modifier, enabled, textStyle, label, placeholder? , leading, trailing, placeholder, isError, ...). */
-    @JvmStatic fun c(value: String, onValueChange: a51, modifier: yh2?, enabled: Boolean, style: Any?, label: x40?, prefix: Any?,
+    @JvmStatic fun c(value: String, onValueChange: (Any?) -> Any?, modifier: yh2?, enabled: Boolean, style: Any?, label: x40?, prefix: Any?,
                      leadingIcon: x40?, trailingIcon: x40?, placeholder: x40?, isError: Boolean, visualTransformation: io4?,
                      keyboardOptions: by1?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, shape: zb1?,
                      colors: a94?, composer: r61, changed: Int, changed1: Int, defaults: Int) {
-        val field = composer.startField(if (visualTransformation is gz2) "•".repeat(value.length) else value, onValueChange) { label?.A(composer, 0) }
+        val field = composer.startField(if (visualTransformation is gz2) "•".repeat(value.length) else value, onValueChange) { label?.invoke(composer, 0) }
         field.error = isError
-        leadingIcon?.A(composer, 0)
-        trailingIcon?.A(composer, 0)
-        if (value.isEmpty()) placeholder?.A(composer, 0)
+        leadingIcon?.invoke(composer, 0)
+        trailingIcon?.invoke(composer, 0)
+        if (value.isEmpty()) placeholder?.invoke(composer, 0)
         composer.p(true)
     }
 }
@@ -64,10 +64,12 @@ object kn1 {
     @JvmStatic fun r(state: ScrollState) = vh2.b.with("horizontal scroll")
 
     /** AnimatedContent(targetState, ..., content(scope, target)): the target's content shows. */
-    @JvmStatic fun b(target: Any?, modifier: yh2?, transitionSpec: a51?, alignment: Any?, label: String?, contentKey: Any?, content: Any,
+    @JvmStatic fun b(target: Any?, modifier: yh2?, transitionSpec: ((Any?) -> Any?)?, alignment: Any?, label: String?, contentKey: Any?, content: Any,
                      composer: r61, changed: Int) {
         composer.Z(target.hashCode())
-        (content as QuadFunction).invoke(null, target, composer, 0)
+        // An x40 also takes two and three arguments, so Kotlin's function-type cast (which goes by the first arity) is not used on it.
+        if (content is x40) content.invoke(null, target, composer, 0)
+        else (content as (Any?, Any?, Any?, Any?) -> Any?).invoke(null, target, composer, 0)
         composer.p(false)
     }
 }
@@ -94,24 +96,24 @@ object d90 { @JvmField val a = 1f }
 
 /** FilterChip(selected, onClick, label, modifier, enabled, shape, colors). */
 object nz {
-    @JvmStatic fun b(selected: Boolean, onClick: q41, label: x40, modifier: yh2?, enabled: Boolean, shape: zb1?, colors: rr3?, border: Any?,
+    @JvmStatic fun b(selected: Boolean, onClick: () -> Any?, label: x40, modifier: yh2?, enabled: Boolean, shape: zb1?, colors: rr3?, border: Any?,
                      source: Any?, composer: r61, changed: Int, defaults: Int) {
         val chip = composer.startNode("chip")
         chip.onClick = clickOf(onClick)
         chip.checked = selected
-        label.A(composer, 0)
+        label.invoke(composer, 0)
         composer.p(true)
     }
 }
 
 /** DropdownMenu(expanded, onDismissRequest, ..., content): the content shows while expanded. */
 object ea {
-    @JvmStatic fun a(expanded: Boolean, onDismiss: q41, modifier: yh2?, offset: Long, scroll: Any?, properties: Any?, shape: Any?, color: Long,
+    @JvmStatic fun a(expanded: Boolean, onDismiss: () -> Any?, modifier: yh2?, offset: Long, scroll: Any?, properties: Any?, shape: Any?, color: Long,
                      elevation: Float, content: x40, composer: r61, changed: Int) {
         composer.Z(if (expanded) 1 else 0)
         if (expanded) {
             composer.startNode("menu")
-            composer.host.backHandlers += { onDismiss.b(); true }
+            composer.host.backHandlers += { onDismiss.invoke(); true }
             content.invoke(null, composer, 0)
             composer.p(true)
         }
@@ -120,17 +122,17 @@ object ea {
 }
 
 /** PagerState (rememberPagerState { pageCount }). */
-open class zx2(private val pageCount: q41) : DefaultPagerPosition() {
+open class zx2(private val pageCount: () -> Any?) : DefaultPagerPosition() {
     fun k() = page
     fun n() = page
-    fun pageCount() = (pageCount.b() as Number).toInt()
+    fun pageCount() = (pageCount.invoke() as Number).toInt()
     suspend fun animateScrollToPage(target: Int) {
         page = target
         ComposeHost.invalidateAll()
     }
 }
 object by2 {
-    @JvmStatic fun b(pageCount: q41, composer: r61): zx2 {
+    @JvmStatic fun b(pageCount: () -> Any?, composer: r61): zx2 {
         val held = composer.O()
         return held as? zx2 ?: zx2(pageCount).also(composer::j0)
     }
@@ -158,6 +160,6 @@ class e91
 object jh1 {
     /** LazyVerticalGrid(columns, modifier, state, contentPadding, vertical, horizontal, ..., content). */
     @JvmStatic fun c(columns: e91, modifier: yh2?, state: Any?, padding: ex2?, vertical: Any?, horizontal: Any?, fling: Any?, reverse: Boolean,
-                     overscroll: Any?, content: a51, composer: r61, changed: Int, defaults: Int) =
+                     overscroll: Any?, content: (Any?) -> Any?, composer: r61, changed: Int, defaults: Int) =
         LazyScope().also { content.invoke(it) }.compose("grid", composer)
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 
 /** A destination of the graph: its route pattern and content (AnimatedContentScope, entry, composer, changed). */
-class om2(route: String, @JvmField val content: QuadFunction) {
+class om2(route: String, @JvmField val content: (Any?, Any?, Any?, Any?) -> Any?) {
     @JvmField val l = RouteInfo(route)
 }
 class RouteInfo(@JvmField val e: String)
@@ -26,7 +26,7 @@ class am2(@JvmField val l: om2, @JvmField val arguments: Map<String, String>) {
 class NavGraphBuilder {
     @JvmField var startDestination: String? = null
     @JvmField val destinations = ArrayList<om2>()
-    fun composable(route: String, content: QuadFunction) { destinations += om2(route, content) }
+    fun composable(route: String, content: (Any?, Any?, Any?, Any?) -> Any?) { destinations += om2(route, content) }
 }
 
 /** navOptions { popUpTo(route) { saveState }; launchSingleTop; restoreState }. */
@@ -104,16 +104,16 @@ class wm2(@JvmField val context: Context) {
 class ho2
 
 /** rememberNavController's factory. */
-class xm2(private val context: Context) : q41 { override fun b(): Any? = wm2(context) }
+class xm2(private val context: Context) : () -> Any? { override fun invoke(): Any? = wm2(context) }
 
 /** The controller's Saver and its save lambda (the stand-in keeps the controller in memory). */
 class tn1(@JvmField val save: Any?, @JvmField val restore: Any?, kind: Byte)
-class fb0(kind: Byte) : d51 { override fun A(first: Any?, second: Any?): Any? = null }
+class fb0(kind: Byte) : (Any?, Any?) -> Any? { override fun invoke(first: Any?, second: Any?): Any? = null }
 
 object di1 {
     @JvmField var a: gi1? = null
     /** navOptions { builder }. */
-    @JvmStatic fun C(builder: a51): NavOptionsBuilder = NavOptionsBuilder().also { builder.invoke(it) }
+    @JvmStatic fun C(builder: (Any?) -> Any?): NavOptionsBuilder = NavOptionsBuilder().also { builder.invoke(it) }
     /** rememberUpdatedState. */
     @JvmStatic fun G(value: Any?, composer: r61): dl2 = (composer.O() as? SnapshotState ?: SnapshotState(value).also(composer::j0)).also { it.value = value }
     /** kotlin-reflect's attributes with these annotations. */
@@ -126,7 +126,7 @@ object di1 {
 
 object NavHosts {
     /** NavHost(controller, graph): builds the graph once per builder and composes the top entry. */
-    @JvmStatic fun host(controller: wm2, builder: a51, composer: r61) {
+    @JvmStatic fun host(controller: wm2, builder: (Any?) -> Any?, composer: r61) {
         val held = composer.O()
         if (held !is Pair<*, *> || held.first !== builder) {
             composer.j0(builder to NavGraphBuilder().also { builder.invoke(it); controller.b.setGraph(it) })
@@ -147,4 +147,4 @@ class iq4 {
 }
 object ph1 { @JvmStatic fun z(view: android.view.View): iq4 = iq4.v.getOrPut(view) { iq4() } }
 /** The insets holder's DisposableEffect: the stand-in has no insets listener to start or stop. */
-class zw2(insets: Any?, view: Any?, kind: Byte) : a51 { override fun invoke(p1: Any?): Any? = Disposable {} }
+class zw2(insets: Any?, view: Any?, kind: Byte) : (Any?) -> Any? { override fun invoke(p1: Any?): Any? = Disposable {} }

@@ -80,7 +80,7 @@ object jg4 { @JvmStatic fun e(type: r12) = type.q0() }
 class x72
 class l72
 class k72(@JvmField val content: x72, @JvmField val modifier: yh2, @JvmField val callbacks: l72, @JvmField val state: dl2, kind: Byte)
-class im(@JvmField val state: q41, @JvmField val modifier: yh2, @JvmField val content: x72, @JvmField val callbacks: l72, @JvmField val changed: Int)
+class im(@JvmField val state: () -> Any?, @JvmField val modifier: yh2, @JvmField val content: x72, @JvmField val callbacks: l72, @JvmField val changed: Int)
 
 /** A slot table anchor and a group's source information. */
 class m61 { @JvmField var a = 0 }
@@ -140,8 +140,8 @@ class q84 { companion object { @JvmField val b = q84() } }
 class k63(@JvmField val index: Int)
 class m84(@JvmField val key: k63, @JvmField val label: String, @JvmField val icon: Int, @JvmField val onClick: l63)
 /** Opens the text in the chosen app. */
-class l63(private val context: Context, private val app: ResolveInfo, private val editable: Boolean, private val text: String, private val selection: Long) : NullaryLambda {
-    override fun b(): Any? = context.startActivity(
+class l63(private val context: Context, private val app: ResolveInfo, private val editable: Boolean, private val text: String, private val selection: Long) : () -> Any? {
+    override fun invoke(): Any? = context.startActivity(
         Intent(Intent.ACTION_PROCESS_TEXT).setClassName(app.activityInfo.packageName, app.activityInfo.name)
             .putExtra(Intent.EXTRA_PROCESS_TEXT, text).putExtra(Intent.EXTRA_PROCESS_TEXT_READONLY, !editable),
     )
@@ -149,7 +149,7 @@ class l63(private val context: Context, private val app: ResolveInfo, private va
 /** The apps that process text. */
 class ez2 {
     companion object {
-        @JvmField val r: a51 = object : UnaryLambda {
+        @JvmField val r: (Any?) -> Any? = object : (Any?) -> Any? {
             override fun invoke(p1: Any?): Any? =
                 (p1 as Context).packageManager.queryIntentActivities(Intent(Intent.ACTION_PROCESS_TEXT).setType("text/plain"), 0)
         }
@@ -204,7 +204,7 @@ class ef4(@JvmField val a: lv1, @JvmField val b: fx1?)
 class pf3 : ReflectionFactory() { fun b(type: Class<*>) = lv1(classOf(type)) }
 object of3 { @JvmField val a = pf3() }
 /** A type's name in a message. */
-class kp3(kind: Byte) : UnaryLambda { override fun invoke(p1: Any?): Any? = p1.toString() }
+class kp3(kind: Byte) : (Any?) -> Any? { override fun invoke(p1: Any?): Any? = p1.toString() }
 
 @Suppress("UNCHECKED_CAST")
 class sg(element: ex1, kind: Byte) : CodecOf(if (kind.toInt() == 2) SetSerializer(element as KSerializer<Any?>) else ListSerializer(element as KSerializer<Any?>))

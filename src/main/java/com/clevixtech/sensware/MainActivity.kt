@@ -5,7 +5,6 @@ import android.os.Bundle
 import unnamed.CheckoutClient
 import unnamed.ComposeHost
 import unnamed.ProductCardRenderer
-import unnamed.d51
 
 /** The launcher activity: its content is the app root (ProductCardRenderer's root kind) in the app theme. */
 class MainActivity : Activity() {
@@ -14,8 +13,8 @@ class MainActivity : Activity() {
         val store = (application as SenswareApp).store
         val checkout = CheckoutClient(this)
         val root = ProductCardRenderer(store, checkout, this, null, null, 1.toByte())
-        ComposeHost.setContent(this, object : d51 {
-            override fun A(first: Any?, second: Any?): Any? = root.invoke(null, null, first, second)
+        ComposeHost.setContent(this, object : (Any?, Any?) -> Any? {
+            override fun invoke(first: Any?, second: Any?): Any? = root.invoke(null, null, first, second)
         })
     }
 
