@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -161,7 +162,7 @@ public final class AccountFormContent implements Function2 {
                   }
                   Function1 emailChange = (Function1) onEmailChange;
                   ImageVector emailIcon = IconCache.emailIcon();
-                  boolean emailBlank = TextChecks.isBlank((String) email.getValue());
+                  boolean emailBlank = StringsKt.isBlank((String) email.getValue());
                   boolean emailLocked = this.emailLocked;
                   // The tenth argument is true only when the email is non-blank and not locked.
                   OrderComponents.InputField("Email", emailValue, emailChange, null, false, 6, null, emailIcon, 0, !emailBlank && !emailLocked, composer, 196998, 344);
@@ -188,7 +189,7 @@ public final class AccountFormContent implements Function2 {
                   boolean loadingValue = (Boolean) loading.getValue();
                   // The password needs at least 8 characters, so a 7-character value keeps the
                   // button disabled.
-                  boolean canSubmit = !TextChecks.isBlank((String) firstName.getValue()) && emailLocked && ((String) password.getValue()).length() >= 8;
+                  boolean canSubmit = !StringsKt.isBlank((String) firstName.getValue()) && emailLocked && ((String) password.getValue()).length() >= 8;
                   // Uses non-short-circuit | so that every changed() call runs and records its
                   // slot on each pass. With || some slots would be skipped and later ones would
                   // shift.
@@ -284,7 +285,7 @@ public final class AccountFormContent implements Function2 {
                }
                Function1 emailChange = (Function1) onEmailChange;
                ImageVector emailIcon = IconCache.emailIcon();
-               boolean emailBlank = TextChecks.isBlank((String) submittedEmail.getValue());
+               boolean emailBlank = StringsKt.isBlank((String) submittedEmail.getValue());
                boolean emailLocked = this.emailLocked;
                OrderComponents.InputField("Email", emailValue, emailChange, null, false, 6, null, emailIcon, 0, !emailBlank && !emailLocked, composer, 196998, 344);
                Integer currentTab = selectedTab.getIntValue();

@@ -238,7 +238,7 @@ class l3(private val onBack: () -> Any?, private val scope: CoroutineScope, priv
                     return Unit
                 }
             }
-            OrderComponents.ImageCard("Send the link", send, null, AccountScreens.emailPattern.c(address), sending.value == true, null, composer, 0, 0)
+            OrderComponents.ImageCard("Send the link", send, null, AccountScreens.emailPattern.matches(address), sending.value == true, null, composer, 0, 0)
         }
         composer.p(false)
         return Unit

@@ -12,12 +12,16 @@ import io.github.jan.supabase.SupabaseClient;
 import io.github.jan.supabase.auth.AuthKt;
 import io.github.jan.supabase.auth.user.UserInfo;
 import io.github.jan.supabase.auth.user.UserSession;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
@@ -29,15 +33,15 @@ import kotlinx.serialization.json.JsonPrimitive;
  * Account, sign-in, sign-up, order and saved-items screens.
  */
 public abstract class AccountScreens {
-    public static final yf3 emailPattern = new yf3("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$");
+    public static final Regex emailPattern = new Regex("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$");
 
     /**
      * The order here is the timeline order. The first string is compared with an order's status
      * code, and the second is shown as the step label. OrderDetailScreen uses each entry's
      * position to decide which steps are done.
      */
-    public static final List orderStatuses = rl1.L(new hy2[]{new hy2("PROCESSING", "Being prepared"),
-            new hy2("PACKED", "Packed"), new hy2("SHIPPED", "On its way"), new hy2("DELIVERED", "Delivered")});
+    public static final List orderStatuses = rl1.L(new Pair[]{new Pair("PROCESSING", "Being prepared"),
+            new Pair("PACKED", "Packed"), new Pair("SHIPPED", "On its way"), new Pair("DELIVERED", "Delivered")});
 
     /**
      * Draws a sign-in invitation when signed out. When signed in, it draws a greeting, counts of
@@ -221,9 +225,9 @@ public abstract class AccountScreens {
             // Greeting name: the stored profile first, then the account's metadata, then a neutral word.
             Profile profileValue = (Profile) profile.getValue();
             String firstName = profileValue != null ? profileValue.firstName : null;
-            // A profile name for which o34.k0 holds is dropped, so the account metadata is tried
+            // A blank profile name is dropped, so the account metadata is tried
             // next.
-            if (firstName != null && o34.k0(firstName)) {
+            if (firstName != null && StringsKt.isBlank(firstName)) {
                 firstName = null;
             }
             if (firstName == null) {
@@ -323,7 +327,7 @@ public abstract class AccountScreens {
             kk1.F(setModifier, composer, avatarModifier);
             // Locale.ROOT keeps the initial independent of the device language; under a Turkish
             // locale, "i" would become "İ".
-            String initial = o34.F0(1, firstName).toUpperCase(Locale.ROOT);
+            String initial = StringsKt.take(firstName, 1).toUpperCase(Locale.ROOT);
             qq0 typography = gh4.a;
             rb4 headlineStyle = ((eh4) composer.j(typography)).d;
             long white = i20.c;
@@ -537,7 +541,7 @@ public abstract class AccountScreens {
             // Every required field must be filled; the PIN, when given, must have six digits.
             boolean canSave = true;
             for (Object field : required) {
-                if (o34.k0((String) field)) {
+                if (StringsKt.isBlank((String) field)) {
                     canSave = false;
                     break;
                 }
@@ -1363,7 +1367,7 @@ public abstract class AccountScreens {
                     composer.p(true);
                     // Neither of these codes is in orderStatuses. Without this check they would
                     // reach the clamp below and show the first step as done.
-                    if (!ih.o1(new String[]{"CANCELLED", "PENDING"}).contains(status)) {
+                    if (!ArraysKt.toSet(new String[]{"CANCELLED", "PENDING"}).contains(status)) {
                         composer.Z(213722466);
                         List steps = AccountScreens.orderStatuses;
                         Iterator stepIterator = steps.iterator();
@@ -1376,7 +1380,7 @@ public abstract class AccountScreens {
                                 currentStep = -1;
                                 break;
                             }
-                            if (Intrinsics.areEqual(((hy2) stepIterator.next()).k, status)) {
+                            if (Intrinsics.areEqual(((Pair) stepIterator.next()).getFirst(), status)) {
                                 break;
                             }
                             currentStep++;
@@ -1412,7 +1416,7 @@ public abstract class AccountScreens {
                                 rl1.X();
                                 throw null;
                             }
-                            String stepLabel = (String) ((hy2) step).l;
+                            String stepLabel = (String) ((Pair) step).getSecond();
                             // Steps up to and including the current one are ticked. For "SHIPPED",
                             // steps 0 to 2 are done and "Delivered" is not.
                             boolean done = stepIndex <= currentStep;
@@ -1929,19 +1933,19 @@ public abstract class AccountScreens {
                     }
                 }
             }
-            hy2 strength;
+            Pair strength;
             // Scores 0 and 1 share the "Too weak" label.
             if (score == 0 || score == 1) {
-                strength = new hy2("Too weak", new i20(Palette.danger));
+                strength = new Pair("Too weak", new i20(Palette.danger));
             } else if (score == 2) {
-                strength = new hy2("Fair", new i20(Palette.warning));
+                strength = new Pair("Fair", new i20(Palette.warning));
             } else if (score == 3) {
-                strength = new hy2("Good", new i20(Palette.accent));
+                strength = new Pair("Good", new i20(Palette.accent));
             } else {
-                strength = new hy2("Strong", new i20(Palette.success));
+                strength = new Pair("Strong", new i20(Palette.success));
             }
-            String strengthLabel = (String) strength.k;
-            long strengthColor = ((i20) strength.l).a;
+            String strengthLabel = (String) strength.getFirst();
+            long strengthColor = ((i20) strength.getSecond()).a;
             x20 columnPolicy = v20.a(new lg(6.0F, true, new iv0((byte) 1)), if1.y, composer, 6);
             int columnHash = Long.hashCode(composer.T);
             q03 columnLocals = composer.l();
@@ -2032,7 +2036,7 @@ public abstract class AccountScreens {
             // appears only once the value reaches 0.
             if (secondsLeft > 0) {
                 composer.Z(-1722478480);
-                String message = f91.l("Send a new code in ", countdown.g(), "s");
+                String message = "Send a new code in " + countdown.g() + "s";
                 rb4 messageStyle = ((eh4) composer.j(gh4.a)).k;
                 long muted = Palette.mutedText;
                 za4.b(message, yx3.e(base, 1.0F), muted, 0L, null, 0L, null, new y74(3), 0L, 0, false, 0, 0,
@@ -2181,8 +2185,8 @@ public abstract class AccountScreens {
                 composer.j0(scopeSlot);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
-            String trimmedEmail = o34.G0((String) email.getValue()).toString();
-            boolean emailValid = AccountScreens.emailPattern.c(trimmedEmail);
+            String trimmedEmail = StringsKt.trim((CharSequence) email.getValue()).toString();
+            boolean emailValid = AccountScreens.emailPattern.matches(trimmedEmail);
             // onBack's 0x70 slot shifted left by 3 becomes AuthLayout's 0x380 slot. 0xc36 fills
             // the title, subtitle and content slots.
             AuthLayout("Welcome back", "Your orders, saved pans and the cart you started on the website.", onBack,
@@ -2265,8 +2269,8 @@ public abstract class AccountScreens {
                 composer.j0(scopeSlot);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
-            String trimmedEmail = o34.G0((String) email.getValue()).toString();
-            boolean emailValid = AccountScreens.emailPattern.c(trimmedEmail);
+            String trimmedEmail = StringsKt.trim((CharSequence) email.getValue()).toString();
+            boolean emailValid = AccountScreens.emailPattern.matches(trimmedEmail);
             // Once a code has been sent, the layout switches to the verification step.
             String title = (String) pendingEmail.getValue() == null ? "Create your account" : "Check your email";
             String subtitle;
@@ -2350,7 +2354,7 @@ public abstract class AccountScreens {
         int dirty = (composer.f(status) ? 4 : 2) | changed;
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             // Background and text colours of the badge.
-            hy2 colors;
+            Pair colors;
             // A Java switch on a null String throws NullPointerException, so status must be
             // non-null. DELIVERED and PAID share the success pair, and CANCELLED, REFUNDED and
             // FAILED share the danger pair. Every other code, PENDING included, falls to the
@@ -2358,22 +2362,22 @@ public abstract class AccountScreens {
             switch (status) {
                 case "DELIVERED":
                 case "PAID":
-                    colors = new hy2(new i20(ln1.h(4291951333L)), new i20(Palette.success));
+                    colors = new Pair(new i20(ln1.h(4291951333L)), new i20(Palette.success));
                     break;
                 case "SHIPPED":
-                    colors = new hy2(new i20(Palette.brand), new i20(i20.c));
+                    colors = new Pair(new i20(Palette.brand), new i20(i20.c));
                     break;
                 case "CANCELLED":
                 case "REFUNDED":
                 case "FAILED":
-                    colors = new hy2(new i20(ln1.h(4294894306L)), new i20(Palette.danger));
+                    colors = new Pair(new i20(ln1.h(4294894306L)), new i20(Palette.danger));
                     break;
                 default:
-                    colors = new hy2(new i20(Palette.tintedSurface), new i20(Palette.accentDark));
+                    colors = new Pair(new i20(Palette.tintedSurface), new i20(Palette.accentDark));
                     break;
             }
-            long background = ((i20) colors.k).a;
-            long foreground = ((i20) colors.l).a;
+            long background = ((i20) colors.getFirst()).a;
+            long foreground = ((i20) colors.getSecond()).a;
             // A status with no entry in statusLabels is shown as its raw code.
             String label = (String) OrderComponents.statusLabels.get(status);
             OrderComponents.CaptionBadge(label == null ? status : label, background, foreground, null, composer, 0, 8);

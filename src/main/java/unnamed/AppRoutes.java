@@ -11,8 +11,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Holds the bottom-bar destinations and the composables that host the app's navigation. All route
@@ -325,14 +327,14 @@ public abstract class AppRoutes {
         items[4] = new BottomNavItem("account", "Account", personFilled, accountOutlined);
         // routeNames is derived from routes just below, so routes has to be assigned first.
         routes = rl1.L(items);
-        // Initial capacity for the name list comes from f20.g0, given routes and 10.
-        int capacity = f20.g0(routes, 10);
+        // Initial capacity for the name list comes from collectionSizeOrDefault, given routes and 10.
+        int capacity = CollectionsKt.collectionSizeOrDefault(routes, 10);
         ArrayList<String> names = new ArrayList<>(capacity);
         Iterator iterator = routes.iterator();
         while (iterator.hasNext()) {
             names.add(((BottomNavItem) iterator.next()).route);
         }
-        routeNames = e20.c1(names);
+        routeNames = CollectionsKt.toSet(names);
         navRailWidth = 110.0F;
     }
 
@@ -564,8 +566,8 @@ public abstract class AppRoutes {
             }
             // Nested routes select the bottom-bar tab they belong to.
             String selectedRoute;
-            // Tab mapping: a route in routeNames selects itself; a route that v34.V matches
-            // against "product" or "shop" selects shop; exactly "checkout", or a v34.V match on
+            // Tab mapping: a route in routeNames selects itself; a route that startsWith matches
+            // against "product" or "shop" selects shop; exactly "checkout", or a startsWith match on
             // "placed", selects cart. Every other route selects account, and a null route selects
             // nothing.
             if (currentRoute == null) {
@@ -573,10 +575,10 @@ public abstract class AppRoutes {
             } else if (routeNames.contains(currentRoute)) {
                 selectedRoute = currentRoute;
             } else {
-                boolean isProduct = v34.V(currentRoute, "product", false);
+                boolean isProduct = StringsKt.startsWith(currentRoute, "product", false);
                 selectedRoute = "shop";
-                if (!isProduct && !v34.V(currentRoute, "shop", false)) {
-                    selectedRoute = !currentRoute.equals("checkout") && !v34.V(currentRoute, "placed", false) ? "account" : "cart";
+                if (!isProduct && !StringsKt.startsWith(currentRoute, "shop", false)) {
+                    selectedRoute = !currentRoute.equals("checkout") && !StringsKt.startsWith(currentRoute, "placed", false) ? "account" : "cart";
                 }
             }
             // This is the exact negation of the condition that hides the host, plus a non-null

@@ -26,10 +26,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class ComposeSupport {
     public static gi1 primaryIcon;
@@ -177,7 +180,7 @@ public abstract class ComposeSupport {
         int[] groups = destination.b;
         int destStart = destination.t;
         int destGroupOffset = destStart * 5;
-        ih.K0(source.b, groups, destGroupOffset, i * 5, groupEnd * 5);
+        ArraysKt.copyInto(source.b, groups, destGroupOffset, i * 5, groupEnd * 5);
         Object[] slots = destination.c;
         int destSlotsStart = destination.i;
         System.arraycopy(source.c, sourceSlotsStart, slots, destSlotsStart, sourceSlotsSize);
@@ -316,7 +319,7 @@ public abstract class ComposeSupport {
         extractedText.selectionStart = RangeValue.min(value.selection);
         extractedText.selectionEnd = RangeValue.max(value.selection);
         // 1 is ExtractedText.FLAG_SINGLE_LINE, set only when the text has no newline.
-        extractedText.flags = !o34.a0(value.text.content, '\n') ? 1 : 0;
+        extractedText.flags = !StringsKt.contains(value.text.content, '\n', false) ? 1 : 0;
         return extractedText;
     }
 
@@ -492,7 +495,7 @@ public abstract class ComposeSupport {
                 values = CollectionsKt.emptyList();
             }
             String newKey = u10.d(0, 0, 15, key);
-            ArrayList newValues = new ArrayList<>(f20.g0(values, 10));
+            ArrayList newValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
             for (String value : (Iterable<String>) values) {
                 newValues.add(u10.d(0, 0, 11, value));
             }
@@ -508,7 +511,7 @@ public abstract class ComposeSupport {
         // Matching supertypes, and the alternative, go through toNullableIfNeeded with false.
         if (intersection != null) {
             Iterable supertypes = intersection.l;
-            ArrayList updatedSupertypes = new ArrayList<>(f20.g0(supertypes, 10));
+            ArrayList updatedSupertypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(supertypes, 10));
             boolean isAnyNullable = false;
             for (r12 supertype : (Iterable<r12>) supertypes) {
                 if (jg4.e(supertype)) {
@@ -587,7 +590,7 @@ public abstract class ComposeSupport {
                 nonNullElements.add(element);
             }
         }
-        ArrayList serializers = new ArrayList<>(f20.g0(nonNullElements, 10));
+        ArrayList serializers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonNullElements, 10));
         for (Object element : nonNullElements) {
             serializers.add(serializerForValue(element, module));
         }
@@ -602,14 +605,14 @@ public abstract class ComposeSupport {
         // listed.
         if (distinctSerializers.size() > 1) {
             StringBuilder sbAppend = new StringBuilder("Serializing collections of different element types is not yet supported. Selected serializers: ");
-            ArrayList names = new ArrayList<>(f20.g0(distinctSerializers, 10));
+            ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(distinctSerializers, 10));
             for (ex1 serializer : (ArrayList<ex1>) distinctSerializers) {
                 names.add(serializer.d().b());
             }
             throw new IllegalStateException(sbAppend.append(names).toString().toString());
         }
         // An empty or all-null collection falls back to h34.a.
-        ex1 elementSerializer = (ex1) e20.R0(distinctSerializers);
+        ex1 elementSerializer = (ex1) CollectionsKt.singleOrNull(distinctSerializers);
         if (elementSerializer == null) {
             elementSerializer = h34.a;
         }
@@ -705,8 +708,8 @@ public abstract class ComposeSupport {
                 String canonicalName = klass.getCanonicalName();
                 objectLookup: {
                     // Kotlin object: a single static INSTANCE field with its own serializer() method
-                    if (canonicalName != null && !v34.V(canonicalName, "java.", false)
-                            && !v34.V(canonicalName, "kotlin.", false)) {
+                    if (canonicalName != null && !StringsKt.startsWith(canonicalName, "java.", false)
+                            && !StringsKt.startsWith(canonicalName, "kotlin.", false)) {
                         Field[] declaredFields = klass.getDeclaredFields();
                         declaredFields.getClass();
                         Field instanceField = null;
@@ -882,12 +885,12 @@ public abstract class ComposeSupport {
                             failedArguments.add(argumentType);
                         }
                         if (!failedArguments.isEmpty()) {
-                            String str = e20.y0(failedArguments, null, null, null, new kp3((byte) 11), 31);
+                            String str = CollectionsKt.joinToString(failedArguments, ", ", "", "", -1, "...", (Function1) new kp3((byte) 11));
                             // Wording follows the count: one gives "argument X is", several give
                             // "arguments X, Y are".
-                            hy2 pair = failedArguments.size() == 1 ? new hy2("", "is") : new hy2("s", "are");
-                            String str2 = (String) pair.k;
-                            String str3 = (String) pair.l;
+                            Pair pair = failedArguments.size() == 1 ? new Pair("", "is") : new Pair("s", "are");
+                            String str2 = (String) pair.getFirst();
+                            String str3 = (String) pair.getSecond();
                             throw new au3("Serializer for type argument" + str2 + " " + str + " " + str3 + " not found for '" + kClass.K() + "'. Ensure that the listed type" + str2 + " " + str3 + " marked as '@Serializable'.");
                         }
                     } else {
@@ -967,7 +970,7 @@ public abstract class ComposeSupport {
             if (values == null) {
                 return null;
             }
-            e20.i0(result, values);
+            CollectionsKt.addAll(result, values);
         }
         return result;
     }

@@ -343,12 +343,12 @@ fun HeroBanner(hero: HomeContent?, repository: StoreRepository, onNavigate: (Any
     if (composer.R(dirty and 1, (dirty and 0x93) != 146)) {
         // The default title holds one "\n", and its text after the break matches the fallback
         // second line below.
-        val lines = o34.u0(if (hero != null) hero.heading else "Forged by heat.\nMade for generations.", arrayOf("\n"))
-        val firstLine = e20.q0(lines) as String
-        val rest = e20.y0(e20.n0(1, lines), " ", null, null, null, 62)
-        // When o34.k0(rest) holds, the second line becomes "Made for generations.", the same text
+        val lines = (if (hero != null) hero.heading else "Forged by heat.\nMade for generations.").split("\n")
+        val firstLine = lines.first()
+        val rest = lines.drop(1).joinToString(" ")
+        // When rest is blank, the second line becomes "Made for generations.", the same text
         // the default title has after its break.
-        val secondLine = if (o34.k0(rest)) "Made for generations." else rest
+        val secondLine = if (rest.isBlank()) "Made for generations." else rest
         // Without hero, the first slide's image is a bundled path from StoreRepository.toSiteUrl,
         // like the other two slides.
         val heroImage = if (hero != null) hero.imageUrl

@@ -18,9 +18,13 @@ import java.text.NumberFormat;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 public abstract class OrderComponents {
    /**
@@ -41,7 +45,7 @@ public abstract class OrderComponents {
       format.setMaximumFractionDigits(0);
       currencyFormat = format;
       // Nine code/label pairs; each code appears once, so no later pair overwrites an earlier one.
-      statusLabels = hf2.I(new hy2("PENDING", "Awaiting payment"), new hy2("PROCESSING", "Being prepared"), new hy2("PACKED", "Packed"), new hy2("SHIPPED", "On its way"), new hy2("DELIVERED", "Delivered"), new hy2("CANCELLED", "Cancelled"), new hy2("PAID", "Paid"), new hy2("FAILED", "Payment failed"), new hy2("REFUNDED", "Refunded"));
+      statusLabels = MapsKt.mapOf(new Pair("PENDING", "Awaiting payment"), new Pair("PROCESSING", "Being prepared"), new Pair("PACKED", "Packed"), new Pair("SHIPPED", "On its way"), new Pair("DELIVERED", "Delivered"), new Pair("CANCELLED", "Cancelled"), new Pair("PAID", "Paid"), new Pair("FAILED", "Payment failed"), new Pair("REFUNDED", "Refunded"));
    }
 
    /**
@@ -1059,9 +1063,9 @@ public abstract class OrderComponents {
          kk1.F(setLocalMap, $composer, imageBoxLocalMap);
          i53.q(imageBoxHash, $composer, setCompositeKeyHash, $composer);
          kk1.F(setModifier, $composer, imageBoxMaterialized);
-         // The first entry of order.imageUrls is the image URL; if e20.s0 yields null, NetworkImage draws
+         // The first entry of order.imageUrls is the image URL; if firstOrNull yields null, NetworkImage draws
          // only its background box.
-         NetworkImage((String) e20.s0(order.imageUrls), order.name, mf4.u(yx3.e(base, 1.0F), 1.0F), rk3.a(0.0F), $composer, 384);
+         NetworkImage((String) CollectionsKt.firstOrNull(order.imageUrls), order.name, mf4.u(yx3.e(base, 1.0F), 1.0F), rk3.a(0.0F), $composer, 384);
          String badgeText;
          // m is tested first, so an order with both flags set shows "Bestseller", never "New";
          // with neither flag set no badge is drawn.
@@ -1116,9 +1120,9 @@ public abstract class OrderComponents {
          kk1.F(setLocalMap, $composer, bodyLocalMap);
          i53.q(bodyHash, $composer, setCompositeKeyHash, $composer);
          kk1.F(setModifier, $composer, bodyMaterialized);
-         // description is drawn only when o34.k0 returns false for it; otherwise only an empty
+         // description is drawn only when it is not blank; otherwise only an empty
          // group is recorded.
-         if (!o34.k0(description)) {
+         if (!StringsKt.isBlank(description)) {
             $composer.Z(692055487);
             rb4 descriptionStyle = ((eh4) $composer.j(gh4.a)).n;
             za4.b(description, null, vo.i, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, descriptionStyle, $composer, 0, 24576, 114682);
@@ -1150,9 +1154,9 @@ public abstract class OrderComponents {
          // The current price is order.price(), formatted with formatCurrency, so fractions are rounded
          // away.
          za4.b(formatCurrency(order.price()), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, rb4.a(((eh4) $composer.j(typography)).h, 0L, 0L, c31.r, null, 0L, 0L, null, 16777211), $composer, 0, 0, 131070);
-         // The compare-at price comes from the first entry of order.variants and stays null when e20.s0
+         // The compare-at price comes from the first entry of order.variants and stays null when firstOrNull
          // yields null.
-         ProductVariant firstVariant = (ProductVariant) e20.s0(order.variants);
+         ProductVariant firstVariant = (ProductVariant) CollectionsKt.firstOrNull(order.variants);
          if (firstVariant != null) {
             compareAtPrice = firstVariant.compareAtPrice;
          }

@@ -7,9 +7,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.text.StringsKt;
 
 /**
  * Holds one of two renderers chosen by kind. Kind 0 draws one product card page of a pager. Any
@@ -83,7 +85,7 @@ public final class ProductCardRenderer implements Function4
                             filtered.add(entry);
                         }
                     }
-                    List shownAttributes = CollectionOps.take(2, filtered);
+                    List shownAttributes = CollectionsKt.take(filtered, 2);
                     // Remembered slots are read in a fixed order on every composition. Adding,
                     // removing or reordering a rememberedValue call shifts every later slot.
                     boolean offsetChanged = composer.changedFloat(pageOffset);
@@ -151,7 +153,7 @@ public final class ProductCardRenderer implements Function4
                     Updater.set(setModifier, composer, headerMaterialized);
                     String material = product.material;
                     // A blank or empty material falls back to the fixed label.
-                    String materialLabel = TextOps.isBlank(material) ? "Cast iron" : material;
+                    String materialLabel = StringsKt.isBlank(material) ? "Cast iron" : material;
                     long shade = Palette.shade;
                     OrderComponents.CaptionBadge(materialLabel, ColorValue.withAlpha(0.2F, shade), Palette.labelText, null, composer, 0, 8);
                     String badgeText;
@@ -227,7 +229,7 @@ public final class ProductCardRenderer implements Function4
                     Updater.set(setModifier, composer, photoMaterialized);
                     // firstOrNull gives null when the product has no images, and that null is
                     // passed on to the image widget.
-                    String imageUrl = (String) CollectionOps.firstOrNull(product.imageUrls);
+                    String imageUrl = (String) CollectionsKt.firstOrNull(product.imageUrls);
                     String imageName = product.name;
                     FillModifier fillAll = Sizing.FILL_ALL;
                     // Single | again, so both values are recorded on every pass.
@@ -345,7 +347,7 @@ public final class ProductCardRenderer implements Function4
                     TextLook priceStyle = TextLook.copy(((TypeScale) composer.consume(typeScale)).headline, 0L, 0L, FontWeightValue.BOLD, null, 0L, 0L, null, 16777211);
                     long white = ColorValue.WHITE;
                     TextWidgets.text(priceText, null, white, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, priceStyle, composer, 384, 0, 131066);
-                    ProductVariant variant = (ProductVariant) CollectionOps.firstOrNull(product.variants);
+                    ProductVariant variant = (ProductVariant) CollectionsKt.firstOrNull(product.variants);
                     Double originalPrice;
                     if (variant != null) {
                         originalPrice = variant.compareAtPrice;

@@ -213,9 +213,9 @@ class ProductGridContent(
         grid.item("filters") { composer ->
             composer.startNode("chips")
             @Suppress("UNCHECKED_CAST")
-            for (filter in ShopScreens.categoryFilters as List<hy2>) {
-                composer.Z(filter.k.hashCode())
-                nz.b(category.value == filter.k, Select(category, filter.k), Label(filter.l as String), null, true, rk3.a, null, null, null, composer, 0, 0)
+            for (filter in ShopScreens.categoryFilters as List<Pair<*, *>>) {
+                composer.Z(filter.first.hashCode())
+                nz.b(category.value == filter.first, Select(category, filter.first), Label(filter.second as String), null, true, rk3.a, null, null, null, composer, 0, 0)
                 composer.p(false)
             }
             composer.p(true)

@@ -5,11 +5,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -28,19 +30,19 @@ public abstract class ShopScreens {
             new Category("skillets", "Skillets", "/images/home/19th-century-cast-iron-spider.jpg"),
             new Category("pans", "Grill pans", "/images/home/paneer-tikka-1.jpg"),
             new Category("cookware-sets", "Dutch ovens", "/images/home/biryani-sealed-with-dought.jpg")});
-    public static final ArrayList categoryFilters;
+    public static final List categoryFilters;
 
     static {
         // The "All" entry comes first and has an empty id rather than one of the category ids.
-        List all = rl1.K(new hy2("", "All"));
-        ArrayList filters = new ArrayList<>(f20.g0(categories, 10));
+        List all = rl1.K(new Pair("", "All"));
+        ArrayList filters = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
         // One filter per category, in the order declared above.
         for (Category category : (List<Category>) categories) {
             String id = category.id;
             String label = category.label;
-            filters.add(new hy2(id, label));
+            filters.add(new Pair(id, label));
         }
-        categoryFilters = e20.G0(all, filters);
+        categoryFilters = CollectionsKt.plus(all, filters);
     }
 
     /**
@@ -334,9 +336,9 @@ public abstract class ShopScreens {
             List variants = product.variants;
             composer.Z(414664226);
             composer.s();
-            ProductVariant variant = (ProductVariant) e20.t0(selectedVariant.g(), variants);
+            ProductVariant variant = (ProductVariant) CollectionsKt.getOrNull(variants, selectedVariant.g());
             if (variant == null) {
-                variant = (ProductVariant) e20.s0(variants);
+                variant = (ProductVariant) CollectionsKt.firstOrNull(variants);
             }
             // With no variant, stock is 0. That shows out of stock, hides the quantity stepper and
             // disables the add button.
@@ -513,7 +515,7 @@ public abstract class ShopScreens {
             kk1.F(setModifier, composer, badgesMaterialized);
             // Each branch makes one Z call with its own constant, and one s() follows the if. Keep
             // that pairing when adding branches.
-            if (!o34.k0(tag)) {
+            if (!StringsKt.isBlank(tag)) {
                 composer.Z(-2109524920);
                 OrderComponents.CaptionBadge(tag, Palette.tagBackground, Palette.tagText, null, composer, 0, 8);
             } else {
@@ -548,7 +550,7 @@ public abstract class ShopScreens {
             }
             composer.s();
             stockStatus(stock, composer, 0);
-            if (!o34.k0(subtitle)) {
+            if (!StringsKt.isBlank(subtitle)) {
                 composer.Z(1037638786);
                 rb4 subtitleStyle = ((eh4) composer.j(localTypography)).j;
                 za4.b(subtitle, null, Palette.mutedText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
@@ -633,7 +635,7 @@ public abstract class ShopScreens {
                 za4.b("Specifications", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((eh4) composer.j(gh4.a)).e, composer,
                         6, 0, 131070);
                 // Specifications are laid out in rows of grouped entries
-                for (List specRow : (ArrayList<List>) e20.k0((Iterable) specs.entrySet())) {
+                for (List specRow : (ArrayList<List>) CollectionsKt.chunked((Iterable) specs.entrySet(), 2)) {
                     yk3 specRowPolicy = xk3.a(new lg(10.0F, true, new iv0((byte) 1)), alignTop, composer, 6);
                     int specRowKeyHash = Long.hashCode(bo.r(composer));
                     q03 specRowLocals = composer.y();
@@ -734,7 +736,7 @@ public abstract class ShopScreens {
                 composer.Z(1040508208);
                 composer.s();
             }
-            if (!o34.k0(description)) {
+            if (!StringsKt.isBlank(description)) {
                 composer.Z(1280492433);
                 // 390 = 0x186 covers the title (6) and the literal true (0x180). body is left to
                 // collapsibleSection's own check.
@@ -743,7 +745,7 @@ public abstract class ShopScreens {
                 composer.Z(1040620304);
             }
             composer.s();
-            if (!o34.k0(product.careInstructions)) {
+            if (!StringsKt.isBlank(product.careInstructions)) {
                 composer.Z(1280495756);
                 // defaults 4 marks initiallyExpanded as not supplied, so this section always
                 // starts collapsed. changed 6 covers the title.
@@ -987,7 +989,7 @@ public abstract class ShopScreens {
             if (filterChanged || visible == empty) {
                 // Both the query and the product fields are lower-cased with Locale.ROOT, so
                 // matching ignores case the same way on every device.
-                String needle = o34.G0((String) queryState.getValue()).toString().toLowerCase(Locale.ROOT);
+                String needle = StringsKt.trim((CharSequence) queryState.getValue()).toString().toLowerCase(Locale.ROOT);
                 Iterable loaded = (List) productsState.getValue();
                 // A null product list falls back to the empty list, so the loop has a source before
                 // products are loaded.
@@ -996,15 +998,15 @@ public abstract class ShopScreens {
                 // Keep products in the selected category whose name, tag or subtitle contains the query
                 for (Object item : source) {
                     Product candidate = (Product) item;
-                    if (o34.k0((String) categoryState.getValue()) || candidate.categorySlug.equals((String) categoryState.getValue())) {
-                        if (!o34.k0(needle)) {
+                    if (StringsKt.isBlank((String) categoryState.getValue()) || candidate.categorySlug.equals((String) categoryState.getValue())) {
+                        if (!StringsKt.isBlank(needle)) {
                             Locale locale = Locale.ROOT;
                             String candidateName = candidate.name.toLowerCase(locale);
-                            if (!o34.Z(candidateName, needle, false)) {
+                            if (!StringsKt.contains(candidateName, needle, false)) {
                                 String candidateTag = candidate.categoryName.toLowerCase(locale);
-                                if (!o34.Z(candidateTag, needle, false)) {
+                                if (!StringsKt.contains(candidateTag, needle, false)) {
                                     String candidateSubtitle = candidate.shortDescription.toLowerCase(locale);
-                                    if (!o34.Z(candidateSubtitle, needle, false)) {
+                                    if (!StringsKt.contains(candidateSubtitle, needle, false)) {
                                         continue;
                                     }
                                 }
@@ -1024,15 +1026,15 @@ public abstract class ShopScreens {
                                 iv0.c();
                                 return;
                             }
-                            visible = e20.S0(matches, new SortComparator((byte) 26));
+                            visible = CollectionsKt.sortedWith(matches, new SortComparator((byte) 26));
                         } else {
-                            visible = e20.S0(matches, new SortComparator((byte) 25));
+                            visible = CollectionsKt.sortedWith(matches, new SortComparator((byte) 25));
                         }
                     } else {
-                        visible = e20.S0(matches, new SortComparator((byte) 23));
+                        visible = CollectionsKt.sortedWith(matches, new SortComparator((byte) 23));
                     }
                 } else {
-                    visible = e20.S0(matches, new SortComparator((byte) 24));
+                    visible = CollectionsKt.sortedWith(matches, new SortComparator((byte) 24));
                 }
                 composer.j0(visible);
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -110,8 +111,8 @@ public final class TextLine implements uf2
         if (n2 >= m) {
             return null;
         }
-        final q82 first = (q82)e20.q0(children);
-        final q82 last = (q82)e20.A0(children);
+        final q82 first = (q82)CollectionsKt.first(children);
+        final q82 last = (q82)CollectionsKt.last(children);
         if (first.v || last.v) {
             return null;
         }

@@ -1,13 +1,11 @@
 // Stand-in names used by the account screens: the fourth spelling of the Compose pieces (AccountFormContent's
-// NodeUpdater, RowLayouts, TextComposables ...), the checkbox and code field, a radial gradient, path nodes,
-// and string helpers.
+// NodeUpdater, RowLayouts, TextComposables ...), the checkbox and code field, a radial gradient and path nodes.
 package unnamed
 
 object NodeUpdater {
     @JvmStatic fun set(setter: lh, composer: r61, value: Any?) = kk1.F(setter, composer, value)
     @JvmStatic fun applyKeyHash(composer: r61) = kk1.A(composer)
 }
-object TextChecks { @JvmStatic fun isBlank(text: CharSequence) = text.isBlank() }
 object SizeModifiers {
     @JvmStatic fun fillWidth(modifier: yh2?, fraction: Float) = modifier.with("fill width")
     @JvmStatic fun height(modifier: yh2?, height: Float) = modifier.with("height $height")
@@ -64,15 +62,3 @@ object km {
     }
 }
 
-/** String and set helpers. */
-object f91 { @JvmStatic fun l(prefix: String, value: Int, suffix: String) = prefix + value + suffix }
-object ih {
-    @JvmStatic fun o1(items: Array<String>): Set<String> = items.toSet()
-    /** copyInto(destination, destinationOffset, startIndex, endIndex). */
-    @JvmStatic fun K0(source: IntArray, destination: IntArray, offset: Int, start: Int, end: Int) = source.copyInto(destination, offset, start, end)
-}
-/** A compiled regular expression; c is whether the whole text matches. */
-class yf3(pattern: String) {
-    private val regex = Regex(pattern)
-    fun c(text: CharSequence) = regex.matches(text)
-}

@@ -646,41 +646,6 @@ class ln1 : CoreUtils() {
     }
 }
 
-// ---- small stdlib pieces under their minified names ----
-
-object f20 { @JvmStatic fun g0(items: Iterable<*>, default: Int) = (items as? Collection<*>)?.size ?: default }
-object e20 {
-    @JvmStatic fun <T> c1(items: Iterable<T>): Set<T> = items.toSet()
-    @JvmStatic fun s0(items: List<*>): Any? = items.firstOrNull()
-    @JvmStatic fun t0(index: Int, items: List<*>): Any? = items.getOrNull(index)
-    @JvmStatic fun q0(items: List<*>): Any? = items.first()
-    @JvmStatic fun A0(items: List<*>): Any? = items.last()
-    @JvmStatic fun k0(items: Iterable<*>): ArrayList<*> = ArrayList(items.chunked(2))
-    @JvmStatic fun n0(count: Int, items: Iterable<*>): List<Any?> = items.drop(count)
-    @JvmStatic fun y0(items: Iterable<*>, separator: String?, prefix: String?, postfix: String?, transform: ((Any?) -> Any?)?, defaults: Int) =
-        items.joinToString(separator ?: ", ", prefix ?: "", postfix ?: "", transform = transform?.let { { item: Any? -> it.invoke(item) as CharSequence } })
-    @JvmStatic fun i0(target: HashSet<Any?>, items: Iterable<*>) = target.addAll(items)
-    @JvmStatic fun R0(items: List<*>): Any? = items.singleOrNull()
-    @JvmStatic fun <T> S0(items: Iterable<T>, comparator: Comparator<in T>): List<T> = items.sortedWith(comparator)
-    @JvmStatic fun <T> G0(first: Collection<T>, second: Iterable<T>): ArrayList<T> = ArrayList(first + second)
-}
-object v34 { @JvmStatic fun V(text: String, prefix: String, ignoreCase: Boolean) = text.startsWith(prefix, ignoreCase) }
-object o34 {
-    @JvmStatic fun F0(count: Int, text: String) = text.take(count)
-    @JvmStatic fun k0(text: CharSequence) = text.isBlank()
-    @JvmStatic fun u0(text: CharSequence, delimiters: Array<String>) = text.split(*delimiters)
-    @JvmStatic fun a0(text: CharSequence, char: Char) = text.contains(char)
-    @JvmStatic fun G0(text: String): CharSequence = text.trim()
-    @JvmStatic fun Z(text: CharSequence, other: CharSequence, ignoreCase: Boolean) = text.contains(other, ignoreCase)
-}
-object TextOps { @JvmStatic fun isBlank(text: CharSequence) = text.isBlank() }
-object CollectionOps {
-    @JvmStatic fun firstOrNull(items: List<*>): Any? = items.firstOrNull()
-    @JvmStatic fun take(count: Int, items: Iterable<*>): List<Any?> = items.take(count)
-}
-class hy2(@JvmField val k: Any?, @JvmField val l: Any?)
-object hf2 { @JvmStatic fun I(vararg pairs: hy2): Map<Any?, Any?> = pairs.associate { it.k to it.l } }
-
 /** LocalContext and LocalView: the host's activity. */
 object g8 {
     @JvmField val b = Local { it.host.activity }
