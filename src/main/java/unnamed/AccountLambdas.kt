@@ -197,7 +197,7 @@ class h4(private val orders: dl2, private val onOpenOrder: (Any?) -> Any?, kind:
         override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
             val composer = p2 as r61
             za4.b(order.orderNumber.orEmpty(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0)
-            za4.b(order.createdAt.orEmpty().take(10), null, vo.e, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0)
+            za4.b(order.createdAt.orEmpty().take(10), null, Palette.mutedText, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0)
             AccountScreens.OrderStatusBadge(order.orderStatus.orEmpty(), composer, 0)
             if (order.paymentStatus != "PAID") AccountScreens.OrderStatusBadge(order.paymentStatus.orEmpty(), composer, 0)
             za4.b(OrderComponents.formatCurrency(order.grandTotal), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0)
@@ -225,7 +225,7 @@ class l3(private val onBack: () -> Any?, private val scope: CoroutineScope, priv
         composer.Z(if (sent.value == true) 1 else 0)
         if (sent.value == true) {
             za4.b("Check your email", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
-            za4.b("We sent a link to choose a new password to $address.", null, vo.e, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
+            za4.b("We sent a link to choose a new password to $address.", null, Palette.mutedText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
             OrderComponents.ImageCard("Back to sign in", onBack, null, true, false, null, composer, 0, 0)
         } else {
             OrderComponents.InputField("Email", email.value as String, StateUpdateLambda(email, 0), null, false, 6, null, IconCache.emailIcon(), 6, false, composer, 0, 0)
@@ -266,7 +266,7 @@ class SignInModeContent(
         } else if (codeSent.value != true) {
             OrderComponents.ImageCard("Email me a code", act { store.sendSignInCode(address); codeSent.value = true }, null, emailValid, busy, null, composer, 0, 0)
         } else {
-            za4.b("We sent a 6-digit code to $address.", null, vo.e, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
+            za4.b("We sent a 6-digit code to $address.", null, Palette.mutedText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
             AccountScreens.ActionButton(code.value as String, StateUpdateLambda(code, 11), 6, composer, 0)
             OrderComponents.ImageCard("Sign in", act { store.verifySignInCode(address, code.value as String); onSignedIn.invoke() }, null,
                 (code.value as String).length == 6, busy, null, composer, 0, 0)
@@ -319,7 +319,7 @@ class x3 private constructor(private val scope: CoroutineScope?, private val sto
 /** The saved screen's header: how many pans are saved. */
 class SavedCount(private val saved: List<*>) : (Any?, Any?) -> Any? {
     override fun invoke(first: Any?, second: Any?): Any? =
-        za4.b("${saved.size} saved", null, vo.e, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, first as r61, 0, 0, 0)
+        za4.b("${saved.size} saved", null, Palette.mutedText, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, first as r61, 0, 0, 0)
 }
 
 /** Restart of AccountHome. */

@@ -180,7 +180,7 @@ class rn2(private val badgeCount: Int, kind: Byte) : (Any?, Any?, Any?) -> Any? 
 /** A NavItem's icon: filled when selected. */
 class nb(private val selected: Boolean, private val item: BottomNavItem) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        zg1.a(if (selected) item.selectedIcon else item.unselectedIcon, null, null, if (selected) i20.c else vo.d, p2 as r61, 0, 0)
+        zg1.a(if (selected) item.selectedIcon else item.unselectedIcon, null, null, if (selected) i20.c else Palette.onSurface, p2 as r61, 0, 0)
         return Unit
     }
 }
@@ -191,7 +191,7 @@ class un2(private val contentReady: dl2, private val splashVisible: dl2, kind: B
         val composer = p2 as r61
         composer.startNode("splash")
         za4.b("Copperleaf", null, i20.c, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0)
-        za4.b("Cast iron, hand-finished", null, vo.e, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0)
+        za4.b("Cast iron, hand-finished", null, Palette.mutedText, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0)
         mf4.e(SplashTimer(contentReady, splashVisible), composer, Unit)
         composer.p(true)
         return Unit
@@ -334,6 +334,8 @@ object Palette {
     @JvmField val success = 0xFF2E7D4FL
     @JvmField val warning = 0xFFC98A1BL
     @JvmField val track = 0xFFF3E7DCL
+    @JvmField val darkBrown = 0xFF5A3A24L
+    @JvmField val ember = 0xFFD0452FL
     @JvmField val SECONDARY_TEXT = mutedText
     @JvmField val buttonBrush = db2(listOf(ColorValue(0xFFC7773FL), ColorValue(0xFF8F4A1FL)), 0L, 0L)
 }
@@ -352,21 +354,4 @@ object BrandColors {
     @JvmField val accentGradient = Palette.brandGradient
     @JvmField val dividerGradient = Palette.buttonBrush
     @JvmField val imageScrim = db2(listOf(ColorValue(0x002A1D16L), ColorValue(0xCC2A1D16L)), 0L, 0L)
-}
-
-/** The palette under its minified names. */
-object vo {
-    @JvmField val a = Palette.surface
-    @JvmField val b = 0xFFF3E7DCL
-    @JvmField val c = 0xFFFDF1E6L
-    @JvmField val d = 0xFF3B2A20L
-    @JvmField val e = Palette.mutedText
-    @JvmField val f = Palette.accent
-    @JvmField val i = Palette.accent
-    @JvmField val j = 0xFF5A3A24L
-    @JvmField val k = 0xFFD0452FL
-    @JvmField val n = Palette.border
-    @JvmField val p = 0xFFB3261EL
-    @JvmField val q = Palette.buttonBrush
-    @JvmField val r = Palette.buttonBrush
 }

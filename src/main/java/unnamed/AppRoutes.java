@@ -497,7 +497,7 @@ public abstract class AppRoutes {
             }
             dl2 contentReady = (dl2) ol1.X(readyInputs, (Function0) readyInit, composer);
             iy0 fillModifier = yx3.c;
-            yh2 background = dh4.j(fillModifier, vo.a, f8.M);
+            yh2 background = dh4.j(fillModifier, Palette.surface, f8.M);
             tf2 measurePolicy = no.c(if1.m, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             q03 locals = composer.l();
@@ -636,7 +636,7 @@ public abstract class AppRoutes {
             }
             dk2 interactionSource = (dk2) rememberedSource;
             yh2 modifier = ef3.m(dh4.i(js4.k(yx3.n(yx3.g(vh2.b, 48.0F), ((eo0) width.getValue()).k), rk3.a),
-                    selected ? vo.q : new f04(i20.f)), interactionSource, bk3.a(0.0F, 3, i20.c, false), false, null, onClick, 28);
+                    selected ? Palette.buttonBrush : new f04(i20.f)), interactionSource, bk3.a(0.0F, 3, i20.c, false), false, null, onClick, 28);
             // selectedBits is passed on in ln1.c's flag word at the same position, so the selected
             // parameter's change state reaches it unchanged.
             int selectedBits = dirty & 0x70;

@@ -48,7 +48,7 @@ object CartScreens {
                 composer.startNode("cart line")
                 OrderComponents.NetworkImage(line.product.imageUrls.firstOrNull(), line.product.name, yx3.k(vh2.b, 72f), rk3.a(14f), composer, 0)
                 text(line.product.name, composer)
-                text(line.variant.name, composer, vo.e)
+                text(line.variant.name, composer, Palette.mutedText)
                 text(OrderComponents.formatCurrency(line.variant.price * line.quantity), composer)
                 val change = object : (Any?) -> Any? {
                     override fun invoke(p1: Any?): Any? =
@@ -63,7 +63,7 @@ object CartScreens {
             text("Subtotal", composer)
             text(OrderComponents.formatCurrency(subtotal), composer)
             (threshold.value as Double?)?.let {
-                text(if (subtotal >= it) "Free delivery on this order" else "Add ${OrderComponents.formatCurrency(it - subtotal)} more for free delivery", composer, vo.e)
+                text(if (subtotal >= it) "Free delivery on this order" else "Add ${OrderComponents.formatCurrency(it - subtotal)} more for free delivery", composer, Palette.mutedText)
             }
             OrderComponents.ImageCard("Checkout", onCheckout, null, true, false, null, composer, 0, 0)
         }
@@ -102,7 +102,7 @@ object CartScreens {
         if (address == null) {
             if (saved != null) OrderComponents.OrderItemCard("No address yet", "Add where we should deliver your pans.", "Add an address", kk1.n(), onAddAddress, composer, 0, 0)
         } else {
-            text("Deliver to", composer, vo.e)
+            text("Deliver to", composer, Palette.mutedText)
             text("${address.firstName} ${address.lastName}", composer)
             text(listOfNotNull(address.addressLine1, address.addressLine2, address.city, address.state, address.postalCode).joinToString(", "), composer)
         }

@@ -99,7 +99,7 @@ public abstract class OrderComponents {
             }
          } else {
             if (($default & 2) != 0) {
-               containerColor = vo.i;
+               containerColor = Palette.accent;
                $dirty &= ~0x70;
             }
 
@@ -435,13 +435,13 @@ public abstract class OrderComponents {
          // The shadow disappears when the card is inactive: 14 when active, 0 otherwise.
          float elevation = active ? 14.0F : 0.0F;
          qk3 shape = rk3.a;
-         long shadowColor = vo.k;
+         long shadowColor = Palette.ember;
          yh2 shapedModifier = js4.k(di1.I(pressModifier, elevation, shape, shadowColor, shadowColor, 4), shape);
          db2 background;
-         // Active cards use vo.q; inactive ones build a two-entry i20 list whose entries come from
-         // the same constant.
+         // Active cards use Palette.buttonBrush; inactive ones build a two-entry i20 list whose
+         // entries come from the same constant.
          if (active) {
-            background = vo.q;
+            background = Palette.buttonBrush;
          } else {
             i20[] gradientColors = new i20[2];
             long startColor = ln1.h(4293384652L);
@@ -518,8 +518,8 @@ public abstract class OrderComponents {
 
             $composer.p(false);
             rb4 labelStyle = ((eh4) $composer.j(gh4.a)).m;
-            // An inactive card draws its label in vo.e instead of the content colour.
-            za4.b(text, null, !active ? vo.e : contentColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, $composer, $dirty & 0xe, 0, 131066);
+            // An inactive card draws its label in Palette.mutedText instead of the content colour.
+            za4.b(text, null, !active ? Palette.mutedText : contentColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, $composer, $dirty & 0xe, 0, 131066);
             // Closing order matters: p(true) ends the row node, p(false) the non-loading group,
             // and the p(true) after the branch ends the box node.
             $composer.p(true);
@@ -671,8 +671,8 @@ public abstract class OrderComponents {
 
          $composer.p(false);
          qk3 shape = rk3.a(16.0F);
-         long focusedColor = vo.i;
-         long unfocusedColor = vo.n;
+         long focusedColor = Palette.accent;
+         long unfocusedColor = Palette.border;
          long containerColor = i20.c;
          a94 colors = ho3.H(containerColor, containerColor, focusedColor, focusedColor, unfocusedColor, focusedColor, $composer, 2139088591);
          // value's slot moves from bits 4-6 to 1-3. $dirty >> 18 & 0x1c00 carries isError's slot
@@ -714,9 +714,9 @@ public abstract class OrderComponents {
          kk1.F(nq.t, $composer, hashKey);
          kk1.A($composer);
          kk1.F(nq.q, $composer, materialized);
-         // A single d73.a drawn in vo.i inside a box built on yx3.c; every other argument is left
-         // to d73.a's defaults via mask 61.
-         d73.a(null, vo.i, 0.0F, 0L, 0, 0.0F, $composer, 0, 61);
+         // A single d73.a drawn in Palette.accent inside a box built on yx3.c; every other argument
+         // is left to d73.a's defaults via mask 61.
+         d73.a(null, Palette.accent, 0.0F, 0L, 0, 0.0F, $composer, 0, 61);
          $composer.p(true);
       } else {
          $composer.U();
@@ -749,9 +749,9 @@ public abstract class OrderComponents {
          }
 
          $composer.q();
-         // Clip to shape, then fill with vo.b; the background shows while the image is absent or
-         // still loading.
-         yh2 backgroundModifier = dh4.j(js4.k(modifier, shape), vo.b, f8.M);
+         // Clip to shape, then fill with Palette.imageBackground; the background shows while the
+         // image is absent or still loading.
+         yh2 backgroundModifier = dh4.j(js4.k(modifier, shape), Palette.imageBackground, f8.M);
          tf2 boxPolicy = no.c(if1.m, false);
          int compositeKeyHash = Long.hashCode($composer.T);
          q03 localMap = $composer.l();
@@ -884,13 +884,14 @@ public abstract class OrderComponents {
          kk1.A($composer);
          lh setModifier = nq.q;
          kk1.F(setModifier, $composer, materialized);
-         // With an icon, two nested boxes are drawn: a 96 outer box filled with vo.c and a 64
-         // inner box filled with vo.r, both clipped to rk3.a, with the icon at 28 tinted i20.c.
+         // With an icon, two nested boxes are drawn: a 96 outer box filled with
+         // Palette.tintedSurface and a 64 inner box filled with Palette.buttonBrush, both clipped
+         // to rk3.a, with the icon at 28 tinted i20.c.
          if (icon != null) {
             $composer.Z(-281579248);
             yh2 outerSize = yx3.k(base, 96.0F);
             qk3 circle = rk3.a;
-            yh2 outerModifier = dh4.j(js4.k(outerSize, circle), vo.c, f8.M);
+            yh2 outerModifier = dh4.j(js4.k(outerSize, circle), Palette.tintedSurface, f8.M);
             um center = if1.q;
             tf2 outerPolicy = no.c(center, false);
             int outerHash = Long.hashCode($composer.T);
@@ -907,7 +908,7 @@ public abstract class OrderComponents {
             kk1.F(setLocalMap, $composer, outerLocalMap);
             i53.q(outerHash, $composer, setCompositeKeyHash, $composer);
             kk1.F(setModifier, $composer, outerMaterialized);
-            yh2 innerModifier = dh4.i(js4.k(yx3.k(base, 64.0F), circle), vo.r);
+            yh2 innerModifier = dh4.i(js4.k(yx3.k(base, 64.0F), circle), Palette.buttonBrush);
             tf2 innerPolicy = no.c(center, false);
             int innerHash = Long.hashCode($composer.T);
             q03 innerLocalMap = $composer.l();
@@ -940,8 +941,8 @@ public abstract class OrderComponents {
          rb4 titleStyle = ((eh4) $composer.j(typography)).e;
          za4.b(itemName, null, 0L, 0L, null, 0L, null, new y74(3), 0L, 0, false, 0, 0, titleStyle, $composer, $dirty & 0xe, 0, 130046);
          rb4 bodyStyle = ((eh4) $composer.j(typography)).j;
-         // The price line uses the muted vo.e colour and is passed its own slot via >> 3.
-         za4.b(priceText, null, vo.e, 0L, null, 0L, null, new y74(3), 0L, 0, false, 0, 0, bodyStyle, $composer, $dirty >> 3 & 0xe, 0, 130042);
+         // The price line uses the muted Palette.mutedText colour and is passed its own slot via >> 3.
+         za4.b(priceText, null, Palette.mutedText, 0L, null, 0L, null, new y74(3), 0L, 0, false, 0, 0, bodyStyle, $composer, $dirty >> 3 & 0xe, 0, 130042);
          if (itemDetails != null) {
             $composer.Z(-280908532);
             wj1.b($composer, yx3.g(base, 4.0F));
@@ -1018,7 +1019,7 @@ public abstract class OrderComponents {
          // ImageCard.
          yh2 pressModifier = withClickable(modifier, interactionSource);
          qk3 cardShape = rk3.a(24.0F);
-         long shadowColor = vo.j;
+         long shadowColor = Palette.darkBrown;
          // The card stacks a shadow of 10, a 24 clip, an i20.c fill and then click handling on top
          // of the press modifier.
          yh2 cardModifier = ef3.m(dh4.j(js4.k(di1.I(pressModifier, 10.0F, cardShape, i20.b(0.25F, shadowColor), i20.b(0.25F, shadowColor), 4), rk3.a(24.0F)), i20.c, f8.M), interactionSource, bk3.a(0.0F, 7, 0L, false), false, null, onClick, 28);
@@ -1080,7 +1081,7 @@ public abstract class OrderComponents {
          so boxScope = so.a;
          if (badgeText != null) {
             $composer.Z(-1095739306);
-            // Mask 6 leaves containerColor and textColor omitted, so the badge takes vo.i and
+            // Mask 6 leaves containerColor and textColor omitted, so the badge takes Palette.accent and
             // i20.c.
             CaptionBadge(badgeText, 0L, 0L, bo.z(boxScope.a(topStart), 10.0F), $composer, 0, 6);
          } else {
@@ -1125,7 +1126,7 @@ public abstract class OrderComponents {
          if (!StringsKt.isBlank(description)) {
             $composer.Z(692055487);
             rb4 descriptionStyle = ((eh4) $composer.j(gh4.a)).n;
-            za4.b(description, null, vo.i, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, descriptionStyle, $composer, 0, 24576, 114682);
+            za4.b(description, null, Palette.accent, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, descriptionStyle, $composer, 0, 24576, 114682);
             $composer.p(false);
          } else {
             $composer.Z(692167397);
@@ -1167,7 +1168,7 @@ public abstract class OrderComponents {
             $composer.Z(1561638686);
             String compareAtText = formatCurrency(compareAtPrice);
             rb4 strikeStyle = ((eh4) $composer.j(typography)).l;
-            za4.b(compareAtText, null, vo.e, 0L, null, 0L, w84.d, null, 0L, 0, false, 0, 0, strikeStyle, $composer, 805306368, 0, 130554);
+            za4.b(compareAtText, null, Palette.mutedText, 0L, null, 0L, w84.d, null, 0L, 0, false, 0, 0, strikeStyle, $composer, 805306368, 0, 130554);
             $composer.p(false);
          } else {
             $composer.Z(1561782433);
@@ -1222,12 +1223,13 @@ public abstract class OrderComponents {
             modifier = vh2.b;
          }
 
-         // primary selects vo.p text on an ln1.h background; otherwise vo.j text on vo.c.
-         long textColor = primary ? vo.p : vo.j;
+         // primary selects Palette.danger text on an ln1.h background; otherwise Palette.darkBrown
+         // text on Palette.tintedSurface.
+         long textColor = primary ? Palette.danger : Palette.darkBrown;
          rb4 style = ((eh4) $composer.j(gh4.a)).k;
          // The width is widened through yx3.e with 1.0 before clipping to a 14 shape, so the
          // label's extent follows the incoming modifier's constraints.
-         za4.b(priceText, bo.z(dh4.j(js4.k(yx3.e(modifier, 1.0F), rk3.a(14.0F)), primary ? ln1.h(4294894306L) : vo.c, f8.M), 14.0F), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, $composer, $dirty & 0xe, 0, 131064);
+         za4.b(priceText, bo.z(dh4.j(js4.k(yx3.e(modifier, 1.0F), rk3.a(14.0F)), primary ? ln1.h(4294894306L) : Palette.tintedSurface, f8.M), 14.0F), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, $composer, $dirty & 0xe, 0, 131064);
       } else {
          $composer.U();
       }
@@ -1298,12 +1300,12 @@ public abstract class OrderComponents {
          if (originalPrice != null && originalPrice > price) {
             $composer.Z(-1818519613);
             String originalText = formatCurrency(originalPrice);
-            long mutedColor = vo.e;
+            long mutedColor = Palette.mutedText;
             rb4 strikeStyle = wj1.C($composer).k;
             za4.b(originalText, null, mutedColor, 0L, null, 0L, w84.d, null, 0L, 0, false, 0, 0, strikeStyle, $composer, 805306368, 0, 130554);
             // The percentage is truncated, not rounded: price 750 of 1000 gives 25, so "25% off",
             // and 333 of 1000 gives 66.7, so "66% off". Mask 8 leaves only modifier omitted.
-            CaptionBadge((int) ((originalPrice - price) / originalPrice * 100.0) + "% off", vo.c, vo.j, null, $composer, 0, 8);
+            CaptionBadge((int) ((originalPrice - price) / originalPrice * 100.0) + "% off", Palette.tintedSurface, Palette.darkBrown, null, $composer, 0, 8);
             $composer.p(false);
          } else {
             $composer.Z(-1818263987);
@@ -1375,8 +1377,8 @@ public abstract class OrderComponents {
          yh2 pressModifier = withClickable(yx3.g(yx3.e(base, 1.0F), 56.0F), interactionSource);
          qk3 shape = rk3.a;
          // ef3.i receives 1.5 and a colour that depends on highlighted: i20.c at 0.4 through i20.b
-         // when highlighted, vo.d otherwise.
-         yh2 buttonModifier = ef3.m(ef3.i(js4.k(pressModifier, shape), 1.5F, highlighted ? i20.b(0.4F, i20.c) : vo.d, shape), interactionSource, bk3.a(0.0F, 7, 0L, false), false, null, onClick, 28);
+         // when highlighted, Palette.onSurface otherwise.
+         yh2 buttonModifier = ef3.m(ef3.i(js4.k(pressModifier, shape), 1.5F, highlighted ? i20.b(0.4F, i20.c) : Palette.onSurface, shape), interactionSource, bk3.a(0.0F, 7, 0L, false), false, null, onClick, 28);
          yk3 rowPolicy = xk3.a(ef3.c, if1.w, $composer, 54);
          int compositeKeyHash = Long.hashCode($composer.T);
          q03 localMap = $composer.l();
@@ -1399,7 +1401,7 @@ public abstract class OrderComponents {
             $composer.Z(1091244858);
             // Icon tint and the text colour below follow the same rule, so icon and label always
             // match; a 10 spacer follows the icon.
-            long iconTint = highlighted ? i20.c : vo.d;
+            long iconTint = highlighted ? i20.c : Palette.onSurface;
             zg1.a(icon, null, yx3.k(base, 20.0F), iconTint, $composer, $dirty >> 12 & 0xe | 0x1b0, 0);
             wj1.b($composer, yx3.n(base, 10.0F));
             $composer.p(false);
@@ -1409,7 +1411,7 @@ public abstract class OrderComponents {
          }
 
          rb4 labelStyle = ((eh4) $composer.j(gh4.a)).m;
-         za4.b(title, null, highlighted ? i20.c : vo.d, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, $composer, $dirty & 0xe, 0, 131066);
+         za4.b(title, null, highlighted ? i20.c : Palette.onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, $composer, $dirty & 0xe, 0, 131066);
          $composer.p(true);
          resultModifier = base;
       } else {
@@ -1436,7 +1438,7 @@ public abstract class OrderComponents {
          qk3 circle = rk3.a;
          vh2 base = vh2.b;
          yh2 clipped = js4.k(base, circle);
-         long background = vo.b;
+         long background = Palette.imageBackground;
          zb1 backgroundShape = f8.M;
          // The background shape f8.M is reused for both round buttons below.
          yh2 containerModifier = bo.z(dh4.j(clipped, background, backgroundShape), 4.0F);
@@ -1487,9 +1489,9 @@ public abstract class OrderComponents {
          // slot is forwarded in bits 1-3.
          kn1.b(quantityValue, null, (Function1) transitionSpec, null, "qty", null, zd0.h, $composer, quantityBits | 0x186180);
          // The increase side is disabled at the limit: quantity 5 with maxQuantity 5 gives false
-         // and the vo.n fill, while quantity 4 gives true and vo.i.
+         // and the Palette.border fill, while quantity 4 gives true and Palette.accent.
          boolean canIncrease = quantity < maxQuantity;
-         yh2 incrementModifier = dh4.j(js4.k(yx3.k(base, 40.0F), circle), quantity < maxQuantity ? vo.i : vo.n, backgroundShape);
+         yh2 incrementModifier = dh4.j(js4.k(yx3.k(base, 40.0F), circle), quantity < maxQuantity ? Palette.accent : Palette.border, backgroundShape);
          // Same rebuild rule as the decrement; each callback owns its own remembered slot, and
          // swapping the order of the two O() reads would hand each the other's cached value.
          int incrementChanged = (callbackBits == 32 ? 1 : 0) | (quantityBits == 4 ? 1 : 0);
@@ -1642,14 +1644,14 @@ public abstract class OrderComponents {
    }
 
    /**
-    * Builds an rr3 of thirteen colours: i20.c for the first and eleventh, vo.d for the second,
-    * vo.f for the ninth and i20.g for the rest, each replaced on its own by the theme entry read
+    * Builds an rr3 of thirteen colours: i20.c for the first and eleventh, Palette.onSurface for the second,
+    * Palette.accent for the ninth and i20.g for the rest, each replaced on its own by the theme entry read
     * from o20.a.
     */
    public static final rr3 defaultTextStyles(r61 $composer) {
-      long primaryColor = vo.f;
+      long primaryColor = Palette.accent;
       long accentColor = i20.c;
-      long textSecondary = vo.d;
+      long textSecondary = Palette.onSurface;
       long neutralColor = i20.g;
       rr3 defaults = q70.y((m20) $composer.j(o20.a));
       // 16L is the unspecified color; such entries take the theme default instead.
@@ -1661,8 +1663,8 @@ public abstract class OrderComponents {
       long heading6Color = neutralColor != 16L ? neutralColor : defaults.f;
       long body1Color = neutralColor != 16L ? neutralColor : defaults.g;
       long body2Color = neutralColor != 16L ? neutralColor : defaults.h;
-      // captionColor is the only entry taken from vo.f; if that value were 16L, only this entry
-      // would fall back to defaults.i.
+      // captionColor is the only entry taken from Palette.accent; if that value were 16L, only this
+      // entry would fall back to defaults.i.
       long captionColor = primaryColor == 16L ? defaults.i : primaryColor;
       long overlineColor = neutralColor != 16L ? neutralColor : defaults.j;
       long labelColor = accentColor == 16L ? defaults.k : accentColor;

@@ -79,7 +79,7 @@ class e40(private val lines: Int, private val padding: Float, private val change
 class p4(private val text: String, private val kind: Byte) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val composer = p2 as r61
-        if (kind.toInt() == 0) za4.b("6-digit code", null, vo.e, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0)
+        if (kind.toInt() == 0) za4.b("6-digit code", null, Palette.mutedText, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0)
         return za4.b(if (kind.toInt() == 0) text.padEnd(6, '_') else text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0)
     }
 }
@@ -98,7 +98,7 @@ class i4(private val text: String, private val changed: Int, private val kind: B
 /** Content: 4 a text field's leading icon, 2 the saved screen's count. */
 class z(private val value: Any?, private val kind: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(first: Any?, second: Any?): Any? = if (kind.toInt() == 2) SavedCount(value as List<*>).invoke(first, second)
-    else zg1.a(value as gi1, null, null, vo.e, first as r61, 0, 0)
+    else zg1.a(value as gi1, null, null, Palette.mutedText, first as r61, 0, 0)
 }
 
 /** A password field's trailing button: shows or hides the password. */
@@ -115,7 +115,7 @@ class t8(private val visible: dl2, kind: Byte) : (Any?, Any?) -> Any? {
 
 /** An icon with its description, as a button's content. */
 class IconContent(private val icon: gi1, private val description: String?) : (Any?, Any?) -> Any? {
-    override fun invoke(first: Any?, second: Any?): Any? = zg1.a(icon, description, null, vo.d, first as r61, 0, 0)
+    override fun invoke(first: Any?, second: Any?): Any? = zg1.a(icon, description, null, Palette.onSurface, first as r61, 0, 0)
 }
 
 /** A network image's fallback: a plain block in the image's shape. */
@@ -125,7 +125,7 @@ class m40(private val shape: qk3?, kind: Byte) : (Any?, Any?) -> Any? {
 
 /** The quantity stepper's minus button content. */
 class j40(private val quantity: Int) : (Any?, Any?) -> Any? {
-    override fun invoke(first: Any?, second: Any?): Any? = zg1.a(Icons.named("Filled.Remove"), "Decrease quantity", null, if (quantity > 1) vo.d else vo.e, first as r61, 0, 0)
+    override fun invoke(first: Any?, second: Any?): Any? = zg1.a(Icons.named("Filled.Remove"), "Decrease quantity", null, if (quantity > 1) Palette.onSurface else Palette.mutedText, first as r61, 0, 0)
 }
 
 /** The quantity stepper's steps (1 one less, 2 one more); 0 selects a tab by its index. */

@@ -51,11 +51,11 @@ public final class WishlistAction implements Function2
                 // Draws only when composer.R accepts the low bits of the change flags; otherwise U
                 // is called and nothing is drawn.
                 if (composer.R(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                    // flag true selects the remove label and the vo.k tint; false selects the add
-                    // label and the vo.d tint.
+                    // flag true selects the remove label and the Palette.ember tint; false selects
+                    // the add label and the Palette.onSurface tint.
                     final gi1 vectorPainter = flag ? js4.F() : dh4.s();
                     final String s = flag ? "Remove from wishlist" : "Add to wishlist";
-                    final long tint = flag ? vo.k : vo.d;
+                    final long tint = flag ? Palette.ember : Palette.onSurface;
                     // The state's current value is used for both width and height, so the icon
                     // stays square.
                     final float floatValue = ((Number)sizeState.getValue()).floatValue();
