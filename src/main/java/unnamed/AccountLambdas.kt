@@ -323,7 +323,7 @@ class SavedCount(private val saved: List<*>) : (Any?, Any?) -> Any? {
 }
 
 /** Restart of AccountHome. */
-class u3(
+class AccountHomeRestart(
     private val store: StoreRepository, private val onSignIn: () -> Any?, private val onCreateAccount: () -> Any?, private val onOrders: () -> Any?,
     private val onSaved: () -> Any?, private val onAddresses: () -> Any?, private val onCart: () -> Any?, private val changed: Int, kind: Byte,
 ) : (Any?, Any?) -> Any? {
@@ -347,7 +347,7 @@ class b4 private constructor(private val a: String?, private val b: String, priv
 }
 
 /** Restart of NavigationRow. */
-class d4(private val icon: gi1, private val label: String, private val danger: Boolean, private val onClick: () -> Any?, private val changed: Int, private val defaults: Int) : (Any?, Any?) -> Any? {
+class NavigationRowRestart(private val icon: gi1, private val label: String, private val danger: Boolean, private val onClick: () -> Any?, private val changed: Int, private val defaults: Int) : (Any?, Any?) -> Any? {
     override fun invoke(first: Any?, second: Any?): Any? = AccountScreens.NavigationRow(icon, label, danger, onClick, first as r61, changed or 1, defaults)
 }
 
@@ -361,21 +361,21 @@ class a4 private constructor(private val store: StoreRepository, private val a: 
 }
 
 /** Restart of StatusTimeline. */
-class k4(private val labels: List<*>, private val index: Int, private val onSelect: (Any?) -> Any?, private val changed: Int, kind: Byte) : (Any?, Any?) -> Any? {
+class StatusTimelineRestart(private val labels: List<*>, private val index: Int, private val onSelect: (Any?) -> Any?, private val changed: Int, kind: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(first: Any?, second: Any?): Any? = AccountScreens.StatusTimeline(labels, index, onSelect, first as r61, changed or 1)
 }
 
 /** Restart of SignInScreen. */
-class q3(private val store: StoreRepository, private val onBack: () -> Any?, private val onCreateAccount: () -> Any?, private val onSignedIn: () -> Any?, private val onForgotPassword: () -> Any?, private val changed: Int) : (Any?, Any?) -> Any? {
+class SignInScreenRestart(private val store: StoreRepository, private val onBack: () -> Any?, private val onCreateAccount: () -> Any?, private val onSignedIn: () -> Any?, private val onForgotPassword: () -> Any?, private val changed: Int) : (Any?, Any?) -> Any? {
     override fun invoke(first: Any?, second: Any?): Any? = AccountScreens.SignInScreen(store, onBack, onCreateAccount, onSignedIn, onForgotPassword, first as r61, changed or 1)
 }
 
 /** Restart of ResetPasswordScreen. */
-class r3(private val store: StoreRepository, private val onBack: () -> Any?, private val changed: Int) : (Any?, Any?) -> Any? {
+class ResetPasswordScreenRestart(private val store: StoreRepository, private val onBack: () -> Any?, private val changed: Int) : (Any?, Any?) -> Any? {
     override fun invoke(first: Any?, second: Any?): Any? = AccountScreens.ResetPasswordScreen(store, onBack, first as r61, changed or 1)
 }
 
 /** Restart of ActionButton (the code field). */
-class q4(private val label: String, private val onAction: (Any?) -> Any?, private val imeAction: Int, private val changed: Int) : (Any?, Any?) -> Any? {
+class ActionButtonRestart(private val label: String, private val onAction: (Any?) -> Any?, private val imeAction: Int, private val changed: Int) : (Any?, Any?) -> Any? {
     override fun invoke(first: Any?, second: Any?): Any? = AccountScreens.ActionButton(label, onAction, imeAction, first as r61, changed or 1)
 }

@@ -116,7 +116,7 @@ public abstract class AccountScreens {
             mf4.e((Function2) loadSlot, composer, signedInKey);
             boolean isSignedIn = (Boolean) signedIn.getValue();
             vh2 base = vh2.b;
-            // The signed-out branch returns early after registering its own u3 restart object with
+            // The signed-out branch returns early after registering its own AccountHomeRestart with
             // tag 0. The signed-in path registers tag 1 at the end, so any parameter change must
             // reach both constructions.
             if (!isSignedIn) {
@@ -215,7 +215,7 @@ public abstract class AccountScreens {
                 composer.p(false);
                 ed3 restartScope = composer.t();
                 if (restartScope != null) {
-                    restartScope.d = new u3(store, onSignIn, onCreateAccount, onOrders, onSaved, onAddresses, onCart,
+                    restartScope.d = new AccountHomeRestart(store, onSignIn, onCreateAccount, onOrders, onSaved, onAddresses, onCart,
                             changed, (byte) 0);
                 }
                 return;
@@ -445,7 +445,7 @@ public abstract class AccountScreens {
         if (restartScope == null) {
             return;
         }
-        restartScope.d = new u3(store, onSignIn, onCreateAccount, onOrders, onSaved, onAddresses, onCart, changed,
+        restartScope.d = new AccountHomeRestart(store, onSignIn, onCreateAccount, onOrders, onSaved, onAddresses, onCart, changed,
                 (byte) 1);
     }
 
@@ -1043,7 +1043,7 @@ public abstract class AccountScreens {
         }
         ed3 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new q4(label, onAction, imeAction, changed);
+            restartScope.d = new ActionButtonRestart(label, onAction, imeAction, changed);
         }
     }
 
@@ -1087,7 +1087,7 @@ public abstract class AccountScreens {
         }
         ed3 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new r3(store, onBack, changed);
+            restartScope.d = new ResetPasswordScreenRestart(store, onBack, changed);
         }
     }
 
@@ -1255,7 +1255,7 @@ public abstract class AccountScreens {
         }
         ed3 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new d4(icon, label, danger, onClick, changed, defaults);
+            restartScope.d = new NavigationRowRestart(icon, label, danger, onClick, changed, defaults);
         }
     }
 
@@ -2125,7 +2125,7 @@ public abstract class AccountScreens {
         }
         ed3 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new k4(labels, selectedIndex, onSelect, changed, (byte) 0);
+            restartScope.d = new StatusTimelineRestart(labels, selectedIndex, onSelect, changed, (byte) 0);
         }
     }
 
@@ -2198,7 +2198,7 @@ public abstract class AccountScreens {
         }
         ed3 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new q3(store, onBack, onCreateAccount, onSignedIn, onForgotPassword, changed);
+            restartScope.d = new SignInScreenRestart(store, onBack, onCreateAccount, onSignedIn, onForgotPassword, changed);
         }
     }
 

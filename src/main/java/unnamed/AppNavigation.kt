@@ -208,7 +208,7 @@ class un2(private val contentReady: dl2, private val splashVisible: dl2, kind: B
 }
 
 /** Restart of NavItem. */
-class sn2(private val item: BottomNavItem, private val selected: Boolean, private val badgeCount: Int, private val onClick: () -> Any?, private val changed: Int) : (Any?, Any?) -> Any? {
+class NavItemRestart(private val item: BottomNavItem, private val selected: Boolean, private val badgeCount: Int, private val onClick: () -> Any?, private val changed: Int) : (Any?, Any?) -> Any? {
     override fun invoke(first: Any?, second: Any?): Any? {
         AppRoutes.NavItem(item, selected, badgeCount, onClick, first as r61, changed or 1)
         return Unit
@@ -216,7 +216,7 @@ class sn2(private val item: BottomNavItem, private val selected: Boolean, privat
 }
 
 /** Restart of Layout. */
-class x82(private val content: x40, private val changed: Int, kind: Byte) : (Any?, Any?) -> Any? {
+class LayoutRestart(private val content: x40, private val changed: Int, kind: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(first: Any?, second: Any?): Any? {
         AppRoutes.Layout(content, first as r61, changed or 1)
         return Unit

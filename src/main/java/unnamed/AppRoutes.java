@@ -393,7 +393,7 @@ public abstract class AppRoutes {
         // later pass can rerun this function on its own.
         ed3 scope = composer.t();
         if (scope != null) {
-            scope.d = new x82(content, i, (byte) 1);
+            scope.d = new LayoutRestart(content, i, (byte) 1);
         }
     }
 
@@ -673,7 +673,7 @@ public abstract class AppRoutes {
         }
         ed3 scope = composer.t();
         if (scope != null) {
-            scope.d = new sn2(item, selected, badgeCount, onClick, i);
+            scope.d = new NavItemRestart(item, selected, badgeCount, onClick, i);
         }
     }
 

@@ -125,12 +125,12 @@ public abstract class OrderComponents {
          $composer.U();
       }
 
-      // t() may return null; when it does not, d receives a q40 holding every argument plus the
-      // raw $changed and $default, so the badge can be run again with the same inputs without its
-      // caller.
+      // t() may return null; when it does not, d receives a CaptionBadgeRestart holding every
+      // argument plus the raw $changed and $default, so the badge can be run again with the same
+      // inputs without its caller.
       ed3 scope = $composer.t();
       if (scope != null) {
-         scope.d = new q40(text, containerColor, textColor, modifier, $changed, $default);
+         scope.d = new CaptionBadgeRestart(text, containerColor, textColor, modifier, $changed, $default);
       }
    }
 
@@ -166,7 +166,7 @@ public abstract class OrderComponents {
 
       ed3 scope = $composer.t();
       if (scope != null) {
-         scope.d = new i40(text, onClick, modifier, $changed, $default);
+         scope.d = new ClickableChipRestart(text, onClick, modifier, $changed, $default);
       }
    }
 
@@ -221,8 +221,9 @@ public abstract class OrderComponents {
 
       ed3 scope = $composer.t();
       if (scope != null) {
-         // o40 captures size as well, so a rerun keeps the same dimensions the caller chose.
-         scope.d = new o40(selected, onClick, modifier, size, $changed, $default);
+         // HeartToggleRestart captures size as well, so a rerun keeps the same dimensions the caller
+         // chose.
+         scope.d = new HeartToggleRestart(selected, onClick, modifier, size, $changed, $default);
       }
    }
 
@@ -344,7 +345,7 @@ public abstract class OrderComponents {
 
       ed3 scope = $composer.t();
       if (scope != null) {
-         scope.d = new f40(text, onBackClick, horizontalPadding, actions, $changed, $default);
+         scope.d = new IconTextRowRestart(text, onBackClick, horizontalPadding, actions, $changed, $default);
       }
    }
 
@@ -533,7 +534,7 @@ public abstract class OrderComponents {
 
       ed3 scope = $composer.t();
       if (scope != null) {
-         scope.d = new s40(text, onClick, modifier, enabled, loading, icon, $changed, $default);
+         scope.d = new ImageCardRestart(text, onClick, modifier, enabled, loading, icon, $changed, $default);
       }
    }
 
@@ -684,7 +685,7 @@ public abstract class OrderComponents {
 
       ed3 scope = $composer.t();
       if (scope != null) {
-         scope.d = new t40(label, value, onValueChange, modifier, isPassword, keyboardType, placeholder, leadingIcon, imeAction, isError, $changed, $default);
+         scope.d = new InputFieldRestart(label, value, onValueChange, modifier, isPassword, keyboardType, placeholder, leadingIcon, imeAction, isError, $changed, $default);
       }
    }
 
@@ -798,7 +799,7 @@ public abstract class OrderComponents {
 
       ed3 scope = $composer.t();
       if (scope != null) {
-         scope.d = new n40(imageUrl, contentDescription, modifier, shape, $changed, (byte) 0);
+         scope.d = new NetworkImageRestart(imageUrl, contentDescription, modifier, shape, $changed, (byte) 0);
       }
    }
 
@@ -963,7 +964,7 @@ public abstract class OrderComponents {
 
       ed3 scope = $composer.t();
       if (scope != null) {
-         scope.d = new k40(itemName, priceText, itemDetails, icon, onAddClick, $changed, $default);
+         scope.d = new OrderItemCardRestart(itemName, priceText, itemDetails, icon, onAddClick, $changed, $default);
       }
    }
 
@@ -1185,7 +1186,7 @@ public abstract class OrderComponents {
 
       ed3 scope = $composer.t();
       if (scope != null) {
-         scope.d = new r40(order, modifier, isFavourite, onFavouriteClick, onClick, $changed, $default);
+         scope.d = new OrderSummaryCardRestart(order, modifier, isFavourite, onFavouriteClick, onClick, $changed, $default);
       }
    }
 
@@ -1236,7 +1237,7 @@ public abstract class OrderComponents {
 
       ed3 scope = $composer.t();
       if (scope != null) {
-         scope.d = new h40(priceText, primary, modifier, $changed, $default);
+         scope.d = new PriceLabelRestart(priceText, primary, modifier, $changed, $default);
       }
    }
 
@@ -1319,7 +1320,7 @@ public abstract class OrderComponents {
 
       ed3 scope = $composer.t();
       if (scope != null) {
-         scope.d = new p40(price, originalPrice, primary, $changed);
+         scope.d = new PriceWithDiscountRestart(price, originalPrice, primary, $changed);
       }
    }
 
@@ -1421,7 +1422,7 @@ public abstract class OrderComponents {
 
       ed3 scope = $composer.t();
       if (scope != null) {
-         scope.d = new g40(title, onClick, resultModifier, highlighted, icon, $changed, $default);
+         scope.d = new ProductCardRestart(title, onClick, resultModifier, highlighted, icon, $changed, $default);
       }
    }
 
@@ -1513,7 +1514,7 @@ public abstract class OrderComponents {
 
       ed3 scope = $composer.t();
       if (scope != null) {
-         scope.d = new l40(quantity, onQuantityChange, maxQuantity, resultModifier, $changed);
+         scope.d = new QuantitySelectorRestart(quantity, onQuantityChange, maxQuantity, resultModifier, $changed);
       }
    }
 
@@ -1629,7 +1630,7 @@ public abstract class OrderComponents {
 
       ed3 scope = $composer.t();
       if (scope != null) {
-         scope.d = new e40(lines, horizontalPadding, $changed, $default);
+         scope.d = new SkeletonLoaderRestart(lines, horizontalPadding, $changed, $default);
       }
    }
 

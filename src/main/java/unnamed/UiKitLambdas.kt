@@ -1,32 +1,32 @@
 package unnamed
 
 /** Restart of CaptionBadge. */
-class q40(private val text: String, private val containerColor: Long, private val textColor: Long, private val modifier: yh2?, private val changed: Int, private val defaults: Int) : (Any?, Any?) -> Any? {
+class CaptionBadgeRestart(private val text: String, private val containerColor: Long, private val textColor: Long, private val modifier: yh2?, private val changed: Int, private val defaults: Int) : (Any?, Any?) -> Any? {
     override fun invoke(first: Any?, second: Any?): Any? = OrderComponents.CaptionBadge(text, containerColor, textColor, modifier, first as r61, changed or 1, defaults)
 }
 
 /** Restart of ClickableChip. */
-class i40(private val text: String, private val onClick: () -> Any?, private val modifier: yh2?, private val changed: Int, private val defaults: Int) : (Any?, Any?) -> Any? {
+class ClickableChipRestart(private val text: String, private val onClick: () -> Any?, private val modifier: yh2?, private val changed: Int, private val defaults: Int) : (Any?, Any?) -> Any? {
     override fun invoke(first: Any?, second: Any?): Any? = OrderComponents.ClickableChip(text, onClick, modifier, first as r61, changed or 1, defaults)
 }
 
 /** Restart of HeartToggle. */
-class o40(private val selected: Boolean, private val onClick: () -> Any?, private val modifier: yh2?, private val size: Float, private val changed: Int, private val defaults: Int) : (Any?, Any?) -> Any? {
+class HeartToggleRestart(private val selected: Boolean, private val onClick: () -> Any?, private val modifier: yh2?, private val size: Float, private val changed: Int, private val defaults: Int) : (Any?, Any?) -> Any? {
     override fun invoke(first: Any?, second: Any?): Any? = OrderComponents.HeartToggle(selected, onClick, modifier, size, first as r61, changed or 1, defaults)
 }
 
 /** Restart of IconTextRow. */
-class f40(private val text: String, private val onBack: (() -> Any?)?, private val padding: Float, private val actions: ((Any?, Any?) -> Any?)?, private val changed: Int, private val defaults: Int) : (Any?, Any?) -> Any? {
+class IconTextRowRestart(private val text: String, private val onBack: (() -> Any?)?, private val padding: Float, private val actions: ((Any?, Any?) -> Any?)?, private val changed: Int, private val defaults: Int) : (Any?, Any?) -> Any? {
     override fun invoke(first: Any?, second: Any?): Any? = OrderComponents.IconTextRow(text, onBack, padding, actions, first as r61, changed or 1, defaults)
 }
 
 /** Restart of ImageCard. */
-class s40(private val text: String, private val onClick: () -> Any?, private val modifier: yh2?, private val enabled: Boolean, private val loading: Boolean, private val icon: gi1?, private val changed: Int, private val defaults: Int) : (Any?, Any?) -> Any? {
+class ImageCardRestart(private val text: String, private val onClick: () -> Any?, private val modifier: yh2?, private val enabled: Boolean, private val loading: Boolean, private val icon: gi1?, private val changed: Int, private val defaults: Int) : (Any?, Any?) -> Any? {
     override fun invoke(first: Any?, second: Any?): Any? = OrderComponents.ImageCard(text, onClick, modifier, enabled, loading, icon, first as r61, changed or 1, defaults)
 }
 
 /** Restart of InputField. */
-class t40(
+class InputFieldRestart(
     private val label: String, private val value: String, private val onValueChange: (Any?) -> Any?, private val modifier: yh2?, private val isPassword: Boolean,
     private val keyboardType: Int, private val placeholder: String?, private val leadingIcon: gi1?, private val imeAction: Int, private val isError: Boolean,
     private val changed: Int, private val defaults: Int,
@@ -36,42 +36,42 @@ class t40(
 }
 
 /** Restart of NetworkImage. */
-class n40(private val url: String?, private val description: String?, private val modifier: yh2?, private val shape: qk3?, private val changed: Int, kind: Byte) : (Any?, Any?) -> Any? {
+class NetworkImageRestart(private val url: String?, private val description: String?, private val modifier: yh2?, private val shape: qk3?, private val changed: Int, kind: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(first: Any?, second: Any?): Any? = OrderComponents.NetworkImage(url, description, modifier, shape, first as r61, changed or 1)
 }
 
 /** Restart of OrderItemCard. */
-class k40(private val title: String, private val message: String, private val actionLabel: String?, private val icon: gi1?, private val onAction: (() -> Any?)?, private val changed: Int, private val defaults: Int) : (Any?, Any?) -> Any? {
+class OrderItemCardRestart(private val title: String, private val message: String, private val actionLabel: String?, private val icon: gi1?, private val onAction: (() -> Any?)?, private val changed: Int, private val defaults: Int) : (Any?, Any?) -> Any? {
     override fun invoke(first: Any?, second: Any?): Any? = OrderComponents.OrderItemCard(title, message, actionLabel, icon, onAction, first as r61, changed or 1, defaults)
 }
 
 /** Restart of OrderSummaryCard. */
-class r40(private val product: Product, private val modifier: yh2?, private val favourite: Boolean, private val onFavourite: (() -> Any?)?, private val onClick: () -> Any?, private val changed: Int, private val defaults: Int) : (Any?, Any?) -> Any? {
+class OrderSummaryCardRestart(private val product: Product, private val modifier: yh2?, private val favourite: Boolean, private val onFavourite: (() -> Any?)?, private val onClick: () -> Any?, private val changed: Int, private val defaults: Int) : (Any?, Any?) -> Any? {
     override fun invoke(first: Any?, second: Any?): Any? = OrderComponents.OrderSummaryCard(product, modifier, favourite, onFavourite, onClick, first as r61, changed or 1, defaults)
 }
 
 /** Restart of PriceLabel. */
-class h40(private val text: String, private val primary: Boolean, private val modifier: yh2?, private val changed: Int, private val defaults: Int) : (Any?, Any?) -> Any? {
+class PriceLabelRestart(private val text: String, private val primary: Boolean, private val modifier: yh2?, private val changed: Int, private val defaults: Int) : (Any?, Any?) -> Any? {
     override fun invoke(first: Any?, second: Any?): Any? = OrderComponents.PriceLabel(text, primary, modifier, first as r61, changed or 1, defaults)
 }
 
 /** Restart of PriceWithDiscount. */
-class p40(private val price: Double, private val original: Double?, private val primary: Boolean, private val changed: Int) : (Any?, Any?) -> Any? {
+class PriceWithDiscountRestart(private val price: Double, private val original: Double?, private val primary: Boolean, private val changed: Int) : (Any?, Any?) -> Any? {
     override fun invoke(first: Any?, second: Any?): Any? = OrderComponents.PriceWithDiscount(price, original, primary, first as r61, changed or 1)
 }
 
 /** Restart of ProductCard. */
-class g40(private val title: String, private val onClick: () -> Any?, private val modifier: yh2?, private val highlighted: Boolean, private val icon: gi1?, private val changed: Int, private val defaults: Int) : (Any?, Any?) -> Any? {
+class ProductCardRestart(private val title: String, private val onClick: () -> Any?, private val modifier: yh2?, private val highlighted: Boolean, private val icon: gi1?, private val changed: Int, private val defaults: Int) : (Any?, Any?) -> Any? {
     override fun invoke(first: Any?, second: Any?): Any? = OrderComponents.ProductCard(title, onClick, modifier, highlighted, icon, first as r61, changed or 1, defaults)
 }
 
 /** Restart of QuantitySelector. */
-class l40(private val quantity: Int, private val onChange: (Any?) -> Any?, private val max: Int, private val modifier: yh2?, private val changed: Int) : (Any?, Any?) -> Any? {
+class QuantitySelectorRestart(private val quantity: Int, private val onChange: (Any?) -> Any?, private val max: Int, private val modifier: yh2?, private val changed: Int) : (Any?, Any?) -> Any? {
     override fun invoke(first: Any?, second: Any?): Any? = OrderComponents.QuantitySelector(quantity, onChange, max, modifier, first as r61, changed or 1)
 }
 
 /** Restart of SkeletonLoader. */
-class e40(private val lines: Int, private val padding: Float, private val changed: Int, private val defaults: Int) : (Any?, Any?) -> Any? {
+class SkeletonLoaderRestart(private val lines: Int, private val padding: Float, private val changed: Int, private val defaults: Int) : (Any?, Any?) -> Any? {
     override fun invoke(first: Any?, second: Any?): Any? = OrderComponents.SkeletonLoader(lines, padding, first as r61, changed or 1, defaults)
 }
 
