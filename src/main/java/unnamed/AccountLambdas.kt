@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/** A text field's onValueChange: the new text goes into its state (m3 in the screens, StateUpdateLambda in the form). */
+/** A text field's onValueChange: the new text goes into its state (the screens' fields and selections too). */
 open class StateUpdateLambda(private val state: MutableValue, kind: Byte) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         state.value = p1
@@ -32,7 +32,7 @@ class StatePairLambda(private val first: MutableValue, private val second: Mutab
 }
 
 /** Toggles a Boolean state (the default-address row). */
-class n3(private val state: dl2, kind: Byte) : () -> Any? {
+class ToggleAction(private val state: dl2, kind: Byte) : () -> Any? {
     override fun invoke(): Any? {
         state.value = state.value != true
         return Unit
@@ -40,12 +40,12 @@ class n3(private val state: dl2, kind: Byte) : () -> Any? {
 }
 
 /** The code field keeps digits only, six at most. */
-class o4(private val onAction: (Any?) -> Any?, kind: Byte) : (Any?) -> Any? {
+class CodeDigitsFilter(private val onAction: (Any?) -> Any?, kind: Byte) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = onAction.invoke((p1 as String).filter(Char::isDigit).take(6))
 }
 
 /** Opens a parcel's tracking page. */
-class y3(private val context: Context, private val url: String, kind: Byte) : () -> Any? {
+class OpenTrackingPage(private val context: Context, private val url: String, kind: Byte) : () -> Any? {
     override fun invoke(): Any? {
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         return Unit
@@ -68,7 +68,7 @@ fun CoroutineScope.runWithState(loading: MutableValue, error: MutableValue?, wor
 }
 
 /** Saves the new address (blank optional parts left out), then goes on. */
-class l4(
+class SaveAddressAction(
     private val scope: CoroutineScope, private val saving: dl2, private val error: dl2, private val store: StoreRepository,
     private val firstName: dl2, private val lastName: dl2, private val street: dl2, private val area: dl2, private val city: dl2,
     private val state: dl2, private val pin: dl2, private val phone: dl2, private val isDefault: dl2, private val onSaved: () -> Any?,
@@ -131,7 +131,7 @@ class AccountRequestTask(private val store: StoreRepository, private val email: 
 }
 
 /** The resend link: the countdown starts again and the request goes out. */
-class m4(private val scope: CoroutineScope, private val onResend: (Any?) -> Any?, private val countdown: zy2, kind: Byte) : () -> Any? {
+class ResendCodeAction(private val scope: CoroutineScope, private val onResend: (Any?) -> Any?, private val countdown: zy2, kind: Byte) : () -> Any? {
     override fun invoke(): Any? {
         countdown.h(30)
         scope.launch { Effects.runSuspend0(onResend) }
@@ -140,7 +140,7 @@ class m4(private val scope: CoroutineScope, private val onResend: (Any?) -> Any?
 }
 
 /** One second off the resend countdown. */
-class a5(private val countdown: zy2, continuation: Any?, kind: Byte) : SuspendBlock() {
+class CountdownTick(private val countdown: zy2, continuation: Any?, kind: Byte) : SuspendBlock() {
     override suspend fun run(scope: CoroutineScope): Any? {
         if (countdown.g() > 0) {
             delay(1000)
@@ -151,7 +151,7 @@ class a5(private val countdown: zy2, continuation: Any?, kind: Byte) : SuspendBl
 }
 
 /** The dashboard's data: the profile and how many orders, while signed in. */
-class r4(private val signedIn: dl2, private val store: StoreRepository, private val profile: dl2, private val orderCount: dl2, continuation: Any?) : SuspendBlock() {
+class DashboardLoader(private val signedIn: dl2, private val store: StoreRepository, private val profile: dl2, private val orderCount: dl2, continuation: Any?) : SuspendBlock() {
     override suspend fun run(scope: CoroutineScope): Any? {
         if (signedIn.value != true) {
             profile.value = null
@@ -165,7 +165,7 @@ class r4(private val signedIn: dl2, private val store: StoreRepository, private 
 }
 
 /** Loads one order by its number; loaded either way. */
-class v4(private val store: StoreRepository, private val orderNumber: String, private val order: dl2, private val loaded: dl2, continuation: Any?) : SuspendBlock() {
+class OrderLoader(private val store: StoreRepository, private val orderNumber: String, private val order: dl2, private val loaded: dl2, continuation: Any?) : SuspendBlock() {
     override suspend fun run(scope: CoroutineScope): Any? {
         order.value = runCatching { store.findOrderByNumber(orderNumber) }.getOrNull()
         loaded.value = true
@@ -182,7 +182,7 @@ class w4(private val store: StoreRepository, private val target: dl2, continuati
 }
 
 /** The orders list: a card per order that opens it. */
-class h4(private val orders: dl2, private val onOpenOrder: (Any?) -> Any?, kind: Byte) : (Any?) -> Any? {
+class OrdersList(private val orders: dl2, private val onOpenOrder: (Any?) -> Any?, kind: Byte) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         val list = orders.value as List<CustomerOrder>
@@ -207,7 +207,7 @@ class h4(private val orders: dl2, private val onOpenOrder: (Any?) -> Any?, kind:
 }
 
 /** The saved pans: a card each, whose heart takes it off the list. */
-class z3(private val saved: List<*>, private val scope: CoroutineScope, private val store: StoreRepository, private val onOpenProduct: (Any?) -> Any?, kind: Byte) : (Any?) -> Any? {
+class SavedList(private val saved: List<*>, private val scope: CoroutineScope, private val store: StoreRepository, private val onOpenProduct: (Any?) -> Any?, kind: Byte) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         (p1 as LazyScope).items(saved.filterIsInstance<Product>()) { product, composer ->
             val unsave = object : () -> Any? { override fun invoke(): Any? = scope.launch { store.toggleWishlist(product) } }
@@ -218,7 +218,7 @@ class z3(private val saved: List<*>, private val scope: CoroutineScope, private 
 }
 
 /** The password-reset form: the email and its send button, then the confirmation. */
-class l3(private val onBack: () -> Any?, private val scope: CoroutineScope, private val store: StoreRepository, private val sending: dl2, private val email: dl2, private val sent: dl2) : (Any?, Any?) -> Any? {
+class ResetPasswordForm(private val onBack: () -> Any?, private val scope: CoroutineScope, private val store: StoreRepository, private val sending: dl2, private val email: dl2, private val sent: dl2) : (Any?, Any?) -> Any? {
     override fun invoke(first: Any?, second: Any?): Any? {
         val composer = first as r61
         val address = (email.value as String).trim()

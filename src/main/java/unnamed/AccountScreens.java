@@ -110,7 +110,7 @@ public abstract class AccountScreens {
             boolean invalid = ((dirty & 0xe) == 4 || composer.h(store)) | signedInChanged;
             Object loadSlot = composer.O();
             if (invalid || loadSlot == empty) {
-                loadSlot = new r4(signedIn, store, profile, orderCount, null);
+                loadSlot = new DashboardLoader(signedIn, store, profile, orderCount, null);
                 composer.j0(loadSlot);
             }
             mf4.e((Function2) loadSlot, composer, signedInKey);
@@ -621,7 +621,7 @@ public abstract class AccountScreens {
             String firstNameValue = (String) firstName.getValue();
             Object firstNameChange = composer.O();
             if (firstNameChange == empty) {
-                firstNameChange = new m3(firstName, (byte) 12);
+                firstNameChange = new StateUpdateLambda(firstName, (byte) 12);
                 composer.j0(firstNameChange);
             }
             OrderComponents.InputField("First name", firstNameValue, (Function1) firstNameChange, zk3.a(), false, 0, null,
@@ -629,7 +629,7 @@ public abstract class AccountScreens {
             String lastNameValue = (String) lastName.getValue();
             Object lastNameChange = composer.O();
             if (lastNameChange == empty) {
-                lastNameChange = new m3(lastName, (byte) 15);
+                lastNameChange = new StateUpdateLambda(lastName, (byte) 15);
                 composer.j0(lastNameChange);
             }
             OrderComponents.InputField("Last name", lastNameValue, (Function1) lastNameChange, zk3.a(), false, 0, null, null,
@@ -638,7 +638,7 @@ public abstract class AccountScreens {
             String streetValue = (String) street.getValue();
             Object streetChange = composer.O();
             if (streetChange == empty) {
-                streetChange = new m3(street, (byte) 16);
+                streetChange = new StateUpdateLambda(street, (byte) 16);
                 composer.j0(streetChange);
             }
             OrderComponents.InputField("House, building and street", streetValue, (Function1) streetChange, null, false, 0,
@@ -646,7 +646,7 @@ public abstract class AccountScreens {
             String areaValue = (String) area.getValue();
             Object areaChange = composer.O();
             if (areaChange == empty) {
-                areaChange = new m3(area, (byte) 17);
+                areaChange = new StateUpdateLambda(area, (byte) 17);
                 composer.j0(areaChange);
             }
             OrderComponents.InputField("Area or landmark (optional)", areaValue, (Function1) areaChange, null, false, 0, null,
@@ -668,7 +668,7 @@ public abstract class AccountScreens {
             String cityValue = (String) city.getValue();
             Object cityChange = composer.O();
             if (cityChange == empty) {
-                cityChange = new m3(city, (byte) 0);
+                cityChange = new StateUpdateLambda(city, (byte) 0);
                 composer.j0(cityChange);
             }
             OrderComponents.InputField("City", cityValue, (Function1) cityChange, zk3.a(), false, 0, null, null, 0, false,
@@ -676,7 +676,7 @@ public abstract class AccountScreens {
             String stateValue = (String) state.getValue();
             Object stateChange = composer.O();
             if (stateChange == empty) {
-                stateChange = new m3(state, (byte) 1);
+                stateChange = new StateUpdateLambda(state, (byte) 1);
                 composer.j0(stateChange);
             }
             OrderComponents.InputField("State", stateValue, (Function1) stateChange, zk3.a(), false, 0, null, null, 0, false,
@@ -685,7 +685,7 @@ public abstract class AccountScreens {
             String pinValue = (String) pin.getValue();
             Object pinChange = composer.O();
             if (pinChange == empty) {
-                pinChange = new m3(pin, (byte) 2);
+                pinChange = new StateUpdateLambda(pin, (byte) 2);
                 composer.j0(pinChange);
             }
             // The field's error flag and canSave use the same length rule, so keep the two in
@@ -696,7 +696,7 @@ public abstract class AccountScreens {
             String phoneValue = (String) phone.getValue();
             Object phoneChange = composer.O();
             if (phoneChange == empty) {
-                phoneChange = new m3(phone, (byte) 3);
+                phoneChange = new StateUpdateLambda(phone, (byte) 3);
                 composer.j0(phoneChange);
             }
             OrderComponents.InputField("Phone for the courier", phoneValue, (Function1) phoneChange, null, false, 4, null,
@@ -705,7 +705,7 @@ public abstract class AccountScreens {
             yh2 defaultRowShape = js4.k(base, rk3.a(12.0F));
             Object toggleDefault = composer.O();
             if (toggleDefault == empty) {
-                toggleDefault = new n3(isDefault, (byte) 0);
+                toggleDefault = new ToggleAction(isDefault, (byte) 0);
                 composer.j0(toggleDefault);
             }
             yh2 defaultRowBase = bo.D(ef3.n(defaultRowShape, false, null, (Function0) toggleDefault, 15), 0.0F, 0.0F, 12.0F,
@@ -727,7 +727,7 @@ public abstract class AccountScreens {
             boolean isDefaultValue = (Boolean) isDefault.getValue();
             Object defaultChange = composer.O();
             if (defaultChange == empty) {
-                defaultChange = new m3(isDefault, (byte) 4);
+                defaultChange = new StateUpdateLambda(isDefault, (byte) 4);
                 composer.j0(defaultChange);
             }
             Function1 onDefaultChange = (Function1) defaultChange;
@@ -761,7 +761,7 @@ public abstract class AccountScreens {
                     | (dirty & 0x380) == 256;
             Object saveSlot = composer.O();
             if (invalid || saveSlot == empty) {
-                l4 save = new l4(coroutineScope, saving, errorMessage, store, firstName, lastName, street, area, city,
+                SaveAddressAction save = new SaveAddressAction(coroutineScope, saving, errorMessage, store, firstName, lastName, street, area, city,
                         state, pin, phone, isDefault, onSaved);
                 composer.j0(save);
                 saveSlot = save;
@@ -1032,7 +1032,7 @@ public abstract class AccountScreens {
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             Object onValueChange = composer.O();
             if (onValueChange == a60.a) {
-                onValueChange = new o4(onAction, (byte) 0);
+                onValueChange = new CodeDigitsFilter(onAction, (byte) 0);
                 composer.j0(onValueChange);
             }
             km.a(label, (Function1) onValueChange, null, false, null, new by1(8, 7, 115), null, false, 0, 0, null, null, null,
@@ -1080,7 +1080,7 @@ public abstract class AccountScreens {
             // onBack's 0x70 slot shifted left by 3 becomes AuthLayout's 0x380 slot. 0xc36 fills
             // the title, subtitle and content slots so AuthLayout does not compare them.
             AuthLayout("Reset your password", "We'll email you a link to choose a new one.", onBack,
-                    f8.z(975270281, new l3(onBack, coroutineScope, store, sending, email, sent), composer), composer,
+                    f8.z(975270281, new ResetPasswordForm(onBack, coroutineScope, store, sending, email, sent), composer), composer,
                     dirty << 3 & 0x380 | 0xc36);
         } else {
             composer.U();
@@ -1293,7 +1293,7 @@ public abstract class AccountScreens {
             boolean invalid = ((dirty & 0xe) == 4 || composer.h(store)) | (dirty & 0x70) == 32;
             Object loadSlot = composer.O();
             if (invalid || loadSlot == empty) {
-                loadSlot = new v4(store, orderNumber, order, loaded, null);
+                loadSlot = new OrderLoader(store, orderNumber, order, loaded, null);
                 composer.j0(loadSlot);
             }
             mf4.e((Function2) loadSlot, composer, orderNumber);
@@ -1680,7 +1680,7 @@ public abstract class AccountScreens {
                             boolean trackInvalid = composer.h(context) | composer.f(trackingUrl);
                             Object trackSlot = composer.O();
                             if (trackInvalid || trackSlot == empty) {
-                                trackSlot = new y3(context, trackingUrl, (byte) 0);
+                                trackSlot = new OpenTrackingPage(context, trackingUrl, (byte) 0);
                                 composer.j0(trackSlot);
                             }
                             OrderComponents.ImageCard("Track this parcel", (Function0) trackSlot, null, false, false, null,
@@ -1843,11 +1843,12 @@ public abstract class AccountScreens {
                     composer.Z(-284298905);
                     ex2 padding = new ex2(20.0F, 20.0F, 20.0F, 20.0F);
                     lg spacing = new lg(12.0F, true, new iv0((byte) 1));
-                    // Only a change in onOpenOrder, marked by its upper flag 256, forces a new h4.
+                    // Only a change in onOpenOrder, marked by its upper flag 256, forces a new
+                    // OrdersList.
                     boolean openChanged = (dirty & 0x380) == 256;
                     Object itemsSlot = composer.O();
                     if (openChanged || itemsSlot == empty) {
-                        itemsSlot = new h4(orders, onOpenOrder, (byte) 0);
+                        itemsSlot = new OrdersList(orders, onOpenOrder, (byte) 0);
                         composer.j0(itemsSlot);
                     }
                     gk4.c(null, null, padding, spacing, null, null, false, null, (Function1) itemsSlot, composer, 24960, 491);
@@ -2026,7 +2027,7 @@ public abstract class AccountScreens {
             Integer remaining = countdown.g();
             Object tickSlot = composer.O();
             if (tickSlot == empty) {
-                tickSlot = new a5(countdown, null, (byte) 0);
+                tickSlot = new CountdownTick(countdown, null, (byte) 0);
                 composer.j0(tickSlot);
             }
             mf4.e((Function2) tickSlot, composer, remaining);
@@ -2049,7 +2050,7 @@ public abstract class AccountScreens {
                 boolean invalid = composer.h(coroutineScope) | (dirty & 0xe) == 4;
                 Object resendSlot = composer.O();
                 if (invalid || resendSlot == empty) {
-                    resendSlot = new m4(coroutineScope, onResend, countdown, (byte) 0);
+                    resendSlot = new ResendCodeAction(coroutineScope, onResend, countdown, (byte) 0);
                     composer.j0(resendSlot);
                 }
                 OrderComponents.ClickableChip("Send the code again", (Function0) resendSlot, yx3.e(base, 1.0F), composer, 390,
@@ -2484,7 +2485,7 @@ public abstract class AccountScreens {
                         | (dirty & 0x70) == 32;
                 Object itemsSlot = composer.O();
                 if (invalid || itemsSlot == empty) {
-                    z3 items = new z3(saved, coroutineScope, store, onOpenProduct, (byte) 0);
+                    SavedList items = new SavedList(saved, coroutineScope, store, onOpenProduct, (byte) 0);
                     composer.j0(items);
                     itemsSlot = items;
                 }

@@ -63,7 +63,7 @@ class q92(private val kind: Byte) : (Any?) -> Any? {
 }
 
 /** The navigation graph: every route and the screen it shows. */
-class pn2(
+class NavigationGraph(
     private val store: StoreRepository,
     private val openProduct: (Any?) -> Any?,
     private val openTab: (Any?) -> Any?,
@@ -139,7 +139,7 @@ class pn2(
 }
 
 /** The bottom bar: a NavItem per destination, the cart's badge counting its quantities. */
-class tn2(private val selectedRoute: String?, private val cartCount: Int, private val navController: wm2, private val currentRoute: String?) : (Any?, Any?, Any?) -> Any? {
+class BottomBar(private val selectedRoute: String?, private val cartCount: Int, private val navController: wm2, private val currentRoute: String?) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val composer = p2 as r61
         composer.startNode("bottom bar")
@@ -160,7 +160,7 @@ class tn2(private val selectedRoute: String?, private val cartCount: Int, privat
 }
 
 /** A NavItem's semantics: its label (and badge) as the description, and whether it is selected. */
-class qn2(private val selected: Boolean, private val badgeCount: Int, private val item: BottomNavItem) : (Any?) -> Any? {
+class NavItemSemantics(private val selected: Boolean, private val badgeCount: Int, private val item: BottomNavItem) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         val semantics = p1 as SemanticsReceiver
         semantics.contentDescription = if (badgeCount > 0) "${item.label}, $badgeCount items" else item.label
@@ -170,7 +170,7 @@ class qn2(private val selected: Boolean, private val badgeCount: Int, private va
 }
 
 /** A NavItem's badge: the count when there is one. */
-class rn2(private val badgeCount: Int, kind: Byte) : (Any?, Any?, Any?) -> Any? {
+class NavItemBadge(private val badgeCount: Int, kind: Byte) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         if (badgeCount > 0) za4.b(badgeCount.toString(), null, i20.c, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, p2 as r61, 0, 0, 0)
         return Unit
@@ -178,7 +178,7 @@ class rn2(private val badgeCount: Int, kind: Byte) : (Any?, Any?, Any?) -> Any? 
 }
 
 /** A NavItem's icon: filled when selected. */
-class nb(private val selected: Boolean, private val item: BottomNavItem) : (Any?, Any?, Any?) -> Any? {
+class NavItemIcon(private val selected: Boolean, private val item: BottomNavItem) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         zg1.a(if (selected) item.selectedIcon else item.unselectedIcon, null, null, if (selected) i20.c else Palette.onSurface, p2 as r61, 0, 0)
         return Unit
@@ -186,7 +186,7 @@ class nb(private val selected: Boolean, private val item: BottomNavItem) : (Any?
 }
 
 /** The splash: the brand while the content gets ready, then it fades away. */
-class un2(private val contentReady: dl2, private val splashVisible: dl2, kind: Byte) : (Any?, Any?, Any?) -> Any? {
+class SplashContent(private val contentReady: dl2, private val splashVisible: dl2, kind: Byte) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val composer = p2 as r61
         composer.startNode("splash")

@@ -557,7 +557,7 @@ public abstract class AppRoutes {
                 // The graph builder captures every action plus store, checkout and activity, so a
                 // change in any of them rebuilds it.
                 if (graphChanged || rememberedGraph == empty) {
-                    rememberedGraph = new pn2(store, backAction, homeAction, routeAction, detailAction, navController, stateAction, checkout, activity);
+                    rememberedGraph = new NavigationGraph(store, backAction, homeAction, routeAction, detailAction, navController, stateAction, checkout, activity);
                     composer.j0(rememberedGraph);
                 }
                 Function1 graphBuilder = (Function1) rememberedGraph;
@@ -599,12 +599,12 @@ public abstract class AppRoutes {
             }
             jw0 barExit = tt0.i((Function1) rememberedSlideOut).a(tt0.d(null, 3));
             um barAlignment = if1.t;
-            ln1.b(barVisible, so.a.a(barAlignment), barEnter, barExit, null, f8.z(-1144193090, new tn2(selectedRoute, cartCount, navController, currentRoute), composer), composer, 200064, 16);
+            ln1.b(barVisible, so.a.a(barAlignment), barEnter, barExit, null, f8.z(-1144193090, new BottomBar(selectedRoute, cartCount, navController, currentRoute), composer), composer, 200064, 16);
             // The splash layer is added after the host and the bar, and its content receives both
             // contentReady and splashVisible.
             ln1.b((Boolean) splashVisible.getValue(), null, tt0.c(f8.G(0, 6, null), 2),
                     tt0.d(f8.G(550, 6, null), 2).a(tt0.f(f8.G(550, 6, null), 1.08F, 4)), null,
-                    f8.z(191506805, new un2(contentReady, splashVisible, (byte) 0), composer), composer, 200064, 18);
+                    f8.z(191506805, new SplashContent(contentReady, splashVisible, (byte) 0), composer), composer, 200064, 18);
             composer.p(true);
         } else {
             composer.U();
@@ -641,11 +641,11 @@ public abstract class AppRoutes {
             // parameter's change state reaches it unchanged.
             int selectedBits = dirty & 0x70;
             // Semantics depend only on item, selected and badgeCount. A new onClick by itself
-            // keeps the remembered qn2.
+            // keeps the remembered NavItemSemantics.
             int semanticsChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((selectedBits == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0));
             Object rememberedSemantics = composer.O();
             if (semanticsChanged != 0 || rememberedSemantics == empty) {
-                rememberedSemantics = new qn2(selected, badgeCount, item);
+                rememberedSemantics = new NavItemSemantics(selected, badgeCount, item);
                 composer.j0(rememberedSemantics);
             }
             yh2 semanticsModifier = qs3.a(modifier, true, (Function1) rememberedSemantics);
@@ -665,7 +665,7 @@ public abstract class AppRoutes {
             kk1.F(nq.t, composer, keyHash);
             kk1.A(composer);
             kk1.F(nq.q, composer, materialized);
-            f8.b(f8.z(1327195587, new rn2(badgeCount, (byte) 0), composer), null, f8.z(1062548097, new nb(selected, item), composer), composer, 390);
+            f8.b(f8.z(1327195587, new NavItemBadge(badgeCount, (byte) 0), composer), null, f8.z(1062548097, new NavItemIcon(selected, item), composer), composer, 390);
             ln1.c(selected, null, null, null, null, f8.z(187800083, new jv(item, (byte) 7), composer), composer, 0x180006 | selectedBits, 30);
             composer.p(true);
         } else {

@@ -103,7 +103,7 @@ class HomeLayout(
             (hero.value as HomeContent?)?.let { content -> IconLabel(ol1.K(), content.announcement, it, 0) }
         }
         section(2, composer) {
-            SectionHeader("Shop by category", "Hand-cast for every kitchen", null, t5(0), it, 0)
+            SectionHeader("Shop by category", "Hand-cast for every kitchen", null, NoOpAction(0), it, 0)
             @Suppress("UNCHECKED_CAST")
             for (category in ShopScreens.categories as List<Category>) {
                 FeatureItem(category, StoreRepository.toSiteUrl(category.imagePath), OpenRoute(onNavigate, "shop/${category.id}"), it, 0)
@@ -124,7 +124,7 @@ class HomeLayout(
             }
         }
         section(5, composer) {
-            SectionHeader("Why cast iron", "Made to outlast every other pan", null, t5(0), it, 0)
+            SectionHeader("Why cast iron", "Made to outlast every other pan", null, NoOpAction(0), it, 0)
             for (feature in sections) FeatureCard(feature as FeatureData, it, 0)
         }
         section(6, composer) { ScratchReveal(bo.z(vh2.b, 20f), it, 0) }

@@ -624,7 +624,7 @@ public abstract class OrderComponents {
          Object remembered = $composer.O();
          if (remembered == a60.a) {
             // A mutable holder starting at FALSE, created once and remembered, so visibility
-            // survives later passes until the t8 trailing icon changes it.
+            // survives later passes until the PasswordVisibilityToggle trailing icon changes it.
             remembered = di1.B(Boolean.FALSE);
             $composer.j0(remembered);
          }
@@ -647,7 +647,7 @@ public abstract class OrderComponents {
          x40 trailingIconContent;
          if (isPassword) {
             $composer.Z(1658043811);
-            trailingIconContent = f8.z(1383024546, new t8(passwordVisible, (byte) 4), $composer);
+            trailingIconContent = f8.z(1383024546, new PasswordVisibilityToggle(passwordVisible, (byte) 4), $composer);
             $composer.p(false);
          } else {
             $composer.Z(1658320888);
@@ -774,7 +774,7 @@ public abstract class OrderComponents {
          if (imageUrl != null) {
             $composer.Z(-928234383);
             iy0 fillMaxSize = yx3.c;
-            x40 fallbackContent = f8.z(265043410, new m40(shape, (byte) 0), $composer);
+            x40 fallbackContent = f8.z(265043410, new ImageFallback(shape, (byte) 0), $composer);
             um center = if1.q;
             // The image loader comes from the Android Context read through the composer, and the
             // model combines it with imageUrl and a second value read the same way.
@@ -848,11 +848,11 @@ public abstract class OrderComponents {
          }
 
          if (($default & 0x10) != 0) {
-            // An omitted onAddClick becomes a remembered t5, created on the first pass and reused
-            // afterwards, so the nested ImageCard sees the same callback each time.
+            // An omitted onAddClick becomes a remembered NoOpAction, created on the first pass and
+            // reused afterwards, so the nested ImageCard sees the same callback each time.
             Object remembered = $composer.O();
             if (remembered == a60.a) {
-               remembered = new t5((byte) 16);
+               remembered = new NoOpAction((byte) 16);
                $composer.j0(remembered);
             }
 
@@ -1474,15 +1474,15 @@ public abstract class OrderComponents {
             $composer.j0(decrement);
          }
 
-         // The centre content j40 receives quantity, so the button's content is rebuilt whenever
-         // quantity changes.
-         zv1.L((Function0) decrement, dh4.j(js4.k(yx3.k(base, 40.0F), circle), i20.c, backgroundShape), false, null, null, f8.z(452845054, new j40(quantity), $composer), $composer, 1572864, 60);
+         // The centre content MinusButtonContent receives quantity, so the button's content is rebuilt
+         // whenever quantity changes.
+         zv1.L((Function0) decrement, dh4.j(js4.k(yx3.k(base, 40.0F), circle), i20.c, backgroundShape), false, null, null, f8.z(452845054, new MinusButtonContent(quantity), $composer), $composer, 1572864, 60);
          Integer quantityValue = quantity;
          // The transition spec captures nothing that changes, so it is built once and never
          // replaced.
          Object transitionSpec = $composer.O();
          if (transitionSpec == empty) {
-            transitionSpec = new fz((byte) 4);
+            transitionSpec = new QuantityTransition((byte) 4);
             $composer.j0(transitionSpec);
          }
 

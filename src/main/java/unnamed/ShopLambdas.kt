@@ -37,8 +37,6 @@ class StateBlock(private val state: dl2, private val kind: Byte) : () -> Any? {
     }
 }
 
-/** Sets a state to the value it is given (a field's onValueChange, a selection). */
-class m3(state: dl2, kind: Byte) : StateUpdateLambda(state, kind)
 
 /** Loads the product by its slug and the others of its category; loaded is set however it ends. */
 class ProductLoader(
@@ -207,7 +205,7 @@ class ProductGridContent(
         val grid = p1 as LazyScope
         grid.item("header") { composer ->
             OrderComponents.IconTextRow("Shop", onBack, 20f, zd0.f, composer, 0, 0)
-            OrderComponents.InputField("Search", query.value as String, m3(query, 12), vh2.b, false, 1, "Tawa, skillet, Dutch oven",
+            OrderComponents.InputField("Search", query.value as String, StateUpdateLambda(query, 12), vh2.b, false, 1, "Tawa, skillet, Dutch oven",
                 Icons.named("Filled.Search"), 3, false, composer, 0, 0)
         }
         grid.item("filters") { composer ->
@@ -219,7 +217,7 @@ class ProductGridContent(
                 composer.p(false)
             }
             composer.p(true)
-            ShopScreens.sortSelector(sort.value as SortOption, m3(sort, 12), composer, 0)
+            ShopScreens.sortSelector(sort.value as SortOption, StateUpdateLambda(sort, 12), composer, 0)
         }
         (message.value as String?)?.let { text -> grid.item("message") { OrderComponents.PriceLabel(text, true, null, it, 0, 4) } }
         when {

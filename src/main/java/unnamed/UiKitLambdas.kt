@@ -102,7 +102,7 @@ class z(private val value: Any?, private val kind: Byte) : (Any?, Any?) -> Any? 
 }
 
 /** A password field's trailing button: shows or hides the password. */
-class t8(private val visible: dl2, kind: Byte) : (Any?, Any?) -> Any? {
+class PasswordVisibilityToggle(private val visible: dl2, kind: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(first: Any?, second: Any?): Any? {
         val shown = visible.value == true
         val toggle = object : () -> Any? {
@@ -119,12 +119,12 @@ class IconContent(private val icon: gi1, private val description: String?) : (An
 }
 
 /** A network image's fallback: a plain block in the image's shape. */
-class m40(private val shape: qk3?, kind: Byte) : (Any?, Any?) -> Any? {
+class ImageFallback(private val shape: qk3?, kind: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(first: Any?, second: Any?): Any? = no.a(vh2.b.with("placeholder"), first as r61, 0)
 }
 
 /** The quantity stepper's minus button content. */
-class j40(private val quantity: Int) : (Any?, Any?) -> Any? {
+class MinusButtonContent(private val quantity: Int) : (Any?, Any?) -> Any? {
     override fun invoke(first: Any?, second: Any?): Any? = zg1.a(Icons.named("Filled.Remove"), "Decrease quantity", null, if (quantity > 1) Palette.onSurface else Palette.mutedText, first as r61, 0, 0)
 }
 
@@ -134,12 +134,12 @@ class j4(private val onChange: (Any?) -> Any?, private val quantity: Int, privat
 }
 
 /** The quantity's AnimatedContent transition. */
-class fz(kind: Byte) : (Any?) -> Any? {
+class QuantityTransition(kind: Byte) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = tt0.c(null, 3)
 }
 
 /** A no-op action: the default of an empty state's button. */
-class t5(kind: Byte) : () -> Any? {
+class NoOpAction(kind: Byte) : () -> Any? {
     override fun invoke(): Any? = Unit
 }
 
