@@ -33,6 +33,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 public abstract class ComposeSupport {
     public static gi1 primaryIcon;
@@ -394,10 +400,10 @@ public abstract class ComposeSupport {
     }
 
     /**
-     * Calls obj's declared serializer method with one ex1 parameter per argument. Null when no
-     * such method exists or it returns something other than ex1.
+     * Calls obj's declared serializer method with one KSerializer parameter per argument. Null when no
+     * such method exists or it returns something other than KSerializer.
      */
-    public static final ex1 invokeCompanionSerializer(Object obj, ex1... serializers) {
+    public static final KSerializer invokeCompanionSerializer(Object obj, KSerializer... serializers) {
         try {
             try {
                 Class[] parameterTypes;
@@ -406,13 +412,13 @@ public abstract class ComposeSupport {
                 } else {
                     parameterTypes = new Class[serializers.length];
                     for (int i = 0; i < parameterTypes.length; i++) {
-                        parameterTypes[i] = ex1.class;
+                        parameterTypes[i] = KSerializer.class;
                     }
                 }
                 Object result = obj.getClass().getDeclaredMethod("serializer", Arrays.copyOf(parameterTypes, parameterTypes.length))
                         .invoke(obj, (Object[]) Arrays.copyOf(serializers, serializers.length));
-                if (result instanceof ex1) {
-                    return (ex1) result;
+                if (result instanceof KSerializer) {
+                    return (KSerializer) result;
                 }
             } catch (NoSuchMethodException ignored) {
             } catch (InvocationTargetException t) {
@@ -543,33 +549,32 @@ public abstract class ComposeSupport {
     }
 
     /**
-     * Picks a serializer from the runtime value. Lists and Sets use the same element rule but
-     * different sg tags (0 and 2), and Maps take separate key and value serializers.
+     * Picks a serializer from the runtime value. Lists and Sets use the same element rule, and Maps take separate key and value serializers.
      */
-    public static final ex1 serializerForValue(Object value, rl2 module) {
+    public static final KSerializer serializerForValue(Object value, rl2 module) {
         module.getClass();
         if (value == null) {
-            return q70.B(h34.a);
+            return BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         }
         if (value instanceof List) {
-            return new sg(collectionSerializer((Collection) value, module), (byte) 0);
+            return BuiltinSerializersKt.ListSerializer(collectionSerializer((Collection) value, module));
         }
         if (value instanceof Object[]) {
             Object[] objArr = (Object[]) value;
             // Only the first array element decides the serializer. An empty array, or one whose
-            // first element is null, gets sg over h34.a.
+            // first element is null, gets a list of strings.
             Object first = objArr.length == 0 ? null : objArr[0];
             if (first != null) {
                 return serializerForValue(first, module);
             }
-            return new sg(h34.a, (byte) 0);
+            return BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
         }
         if (value instanceof Set) {
-            return new sg(collectionSerializer((Collection) value, module), (byte) 2);
+            return BuiltinSerializersKt.SetSerializer(collectionSerializer((Collection) value, module));
         }
         if (value instanceof Map) {
             Map map = (Map) value;
-            return new ea1(collectionSerializer(map.keySet(), module), collectionSerializer(map.values(), module), (byte) 1);
+            return BuiltinSerializersKt.MapSerializer(collectionSerializer(map.keySet(), module), collectionSerializer(map.values(), module));
         }
         Class valueClass = value.getClass();
         pf3 reflection = of3.a;
@@ -579,9 +584,9 @@ public abstract class ComposeSupport {
 
     /**
      * Picks one element serializer for the whole collection. Nulls are ignored for choosing it,
-     * and serializers are compared by descriptor name, d().b().
+     * and serializers are compared by descriptor name.
      */
-    public static final ex1 collectionSerializer(Collection collection, rl2 module) {
+    public static final KSerializer collectionSerializer(Collection collection, rl2 module) {
         Iterable elements = (Iterable) collection;
         elements.getClass();
         ArrayList nonNullElements = new ArrayList<>();
@@ -597,7 +602,7 @@ public abstract class ComposeSupport {
         HashSet seenNames = new HashSet<>();
         ArrayList distinctSerializers = new ArrayList<>();
         for (Object serializer : serializers) {
-            if (seenNames.add(((ex1) serializer).d().b())) {
+            if (seenNames.add(((KSerializer) serializer).getDescriptor().getSerialName())) {
                 distinctSerializers.add(serializer);
             }
         }
@@ -606,22 +611,22 @@ public abstract class ComposeSupport {
         if (distinctSerializers.size() > 1) {
             StringBuilder sbAppend = new StringBuilder("Serializing collections of different element types is not yet supported. Selected serializers: ");
             ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(distinctSerializers, 10));
-            for (ex1 serializer : (ArrayList<ex1>) distinctSerializers) {
-                names.add(serializer.d().b());
+            for (KSerializer serializer : (ArrayList<KSerializer>) distinctSerializers) {
+                names.add(serializer.getDescriptor().getSerialName());
             }
             throw new IllegalStateException(sbAppend.append(names).toString().toString());
         }
-        // An empty or all-null collection falls back to h34.a.
-        ex1 elementSerializer = (ex1) CollectionsKt.singleOrNull(distinctSerializers);
+        // An empty or all-null collection falls back to the string serializer.
+        KSerializer elementSerializer = (KSerializer) CollectionsKt.singleOrNull(distinctSerializers);
         if (elementSerializer == null) {
-            elementSerializer = h34.a;
+            elementSerializer = StringSerializer.INSTANCE;
         }
-        // If the chosen descriptor's f() is false and any element is null, the serializer is
-        // wrapped by q70.B. [1, null] gets the wrapped one.
-        if (!elementSerializer.d().f() && (!(elements instanceof Collection) || !((Collection) elements).isEmpty())) {
+        // If the chosen descriptor is not nullable and any element is null, the serializer is
+        // made nullable. [1, null] gets the nullable one.
+        if (!elementSerializer.getDescriptor().isNullable() && (!(elements instanceof Collection) || !((Collection) elements).isEmpty())) {
             for (Object element : elements) {
                 if (element == null) {
-                    return q70.B(elementSerializer);
+                    return BuiltinSerializersKt.getNullable(elementSerializer);
                 }
             }
         }
@@ -674,23 +679,23 @@ public abstract class ComposeSupport {
     /**
      * Lookup order: plain enums, then a Companion's serializer(...), then a Kotlin object's
      * serializer(), then a static field whose type carries xl2, then a nested
-     * $serializer.INSTANCE. Last comes an x33 for classes marked v33 or marked zt3 with x33. Null
+     * $serializer.INSTANCE. Last comes a PolymorphicSerializer for classes marked v33 or marked zt3 with it. Null
      * if none match.
      */
-    public static final ex1 findClassSerializer(lv1 kClass, ex1... typeParamsSerializers) {
+    public static final KSerializer findClassSerializer(lv1 kClass, KSerializer... typeParamsSerializers) {
         try {
             kClass.getClass();
             Class klass = xi1.u(kClass);
-            ex1[] typeArguments = Arrays.copyOf(typeParamsSerializers, typeParamsSerializers.length);
+            KSerializer[] typeArguments = Arrays.copyOf(typeParamsSerializers, typeParamsSerializers.length);
             // Enums carrying zt3 or v33 skip this shortcut and go through the normal lookup.
             if (klass.isEnum() && klass.getAnnotation(zt3.class) == null && klass.getAnnotation(v33.class) == null) {
                 Object[] enumConstants = klass.getEnumConstants();
                 String canonicalName = klass.getCanonicalName();
                 canonicalName.getClass();
                 enumConstants.getClass();
-                return new ju0(canonicalName, (Enum[]) enumConstants);
+                return new EnumSerializer(canonicalName, (Enum[]) enumConstants);
             }
-            ex1[] companionArguments = Arrays.copyOf(typeArguments, typeArguments.length);
+            KSerializer[] companionArguments = Arrays.copyOf(typeArguments, typeArguments.length);
             Object companion = null;
             try {
                 Field companionField = klass.getDeclaredField("Companion");
@@ -698,7 +703,7 @@ public abstract class ComposeSupport {
                 companion = companionField.get(null);
             } catch (Throwable ignored) {
             }
-            ex1 serializer;
+            KSerializer serializer;
             if (companion == null) {
                 serializer = null;
             } else {
@@ -739,10 +744,10 @@ public abstract class ComposeSupport {
                                 }
                                 Class[] parameterTypes = candidate.getParameterTypes();
                                 parameterTypes.getClass();
-                                if (parameterTypes.length != 0 || !Intrinsics.areEqual(candidate.getReturnType(), ex1.class)) {
+                                if (parameterTypes.length != 0 || !Intrinsics.areEqual(candidate.getReturnType(), KSerializer.class)) {
                                     continue;
                                 }
-                                // Likewise, more than one no-argument serializer() returning ex1
+                                // Likewise, more than one no-argument serializer() returning KSerializer
                                 // means none is used.
                                 if (methodFound) {
                                     serializerMethod = null;
@@ -753,19 +758,19 @@ public abstract class ComposeSupport {
                             }
                             if (serializerMethod != null) {
                                 Object result = serializerMethod.invoke(instance, (Object[]) null);
-                                if (result instanceof ex1) {
-                                    serializer = (ex1) result;
+                                if (result instanceof KSerializer) {
+                                    serializer = (KSerializer) result;
                                     break objectLookup;
                                 }
                             }
                         }
                     }
-                    // Reached only when the object path gave no ex1; a hit leaves through break
+                    // Reached only when the object path gave no KSerializer; a hit leaves through break
                     // objectLookup and skips this line.
                     serializer = null;
                 }
                 if (serializer == null) {
-                    ex1[] staticArguments = Arrays.copyOf(typeArguments, typeArguments.length);
+                    KSerializer[] staticArguments = Arrays.copyOf(typeArguments, typeArguments.length);
                     Field[] declaredFields = klass.getDeclaredFields();
                     declaredFields.getClass();
                     Field kotlinObjectField = null;
@@ -814,8 +819,8 @@ public abstract class ComposeSupport {
                             } else {
                                 serializerInstance = null;
                             }
-                            if (serializerInstance instanceof ex1) {
-                                serializer = (ex1) serializerInstance;
+                            if (serializerInstance instanceof KSerializer) {
+                                serializer = (KSerializer) serializerInstance;
                             } else {
                                 serializer = null;
                             }
@@ -833,12 +838,12 @@ public abstract class ComposeSupport {
                         }
                         Class serializerWith = annotation.with();
                         pf3 reflection = of3.a;
-                        if (!reflection.b(serializerWith).equals(reflection.b(x33.class))) {
+                        if (!reflection.b(serializerWith).equals(reflection.b(PolymorphicSerializer.class))) {
                             return null;
                         }
                     }
                     lv1 baseClass = of3.a.b(klass);
-                    return new x33(baseClass);
+                    return new PolymorphicSerializer(baseClass.kClass);
                 }
             }
             return serializer;
@@ -849,21 +854,21 @@ public abstract class ComposeSupport {
 
     /**
      * A type with arguments but no serializer of its own gets an error naming each argument that
-     * cannot be resolved. Otherwise it falls back to the class serializer, wrapped by q70.B when
+     * cannot be resolved. Otherwise it falls back to the class serializer, made nullable when
      * type.C() is true.
      */
-    public static final ex1 findTypeArgumentSerializer(rl2 module, ef4 optionalSerialInfo) {
+    public static final KSerializer findTypeArgumentSerializer(rl2 module, ef4 optionalSerialInfo) {
         module.getClass();
         optionalSerialInfo.getClass();
         lv1 kClass = optionalSerialInfo.a;
         fx1 type = optionalSerialInfo.b;
-        ex1 serializer;
+        KSerializer serializer;
         if (type != null) {
             boolean empty = type.B().isEmpty();
             serializer = null;
             argumentsLookup: {
                 if (!empty) {
-                    ex1 typeSerializer = ol1.c0(module, type, false);
+                    KSerializer typeSerializer = ol1.c0(module, type, false);
                     if (typeSerializer == null) {
                         Iterable arguments = type.B();
                         ArrayList failedArguments = new ArrayList<>();
@@ -891,7 +896,7 @@ public abstract class ComposeSupport {
                             Pair pair = failedArguments.size() == 1 ? new Pair("", "is") : new Pair("s", "are");
                             String str2 = (String) pair.getFirst();
                             String str3 = (String) pair.getSecond();
-                            throw new au3("Serializer for type argument" + str2 + " " + str + " " + str3 + " not found for '" + kClass.K() + "'. Ensure that the listed type" + str2 + " " + str3 + " marked as '@Serializable'.");
+                            throw new SerializationException("Serializer for type argument" + str2 + " " + str + " " + str3 + " not found for '" + kClass.K() + "'. Ensure that the listed type" + str2 + " " + str3 + " marked as '@Serializable'.");
                         }
                     } else {
                         serializer = typeSerializer;
@@ -903,8 +908,8 @@ public abstract class ComposeSupport {
             }
         }
         kClass.getClass();
-        ex1 classSerializer = ol1.a0(kClass);
-        return (type != null && type.C()) ? q70.B(classSerializer) : classSerializer;
+        KSerializer classSerializer = ol1.a0(kClass);
+        return (type != null && type.C()) ? BuiltinSerializersKt.getNullable(classSerializer) : classSerializer;
     }
 
     /**

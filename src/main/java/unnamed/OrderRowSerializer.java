@@ -76,7 +76,7 @@ public final class OrderRowSerializer implements GeneratedSerializer {
          int index = structure.decodeElementIndex(descriptor);
          switch (index) {
             // -1 means no elements remain.
-            case -1:
+            case CompositeDecoder.DECODE_DONE:
                reading = false;
                break;
             case 0:

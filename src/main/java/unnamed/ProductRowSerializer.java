@@ -148,7 +148,7 @@ public final class ProductRowSerializer implements GeneratedSerializer
                     seen |= 16384;
                     continue;
                 }
-                case -1: {
+                case CompositeDecoder.DECODE_DONE: {
                     reading = false;
                     continue;
                 }

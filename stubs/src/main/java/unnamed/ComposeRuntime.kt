@@ -19,6 +19,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.serializer
 import kotlinx.serialization.serializerOrNull
 import kotlin.coroutines.Continuation
@@ -424,8 +425,8 @@ class CollectedState(@JvmField val flow: Flow<*>, initial: Any?) : SnapshotState
 
 object ol1 {
     /** serializer(KClass) and serializerOrNull(module, type). */
-    @JvmStatic fun a0(kClass: lv1): ex1 = CodecOf(kClass.kClass.serializer())
-    @JvmStatic fun c0(module: rl2, type: fx1, failOnMissing: Boolean): ex1? = module.module.serializerOrNull(type.type)?.let(::CodecOf)
+    @JvmStatic fun a0(kClass: lv1): KSerializer<*> = kClass.kClass.serializer()
+    @JvmStatic fun c0(module: rl2, type: fx1, failOnMissing: Boolean): KSerializer<*>? = module.module.serializerOrNull(type.type)
     /** SubcomposeAsyncImage(model, contentDescription, modifier, ...): an image leaf with its url. */
     @JvmStatic fun m(model: hi, description: String?, modifier: yh2?, scale: Any?, alpha: Any?, alignment: Any?, quality: Any?, content: x40,
                      composer: r61, changed: Int, defaults: Int) {

@@ -724,3 +724,15 @@ object Canvases {
         onDraw.invoke(DrawScope(node))
     }
 }
+
+object q70 {
+    /** FilterChipDefaults.filterChipColors() from the colour scheme: every slot unspecified (16). */
+    @JvmStatic fun y(scheme: m20) = rr3(16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L)
+}
+
+/** Compose's Color(argb) as a packed value. */
+open class CoreUtils {
+    companion object {
+        @JvmStatic fun color(argb: Long) = argb
+    }
+}

@@ -190,7 +190,6 @@ object u10 { @JvmStatic fun d(start: Int, end: Int, mask: Int, text: String) = t
 annotation class zt3(val with: KClass<*>)
 annotation class v33
 annotation class xl2
-class au3(message: String) : SerializationException(message)
 class rl2(@JvmField val module: SerializersModule)
 /** KClass, KType, a type argument and TypeInfo. */
 data class lv1(@JvmField val kClass: KClass<*>) { fun K(): String? = kClass.simpleName }
@@ -206,14 +205,3 @@ object of3 { @JvmField val a = pf3() }
 /** A type's name in a message. */
 class kp3(kind: Byte) : (Any?) -> Any? { override fun invoke(p1: Any?): Any? = p1.toString() }
 
-@Suppress("UNCHECKED_CAST")
-class sg(element: ex1, kind: Byte) : CodecOf(if (kind.toInt() == 2) SetSerializer(element as KSerializer<Any?>) else ListSerializer(element as KSerializer<Any?>))
-@Suppress("UNCHECKED_CAST")
-class ea1(keys: ex1, values: ex1, kind: Byte) : CodecOf(MapSerializer(keys as KSerializer<Any?>, values as KSerializer<Any?>))
-class x33(base: lv1) : CodecOf(PolymorphicSerializer(base.kClass))
-/** An enum by its constants' names. */
-class ju0(name: String, private val values: Array<Enum<*>>) : ex1 {
-    override val descriptor = PrimitiveSerialDescriptor(name, PrimitiveKind.STRING)
-    override fun serialize(encoder: Encoder, value: Any?) = encoder.encodeString((value as Enum<*>).name)
-    override fun deserialize(decoder: Decoder): Any? = decoder.decodeString().let { name -> values.first { it.name == name } }
-}
