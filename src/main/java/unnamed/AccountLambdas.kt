@@ -195,7 +195,7 @@ class OrdersList(private val orders: dl2, private val onOpenOrder: (Any?) -> Any
 
     private class OrderCard(private val order: CustomerOrder) : (Any?, Any?, Any?) -> Any? {
         override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-            val composer = p2 as r61
+            val composer = p2 as Composer
             za4.b(order.orderNumber.orEmpty(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0)
             za4.b(order.createdAt.orEmpty().take(10), null, Palette.mutedText, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0)
             AccountScreens.OrderStatusBadge(order.orderStatus.orEmpty(), composer, 0)
@@ -220,7 +220,7 @@ class SavedList(private val saved: List<*>, private val scope: CoroutineScope, p
 /** The password-reset form: the email and its send button, then the confirmation. */
 class ResetPasswordForm(private val onBack: () -> Any?, private val scope: CoroutineScope, private val store: StoreRepository, private val sending: dl2, private val email: dl2, private val sent: dl2) : (Any?, Any?) -> Any? {
     override fun invoke(first: Any?, second: Any?): Any? {
-        val composer = first as r61
+        val composer = first as Composer
         val address = (email.value as String).trim()
         composer.Z(if (sent.value == true) 1 else 0)
         if (sent.value == true) {
@@ -252,7 +252,7 @@ class SignInModeContent(
     private val error: MutableValue, private val codeSent: MutableValue, private val code: MutableValue,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
-        val composer = p3 as r61
+        val composer = p3 as Composer
         val address = (email.value as String).trim()
         val busy = loading.value == true
         fun act(work: suspend () -> Unit) = object : () -> Any? {
@@ -288,7 +288,7 @@ class w3 private constructor(private val openPage: ((Any?) -> Any?)?, private va
     constructor(changed: Int, onResend: (Any?) -> Any?) : this(onResend, 2, changed)
 
     override fun invoke(first: Any?, second: Any?): Any? {
-        val composer = first as r61
+        val composer = first as Composer
         if (kind.toInt() == 2) return AccountScreens.ResendCodeButton(openPage!!, composer, changed or 1)
         val rows = if (kind.toInt() == 0) listOf("Profile and password" to "/account/profile", "Addresses" to "/account/addresses")
         else listOf("Care guide" to "/care", "Shipping and returns" to "/shipping", "Contact us" to "/contact")
@@ -308,7 +308,7 @@ class x3 private constructor(private val scope: CoroutineScope?, private val sto
     constructor(kind: Byte, changed: Int, title: String?, content: x40) : this(null, null, title, content, changed)
 
     override fun invoke(first: Any?, second: Any?): Any? {
-        val composer = first as r61
+        val composer = first as Composer
         if (content != null) return AccountScreens.SectionHeader(title, content, composer, changed or 1)
         val signOut = object : () -> Any? { override fun invoke(): Any? = scope!!.launch { store!!.signOut() } }
         AccountScreens.NavigationRow(Icons.named("AutoMirrored.Outlined.Logout"), "Sign out", true, signOut, composer, 0, 0)
@@ -319,7 +319,7 @@ class x3 private constructor(private val scope: CoroutineScope?, private val sto
 /** The saved screen's header: how many pans are saved. */
 class SavedCount(private val saved: List<*>) : (Any?, Any?) -> Any? {
     override fun invoke(first: Any?, second: Any?): Any? =
-        za4.b("${saved.size} saved", null, Palette.mutedText, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, first as r61, 0, 0, 0)
+        za4.b("${saved.size} saved", null, Palette.mutedText, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, first as Composer, 0, 0, 0)
 }
 
 /** Restart of AccountHome. */
@@ -328,13 +328,13 @@ class AccountHomeRestart(
     private val onSaved: () -> Any?, private val onAddresses: () -> Any?, private val onCart: () -> Any?, private val changed: Int, kind: Byte,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(first: Any?, second: Any?): Any? =
-        AccountScreens.AccountHome(store, onSignIn, onCreateAccount, onOrders, onSaved, onAddresses, onCart, first as r61, changed or 1)
+        AccountScreens.AccountHome(store, onSignIn, onCreateAccount, onOrders, onSaved, onAddresses, onCart, first as Composer, changed or 1)
 }
 
 /** Restarts: 0 SignUpScreen, 1 AddressForm. */
 class p3(private val store: StoreRepository, private val onBack: () -> Any?, private val onDone: () -> Any?, private val changed: Int, private val kind: Byte) : (Any?, Any?) -> Any? {
-    override fun invoke(first: Any?, second: Any?): Any? = if (kind.toInt() == 0) AccountScreens.SignUpScreen(store, onBack, onDone, first as r61, changed or 1)
-    else AccountScreens.AddressForm(store, onBack, onDone, first as r61, changed or 1)
+    override fun invoke(first: Any?, second: Any?): Any? = if (kind.toInt() == 0) AccountScreens.SignUpScreen(store, onBack, onDone, first as Composer, changed or 1)
+    else AccountScreens.AddressForm(store, onBack, onDone, first as Composer, changed or 1)
 }
 
 /** Restarts: AuthLayout (with a kind) and StatTile. */
@@ -342,13 +342,13 @@ class b4 private constructor(private val a: String?, private val b: String, priv
     constructor(title: String, subtitle: String, onBack: (() -> Any?)?, content: x40, changed: Int, kind: Byte) : this(title, subtitle, onBack, content, changed, true)
     constructor(value: String, label: String, modifier: yh2?, onClick: () -> Any?, changed: Int) : this(value, label, modifier, onClick, changed, false)
 
-    override fun invoke(first: Any?, second: Any?): Any? = if (auth) AccountScreens.AuthLayout(a, b, c as (() -> Any?)?, d as x40, first as r61, changed or 1)
-    else AccountScreens.StatTile(a, b, c as yh2?, d as () -> Any?, first as r61, changed or 1)
+    override fun invoke(first: Any?, second: Any?): Any? = if (auth) AccountScreens.AuthLayout(a, b, c as (() -> Any?)?, d as x40, first as Composer, changed or 1)
+    else AccountScreens.StatTile(a, b, c as yh2?, d as () -> Any?, first as Composer, changed or 1)
 }
 
 /** Restart of NavigationRow. */
 class NavigationRowRestart(private val icon: gi1, private val label: String, private val danger: Boolean, private val onClick: () -> Any?, private val changed: Int, private val defaults: Int) : (Any?, Any?) -> Any? {
-    override fun invoke(first: Any?, second: Any?): Any? = AccountScreens.NavigationRow(icon, label, danger, onClick, first as r61, changed or 1, defaults)
+    override fun invoke(first: Any?, second: Any?): Any? = AccountScreens.NavigationRow(icon, label, danger, onClick, first as Composer, changed or 1, defaults)
 }
 
 /** Restarts of OrdersScreen and SavedScreen (both take changed first and the store last). */
@@ -356,26 +356,26 @@ class a4 private constructor(private val store: StoreRepository, private val a: 
     constructor(store: StoreRepository, onBack: () -> Any?, onOpenOrder: (Any?) -> Any?, onShop: () -> Any?, changed: Int) : this(store, onBack, onOpenOrder, onShop, changed, false)
     constructor(store: StoreRepository, onOpenProduct: (Any?) -> Any?, onBrowse: () -> Any?, onSignIn: () -> Any?, changed: Int, kind: Byte) : this(store, onOpenProduct, onBrowse, onSignIn, changed, true)
 
-    override fun invoke(first: Any?, second: Any?): Any? = if (saved) AccountScreens.SavedScreen(changed or 1, b as () -> Any?, c as () -> Any?, a as (Any?) -> Any?, first as r61, store)
-    else AccountScreens.OrdersScreen(changed or 1, a as () -> Any?, c as () -> Any?, b as (Any?) -> Any?, first as r61, store)
+    override fun invoke(first: Any?, second: Any?): Any? = if (saved) AccountScreens.SavedScreen(changed or 1, b as () -> Any?, c as () -> Any?, a as (Any?) -> Any?, first as Composer, store)
+    else AccountScreens.OrdersScreen(changed or 1, a as () -> Any?, c as () -> Any?, b as (Any?) -> Any?, first as Composer, store)
 }
 
 /** Restart of StatusTimeline. */
 class StatusTimelineRestart(private val labels: List<*>, private val index: Int, private val onSelect: (Any?) -> Any?, private val changed: Int, kind: Byte) : (Any?, Any?) -> Any? {
-    override fun invoke(first: Any?, second: Any?): Any? = AccountScreens.StatusTimeline(labels, index, onSelect, first as r61, changed or 1)
+    override fun invoke(first: Any?, second: Any?): Any? = AccountScreens.StatusTimeline(labels, index, onSelect, first as Composer, changed or 1)
 }
 
 /** Restart of SignInScreen. */
 class SignInScreenRestart(private val store: StoreRepository, private val onBack: () -> Any?, private val onCreateAccount: () -> Any?, private val onSignedIn: () -> Any?, private val onForgotPassword: () -> Any?, private val changed: Int) : (Any?, Any?) -> Any? {
-    override fun invoke(first: Any?, second: Any?): Any? = AccountScreens.SignInScreen(store, onBack, onCreateAccount, onSignedIn, onForgotPassword, first as r61, changed or 1)
+    override fun invoke(first: Any?, second: Any?): Any? = AccountScreens.SignInScreen(store, onBack, onCreateAccount, onSignedIn, onForgotPassword, first as Composer, changed or 1)
 }
 
 /** Restart of ResetPasswordScreen. */
 class ResetPasswordScreenRestart(private val store: StoreRepository, private val onBack: () -> Any?, private val changed: Int) : (Any?, Any?) -> Any? {
-    override fun invoke(first: Any?, second: Any?): Any? = AccountScreens.ResetPasswordScreen(store, onBack, first as r61, changed or 1)
+    override fun invoke(first: Any?, second: Any?): Any? = AccountScreens.ResetPasswordScreen(store, onBack, first as Composer, changed or 1)
 }
 
 /** Restart of ActionButton (the code field). */
 class ActionButtonRestart(private val label: String, private val onAction: (Any?) -> Any?, private val imeAction: Int, private val changed: Int) : (Any?, Any?) -> Any? {
-    override fun invoke(first: Any?, second: Any?): Any? = AccountScreens.ActionButton(label, onAction, imeAction, first as r61, changed or 1)
+    override fun invoke(first: Any?, second: Any?): Any? = AccountScreens.ActionButton(label, onAction, imeAction, first as Composer, changed or 1)
 }

@@ -48,7 +48,7 @@ public abstract class AccountScreens {
      * orders, saved items and cart units, and the account sections.
      */
     public static final void AccountHome(StoreRepository store, Function0 onSignIn, Function0 onCreateAccount, Function0 onOrders,
-            Function0 onSaved, Function0 onAddresses, Function0 onCart, r61 composer, int changed) {
+            Function0 onSaved, Function0 onAddresses, Function0 onCart, Composer composer, int changed) {
         zb1 shape = f8.M;
         lh setModifier = nq.q;
         lh setHash = nq.t;
@@ -449,7 +449,7 @@ public abstract class AccountScreens {
                 (byte) 1);
     }
 
-    public static final void AddressForm(StoreRepository store, Function0 onBack, Function0 onSaved, r61 composer, int changed) {
+    public static final void AddressForm(StoreRepository store, Function0 onBack, Function0 onSaved, Composer composer, int changed) {
         composer.a0(-241372136);
         int dirty = changed | (composer.h(store) ? 4 : 2) | (composer.h(onBack) ? 32 : 16)
                 | (composer.h(onSaved) ? 256 : 128);
@@ -783,7 +783,7 @@ public abstract class AccountScreens {
      * brand-coloured header with a back button, title and subtitle, then a surface-coloured sheet
      * that hosts content.
      */
-    public static final void AuthLayout(String title, String subtitle, Function0 onBack, x40 content, r61 composer,
+    public static final void AuthLayout(String title, String subtitle, Function0 onBack, x40 content, Composer composer,
             int changed) {
         composer.a0(-1858078947);
         int dirty;
@@ -945,7 +945,7 @@ public abstract class AccountScreens {
         }
     }
 
-    public static final void FeatureRow(gi1 icon, String title, String description, r61 composer, int changed) {
+    public static final void FeatureRow(gi1 icon, String title, String description, Composer composer, int changed) {
         composer.a0(752417709);
         // Only icon is compared here. Title and description keep whatever bits the caller sent;
         // AccountHome sends 432 (0x1b0), which fills both slots.
@@ -1025,7 +1025,7 @@ public abstract class AccountScreens {
         }
     }
 
-    public static final void ActionButton(String label, Function1 onAction, int imeAction, r61 composer, int changed) {
+    public static final void ActionButton(String label, Function1 onAction, int imeAction, Composer composer, int changed) {
         composer.a0(-1121193326);
         // 0x180 fills the imeAction slot without comparing it.
         int dirty = changed | (composer.f(label) ? 4 : 2) | 0x180;
@@ -1047,7 +1047,7 @@ public abstract class AccountScreens {
         }
     }
 
-    public static final void ResetPasswordScreen(StoreRepository store, Function0 onBack, r61 composer, int changed) {
+    public static final void ResetPasswordScreen(StoreRepository store, Function0 onBack, Composer composer, int changed) {
         composer.a0(-201216309);
         int dirty = (composer.h(store) ? 4 : 2) | changed | (composer.h(onBack) ? 32 : 16);
         // With two parameters the mask shrinks to 0x13, and 18 is 0x12.
@@ -1091,7 +1091,7 @@ public abstract class AccountScreens {
         }
     }
 
-    public static final void SectionHeader(String title, x40 content, r61 composer, int changed) {
+    public static final void SectionHeader(String title, x40 content, Composer composer, int changed) {
         composer.a0(1216160806);
         // No flags are worked out here. The skip test uses the caller's changed bits as they are.
         if (composer.R(changed & 1, (changed & 0x13) != 18)) {
@@ -1158,7 +1158,7 @@ public abstract class AccountScreens {
         }
     }
 
-    public static final void NavigationRow(gi1 icon, String label, boolean danger, Function0 onClick, r61 composer,
+    public static final void NavigationRow(gi1 icon, String label, boolean danger, Function0 onClick, Composer composer,
             int changed, int defaults) {
         composer.a0(1872364202);
         int dirty = (composer.f(icon) ? 4 : 2) | changed;
@@ -1259,7 +1259,7 @@ public abstract class AccountScreens {
         }
     }
 
-    public static final void OrderDetailScreen(StoreRepository store, String orderNumber, Function0 onBack, r61 composer,
+    public static final void OrderDetailScreen(StoreRepository store, String orderNumber, Function0 onBack, Composer composer,
             int changed) {
         ig spaceBetween = ef3.a;
         zb1 shape = f8.M;
@@ -1714,7 +1714,7 @@ public abstract class AccountScreens {
      * changed comes first and store last here. The flag slots still run store, onBack,
      * onOpenOrder, onShop.
      */
-    public static final void OrdersScreen(int changed, Function0 onBack, Function0 onShop, Function1 onOpenOrder, r61 composer,
+    public static final void OrdersScreen(int changed, Function0 onBack, Function0 onShop, Function1 onOpenOrder, Composer composer,
             StoreRepository store) {
         composer.a0(146847252);
         int dirty = changed | (composer.h(store) ? 4 : 2) | (composer.h(onBack) ? 32 : 16)
@@ -1869,7 +1869,7 @@ public abstract class AccountScreens {
      * Scores a password against four rules and shows four bars plus a label. An empty password
      * draws nothing.
      */
-    public static final void PasswordStrengthMeter(String password, r61 composer, int changed) {
+    public static final void PasswordStrengthMeter(String password, Composer composer, int changed) {
         composer.a0(1067287101);
         int dirty = (composer.f(password) ? 4 : 2) | changed;
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
@@ -2006,7 +2006,7 @@ public abstract class AccountScreens {
         }
     }
 
-    public static final void ResendCodeButton(Function1 onResend, r61 composer, int changed) {
+    public static final void ResendCodeButton(Function1 onResend, Composer composer, int changed) {
         composer.a0(-540839349);
         int dirty = changed | (composer.f(onResend) ? 4 : 2);
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
@@ -2066,7 +2066,7 @@ public abstract class AccountScreens {
         }
     }
 
-    public static final void StatusTimeline(List labels, int selectedIndex, Function1 onSelect, r61 composer, int changed) {
+    public static final void StatusTimeline(List labels, int selectedIndex, Function1 onSelect, Composer composer, int changed) {
         zb1 shape = f8.M;
         composer.a0(1527594010);
         // Only selectedIndex is compared. The bits for labels and onSelect come from changed
@@ -2131,7 +2131,7 @@ public abstract class AccountScreens {
     }
 
     public static final void SignInScreen(StoreRepository store, Function0 onBack, Function0 onCreateAccount, Function0 onSignedIn,
-            Function0 onForgotPassword, r61 composer, int changed) {
+            Function0 onForgotPassword, Composer composer, int changed) {
         composer.a0(389472902);
         int dirty = changed | (composer.h(store) ? 4 : 2) | (composer.h(onBack) ? 32 : 16)
                 | (composer.h(onCreateAccount) ? 256 : 128) | (composer.h(onSignedIn) ? 2048 : 1024)
@@ -2203,7 +2203,7 @@ public abstract class AccountScreens {
         }
     }
 
-    public static final void SignUpScreen(StoreRepository store, Function0 onBack, Function0 onSignedUp, r61 composer,
+    public static final void SignUpScreen(StoreRepository store, Function0 onBack, Function0 onSignedUp, Composer composer,
             int changed) {
         composer.a0(939129364);
         int dirty = changed | (composer.h(store) ? 4 : 2) | (composer.h(onBack) ? 32 : 16)
@@ -2295,7 +2295,7 @@ public abstract class AccountScreens {
         }
     }
 
-    public static final void StatTile(String value, String label, yh2 modifier, Function0 onClick, r61 composer,
+    public static final void StatTile(String value, String label, yh2 modifier, Function0 onClick, Composer composer,
             int changed) {
         composer.a0(1535484323);
         int dirty;
@@ -2350,7 +2350,7 @@ public abstract class AccountScreens {
         }
     }
 
-    public static final void OrderStatusBadge(String status, r61 composer, int changed) {
+    public static final void OrderStatusBadge(String status, Composer composer, int changed) {
         composer.a0(1200261023);
         int dirty = (composer.f(status) ? 4 : 2) | changed;
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
@@ -2395,7 +2395,7 @@ public abstract class AccountScreens {
      * Unlike the other screens, changed comes first and store last. The flag slots still follow
      * store, onOpenProduct, onBrowse, onSignIn.
      */
-    public static final void SavedScreen(int changed, Function0 onBrowse, Function0 onSignIn, Function1 onOpenProduct, r61 composer,
+    public static final void SavedScreen(int changed, Function0 onBrowse, Function0 onSignIn, Function1 onOpenProduct, Composer composer,
             StoreRepository store) {
         composer.a0(75334324);
         int dirty = changed | (composer.h(store) ? 4 : 2) | (composer.h(onOpenProduct) ? 32 : 16)

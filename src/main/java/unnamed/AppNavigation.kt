@@ -130,9 +130,9 @@ class NavigationGraph(
     }
 
     /** A route's content: the entry and the composer. */
-    private class Screen(private val content: (am2, r61) -> Unit) : (Any?, Any?, Any?, Any?) -> Any? {
+    private class Screen(private val content: (am2, Composer) -> Unit) : (Any?, Any?, Any?, Any?) -> Any? {
         override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
-            content(p2 as am2, p3 as r61)
+            content(p2 as am2, p3 as Composer)
             return Unit
         }
     }
@@ -141,7 +141,7 @@ class NavigationGraph(
 /** The bottom bar: a NavItem per destination, the cart's badge counting its quantities. */
 class BottomBar(private val selectedRoute: String?, private val cartCount: Int, private val navController: wm2, private val currentRoute: String?) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val composer = p2 as r61
+        val composer = p2 as Composer
         composer.startNode("bottom bar")
         for (item in AppRoutes.routes) {
             val onClick = object : () -> Any? {
@@ -172,7 +172,7 @@ class NavItemSemantics(private val selected: Boolean, private val badgeCount: In
 /** A NavItem's badge: the count when there is one. */
 class NavItemBadge(private val badgeCount: Int, kind: Byte) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        if (badgeCount > 0) za4.b(badgeCount.toString(), null, i20.c, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, p2 as r61, 0, 0, 0)
+        if (badgeCount > 0) za4.b(badgeCount.toString(), null, i20.c, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, p2 as Composer, 0, 0, 0)
         return Unit
     }
 }
@@ -180,7 +180,7 @@ class NavItemBadge(private val badgeCount: Int, kind: Byte) : (Any?, Any?, Any?)
 /** A NavItem's icon: filled when selected. */
 class NavItemIcon(private val selected: Boolean, private val item: BottomNavItem) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        zg1.a(if (selected) item.selectedIcon else item.unselectedIcon, null, null, if (selected) i20.c else Palette.onSurface, p2 as r61, 0, 0)
+        zg1.a(if (selected) item.selectedIcon else item.unselectedIcon, null, null, if (selected) i20.c else Palette.onSurface, p2 as Composer, 0, 0)
         return Unit
     }
 }
@@ -188,7 +188,7 @@ class NavItemIcon(private val selected: Boolean, private val item: BottomNavItem
 /** The splash: the brand while the content gets ready, then it fades away. */
 class SplashContent(private val contentReady: dl2, private val splashVisible: dl2, kind: Byte) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val composer = p2 as r61
+        val composer = p2 as Composer
         composer.startNode("splash")
         za4.b("Copperleaf", null, i20.c, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0)
         za4.b("Cast iron, hand-finished", null, Palette.mutedText, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0)
@@ -210,7 +210,7 @@ class SplashContent(private val contentReady: dl2, private val splashVisible: dl
 /** Restart of NavItem. */
 class NavItemRestart(private val item: BottomNavItem, private val selected: Boolean, private val badgeCount: Int, private val onClick: () -> Any?, private val changed: Int) : (Any?, Any?) -> Any? {
     override fun invoke(first: Any?, second: Any?): Any? {
-        AppRoutes.NavItem(item, selected, badgeCount, onClick, first as r61, changed or 1)
+        AppRoutes.NavItem(item, selected, badgeCount, onClick, first as Composer, changed or 1)
         return Unit
     }
 }
@@ -218,7 +218,7 @@ class NavItemRestart(private val item: BottomNavItem, private val selected: Bool
 /** Restart of Layout. */
 class LayoutRestart(private val content: x40, private val changed: Int, kind: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(first: Any?, second: Any?): Any? {
-        AppRoutes.Layout(content, first as r61, changed or 1)
+        AppRoutes.Layout(content, first as Composer, changed or 1)
         return Unit
     }
 }
@@ -228,7 +228,7 @@ class v3(private val first: Any?, private val second: Any?, private val third: A
     constructor(onOrders: () -> Any?, onSaved: () -> Any?, onAddresses: () -> Any?, kind: Byte) : this(onOrders, onSaved, onAddresses, 0, kind)
 
     override fun invoke(first: Any?, second: Any?): Any? {
-        val composer = first as r61
+        val composer = first as Composer
         val changed = (fourth as Int) or 1
         when (kind.toInt()) {
             0 -> for ((label, action) in listOf("Your orders" to this.first, "Saved pans" to this.second, "Add an address" to third)) {
@@ -250,7 +250,7 @@ class v3(private val first: Any?, private val second: Any?, private val third: A
  */
 class jv(private val value: Any?, private val kind: Byte) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = when (kind.toInt()) {
-        7 -> za4.b((value as BottomNavItem).label, null, i20.c, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, p2 as r61, 0, 0, 0)
+        7 -> za4.b((value as BottomNavItem).label, null, i20.c, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, p2 as Composer, 0, 0, 0)
         10 -> (value as x40).invoke(p2, 0)
         2 -> (p1 as yh2).with("shimmer")
         else -> (p1 as yh2).with("press scale")
@@ -275,7 +275,7 @@ class MainScreenContent(
     private val routes: RouteState?,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
-        AppRoutes.AppNavHost(store, checkout, activity, p3 as r61, 0)
+        AppRoutes.AppNavHost(store, checkout, activity, p3 as Composer, 0)
         return Unit
     }
 }
@@ -285,7 +285,7 @@ class RouteState(@JvmField val route: String)
 
 /** The app theme: its type scale for everything inside. */
 object AppTheme {
-    @JvmStatic fun wrap(content: x40, composer: r61, changed: Int) {
+    @JvmStatic fun wrap(content: x40, composer: Composer, changed: Int) {
         val typography = TypeScale()
         composer.provide(mapOf(TypeScaleLocal.LOCAL to typography, gh4.a to typography)) {
             content.invoke(null, null, composer, 0)

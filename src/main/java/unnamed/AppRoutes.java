@@ -342,7 +342,7 @@ public abstract class AppRoutes {
      * Places content in one container whose modifier adds the bar insets, an 88 padding and an 88
      * offset from bo.g; the outer box in AppNavHost does not use this.
      */
-    public static final void Layout(x40 content, r61 composer, int i) {
+    public static final void Layout(x40 content, Composer composer, int i) {
         composer.a0(-258692596);
         // Runs the body unless the low two bits of i equal 2, the pattern for unchanged arguments,
         // and composer.R allows skipping; otherwise U() skips to the end of the group.
@@ -397,7 +397,7 @@ public abstract class AppRoutes {
         }
     }
 
-    public static final void AppNavHost(StoreRepository store, CheckoutClient checkout, MainActivity activity, r61 composer, int i) {
+    public static final void AppNavHost(StoreRepository store, CheckoutClient checkout, MainActivity activity, Composer composer, int i) {
         composer.a0(2034376032);
         // Each parameter has its own bits in dirty: store adds 4 if changed and 2 if not, checkout
         // 32 or 16, activity 256 or 128.
@@ -619,7 +619,7 @@ public abstract class AppRoutes {
      * One bar entry. Its width animates toward 104 when selected and 52 otherwise, at a fixed
      * height of 48, with the badge count passed on to the badge content.
      */
-    public static final void NavItem(BottomNavItem item, boolean selected, int badgeCount, Function0 onClick, r61 composer, int i) {
+    public static final void NavItem(BottomNavItem item, boolean selected, int badgeCount, Function0 onClick, Composer composer, int i) {
         composer.a0(-1122733865);
         // Bit pairs for each parameter: item 4/2, selected 32/16, badgeCount 256/128, onClick
         // 2048/1024.

@@ -11,13 +11,13 @@ object CartScreens {
     private const val COUPON_MINIMUM = 1999.0
 
     @Suppress("UNCHECKED_CAST")
-    private fun <T> r61.remember(init: () -> T): T {
+    private fun <T> Composer.remember(init: () -> T): T {
         val held = O()
         if (held !== a60.a) return held as T
         return init().also(::j0)
     }
 
-    private fun text(value: String, composer: r61, color: Long = 0L) =
+    private fun text(value: String, composer: Composer, color: Long = 0L) =
         za4.b(value, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
 
     private fun action(block: () -> Unit) = object : () -> Any? { override fun invoke(): Any? { block(); return Unit } }
@@ -28,12 +28,12 @@ object CartScreens {
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun lines(store: StoreRepository, composer: r61) = bi1.p(store.cartItems, composer).value as List<CartItem>
+    private fun lines(store: StoreRepository, composer: Composer) = bi1.p(store.cartItems, composer).value as List<CartItem>
 
     private fun subtotal(lines: List<CartItem>) = lines.sumOf { it.variant.price * it.quantity }
 
     /** The cart: its lines with steppers and Remove, the subtotal, the free-delivery note and Checkout. */
-    @JvmStatic fun cart(store: StoreRepository, onShop: () -> Any?, onCheckout: () -> Any?, composer: r61) {
+    @JvmStatic fun cart(store: StoreRepository, onShop: () -> Any?, onCheckout: () -> Any?, composer: Composer) {
         val lines = lines(store, composer)
         val scope = composer.remember { mf4.J(composer) }
         val threshold = composer.remember { di1.B(null) }
@@ -71,7 +71,7 @@ object CartScreens {
     }
 
     /** Checkout: the delivery address, the lines, the coupon, delivery, the total and Pay. */
-    @JvmStatic fun checkout(store: StoreRepository, checkout: CheckoutClient, onBack: () -> Any?, onAddAddress: () -> Any?, onPlaced: (Any?) -> Any?, composer: r61) {
+    @JvmStatic fun checkout(store: StoreRepository, checkout: CheckoutClient, onBack: () -> Any?, onAddAddress: () -> Any?, onPlaced: (Any?) -> Any?, composer: Composer) {
         val lines = lines(store, composer)
         val scope = composer.remember { mf4.J(composer) }
         val addresses = composer.remember { di1.B(null) }
@@ -153,7 +153,7 @@ object CartScreens {
     }
 
     /** The order-placed page: the order number, and the ways to the order and to the shop. */
-    @JvmStatic fun placed(orderNumber: String, onOpenOrder: () -> Any?, onShop: () -> Any?, composer: r61) {
+    @JvmStatic fun placed(orderNumber: String, onOpenOrder: () -> Any?, onShop: () -> Any?, composer: Composer) {
         OrderComponents.IconTextRow("Order placed", null, 20f, zd0.f, composer, 0, 0)
         OrderComponents.OrderItemCard("Thank you!", "Order $orderNumber is placed. We'll email you when it ships.", "View the order", lj1.p(), onOpenOrder, composer, 0, 0)
         OrderComponents.ProductCard("Keep shopping", onShop, null, false, null, composer, 0, 8)

@@ -66,7 +66,7 @@ public final class ComposeLambda implements Function3 {
                 Function1 content = (Function1) obj4;
                 SectionTarget target = (SectionTarget) obj5;
                 ContentScope scope = (ContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 // The body runs when the flags report a change (the 0x11 bits are not exactly 16).
                 // Otherwise the group is skipped and the previous output is kept.
@@ -93,7 +93,7 @@ public final class ComposeLambda implements Function3 {
                 ItemSource items = (ItemSource) obj5;
                 Function1 onItem = (Function1) obj4;
                 ItemScope scope = (ItemScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : i != 0)) {
                     Padding padding = new Padding(20.0f, 14.0f, 20.0f, 14.0f);
@@ -119,7 +119,7 @@ public final class ComposeLambda implements Function3 {
                 List list = (List) obj5;
                 Function1 onItem = (Function1) obj4;
                 ItemScope scope = (ItemScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 if (composer.shouldExecute(1 & flags, (flags & 0x11) != 16)) {
                     ListViews.itemList(list, onItem, composer, 0);
@@ -132,7 +132,7 @@ public final class ComposeLambda implements Function3 {
                 Context context = (Context) obj4;
                 ValueState isCopied = (MutableValueState) obj5;
                 RowReceiver row = (RowReceiver) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     // The background color follows the copied flag, so it switches between the two
@@ -299,7 +299,7 @@ public final class ComposeLambda implements Function3 {
                 Function0 colorProducer = (Function0) obj5;
                 Function1 applyModifier = (Function1) obj4;
                 UiModifier content = (UiModifier) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 // The group key must be matched by the endGroup at the end on every path.
                 composer.startReplaceableGroup(759876635);
                 Object rememberedValue = composer.rememberedValue();
@@ -349,7 +349,7 @@ public final class ComposeLambda implements Function3 {
                 MutableValueState message = (MutableValueState) obj4;
                 Function0 onViewCart = (Function0) obj5;
                 RowReceiver row = (RowReceiver) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     // A non-null message switches the container to the notice color.
@@ -443,7 +443,7 @@ public final class ComposeLambda implements Function3 {
                 DragCallbacks callbacks = (DragCallbacks) obj4;
                 DragKey key = (DragKey) obj5;
                 UiModifier content = (UiModifier) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 composer.startReplaceableGroup(-102778667);
                 Object rememberedValue = composer.rememberedValue();
                 if (rememberedValue == emptyMarker) {

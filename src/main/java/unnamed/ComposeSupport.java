@@ -106,7 +106,7 @@ public abstract class ComposeSupport {
         return type;
     }
 
-    public static final void RenderComposable(final Function0 state, final yh2 modifier, final x72 content, final l72 callbacks, r61 composer, final int changed) {
+    public static final void RenderComposable(final Function0 state, final yh2 modifier, final x72 content, final l72 callbacks, Composer composer, final int changed) {
         composer.a0(1055276397);
         // Each parameter takes a 3-bit slot. It reads 2, 16, 128 or 1024 when unchanged and 4, 32,
         // 256 or 2048 when changed.
@@ -614,7 +614,7 @@ public abstract class ComposeSupport {
             for (KSerializer serializer : (ArrayList<KSerializer>) distinctSerializers) {
                 names.add(serializer.getDescriptor().getSerialName());
             }
-            throw new IllegalStateException(sbAppend.append(names).toString().toString());
+            throw new IllegalStateException(sbAppend.append(names).toString());
         }
         // An empty or all-null collection falls back to the string serializer.
         KSerializer elementSerializer = (KSerializer) CollectionsKt.singleOrNull(distinctSerializers);

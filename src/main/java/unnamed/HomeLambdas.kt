@@ -38,7 +38,7 @@ class PagerAutoScroll(private val pagerState: zx2, private val slides: List<*>, 
 class HeroPage(private val slides: List<*>, pagerState: zx2, private val onNavigate: (Any?) -> Any?) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val slide = slides[p2 as Int] as Slide
-        val composer = p3 as r61
+        val composer = p3 as Composer
         composer.startNode("slide")
         OrderComponents.NetworkImage(slide.imageUrl, slide.kicker, yx3.e(vh2.b, 1f), rk3.a(24f), composer, 0)
         for (line in listOf(slide.kicker, slide.line1, slide.line2)) text(line, composer)
@@ -49,7 +49,7 @@ class HeroPage(private val slides: List<*>, pagerState: zx2, private val onNavig
     }
 }
 
-private fun text(value: String, composer: r61) = za4.b(value, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
+private fun text(value: String, composer: Composer) = za4.b(value, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
 
 /** The home's first load. */
 class HomeLoadEffect(
@@ -91,7 +91,7 @@ class HomeLayout(
     private val products: dl2,
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val composer = p2 as r61
+        val composer = p2 as Composer
         composer.startNode("column").modifier = kn1.y(vh2.b, kn1.v(composer), true)
         BrandHeader(OpenRoute(onNavigate, "cart"), composer, 0)
         (error.value as String?)?.let { OrderComponents.PriceLabel(it, true, null, composer, 0, 4) }
@@ -133,9 +133,9 @@ class HomeLayout(
         return Unit
     }
 
-    private fun section(index: Int, composer: r61, content: (r61) -> Unit) {
+    private fun section(index: Int, composer: Composer, content: (Composer) -> Unit) {
         composer.Z(index)
-        BannerAction(index, f8.z(index, { c: Any?, _: Any? -> content(c as r61) }, composer), composer, 0, 0)
+        BannerAction(index, f8.z(index, { c: Any?, _: Any? -> content(c as Composer) }, composer), composer, 0, 0)
         composer.p(false)
     }
 }
@@ -224,38 +224,38 @@ class ScratchDraw(private val measurer: gb4, private val path: ma, private val c
 /** Restarts of the home sections. */
 class RestartWithThreeArgs(private val first: Any?, private val second: Any, private val third: Any, private val changed: Int, private val kind: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind.toInt()) {
-        9 -> FeatureItem(first as Category, second as String, third as () -> Any?, p1 as r61, changed or 1)
-        else -> HeroBanner(first as HomeContent?, second as StoreRepository, third as (Any?) -> Any?, p1 as r61, changed or 1)
+        9 -> FeatureItem(first as Category, second as String, third as () -> Any?, p1 as Composer, changed or 1)
+        else -> HeroBanner(first as HomeContent?, second as StoreRepository, third as (Any?) -> Any?, p1 as Composer, changed or 1)
     }
 }
 
 class RestartWithArg(private val arg: Any, private val changed: Int, private val kind: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind.toInt()) {
-        14 -> BrandHeader(arg as () -> Any?, p1 as r61, changed or 1)
-        15 -> ScratchReveal(arg as yh2, p1 as r61, changed or 1)
-        else -> FeatureCard(arg as FeatureData, p1 as r61, changed or 1)
+        14 -> BrandHeader(arg as () -> Any?, p1 as Composer, changed or 1)
+        15 -> ScratchReveal(arg as yh2, p1 as Composer, changed or 1)
+        else -> FeatureCard(arg as FeatureData, p1 as Composer, changed or 1)
     }
 }
 
 class RestartWithListAndAction(kind: Byte, private val changed: Int, private val cards: List<*>, private val onSelect: (Any?) -> Any?) : (Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?): Any? = PromoCarousel(cards, onSelect, p1 as r61, changed or 1)
+    override fun invoke(p1: Any?, p2: Any?): Any? = PromoCarousel(cards, onSelect, p1 as Composer, changed or 1)
 }
 
 class RestartDiscountSection(
     private val repository: StoreRepository, private val onNavigate: (Any?) -> Any?, private val onItemSelected: (Any?) -> Any?, private val onShop: () -> Any?, private val changed: Int,
 ) : (Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?): Any? = DiscountSection(repository, onNavigate, onItemSelected, onShop, p1 as r61, changed or 1)
+    override fun invoke(p1: Any?, p2: Any?): Any? = DiscountSection(repository, onNavigate, onItemSelected, onShop, p1 as Composer, changed or 1)
 }
 
 class RestartEntrance(private val index: Int, private val content: x40, private val changed: Int, private val defaults: Int) : (Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?): Any? = BannerAction(index, content, p1 as r61, changed or 1, defaults)
+    override fun invoke(p1: Any?, p2: Any?): Any? = BannerAction(index, content, p1 as Composer, changed or 1, defaults)
 }
 
 class RestartWithFourArgs(private val kicker: String, private val title: String, private val sub: String?, private val onAction: () -> Any?, private val changed: Int, kind: Byte) :
     (Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?): Any? = SectionHeader(kicker, title, sub, onAction, p1 as r61, changed or 1)
+    override fun invoke(p1: Any?, p2: Any?): Any? = SectionHeader(kicker, title, sub, onAction, p1 as Composer, changed or 1)
 }
 
 class RestartWithTwoArgs(private val icon: gi1, private val label: String, private val changed: Int, kind: Byte) : (Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?): Any? = IconLabel(icon, label, p1 as r61, changed or 1)
+    override fun invoke(p1: Any?, p2: Any?): Any? = IconLabel(icon, label, p1 as Composer, changed or 1)
 }

@@ -91,7 +91,7 @@ val sections: List<*> = run {
  * Category tile whose modifier chain ends in onClick. The image, a scrim layer and a row with the
  * name and a round badge are stacked inside it.
  */
-fun FeatureItem(category: Category, imageUrl: String, onClick: () -> Any?, composer: r61, changed: Int) {
+fun FeatureItem(category: Category, imageUrl: String, onClick: () -> Any?, composer: Composer, changed: Int) {
     composer.a0(-321051905)
     // Each parameter gets its own bit group OR-ed onto the caller's changed: category in bits 1–2
     // (4 or 2), imageUrl in bits 4–5 (32 or 16), onClick in bits 7–8 (256 or 128).
@@ -193,7 +193,7 @@ fun FeatureItem(category: Category, imageUrl: String, onClick: () -> Any?, compo
  * Carousel with a header (label, title, page counter), a pager of featured cards (ProductCardRenderer kind 0) and one
  * indicator dot per card.
  */
-fun PromoCarousel(cards: List<*>, onSelect: (Any?) -> Any?, composer: r61, changed: Int) {
+fun PromoCarousel(cards: List<*>, onSelect: (Any?) -> Any?, composer: Composer, changed: Int) {
     val rectangle = f8.M
     composer.a0(992516394)
     // cards takes bits 1–2 (4 or 2) and onSelect takes bits 4–5 (32 or 16).
@@ -334,7 +334,7 @@ fun PromoCarousel(cards: List<*>, onSelect: (Any?) -> Any?, composer: r61, chang
  * Pager of three fixed slides. Only the first slide takes its title and image from hero, and it
  * uses built-in defaults when hero is null. A dot row below follows the same pager state.
  */
-fun HeroBanner(hero: HomeContent?, repository: StoreRepository, onNavigate: (Any?) -> Any?, composer: r61, changed: Int) {
+fun HeroBanner(hero: HomeContent?, repository: StoreRepository, onNavigate: (Any?) -> Any?, composer: Composer, changed: Int) {
     composer.a0(251077717)
     // Same bit layout as FeatureItem: hero in bits 1–2, repository in bits 4–5, onNavigate in bits
     // 7–8. The 0x93 mask against 146 works the same way.
@@ -442,7 +442,7 @@ fun HeroBanner(hero: HomeContent?, repository: StoreRepository, onNavigate: (Any
  * Holds hero, products, error text, a refreshing flag and a counter in state created once. It
  * starts the load, and passes the filtered products and those states to HomeLayout inside xi1.d.
  */
-fun DiscountSection(repository: StoreRepository, onNavigate: (Any?) -> Any?, onItemSelected: (Any?) -> Any?, onShop: () -> Any?, composer: r61,
+fun DiscountSection(repository: StoreRepository, onNavigate: (Any?) -> Any?, onItemSelected: (Any?) -> Any?, onShop: () -> Any?, composer: Composer,
                     changed: Int) {
     composer.a0(-1152273473)
     // Bit groups: repository 1–2, onNavigate 4–5, onItemSelected 7–8, onShop 10–11 (2048 or 1024).
@@ -575,7 +575,7 @@ suspend fun loadHome(repository: StoreRepository, heroState: dl2, productsState:
  * Header row with a monogram badge, the name and tagline column, and a round button wired to
  * onCart.
  */
-fun BrandHeader(onCart: () -> Any?, composer: r61, changed: Int) {
+fun BrandHeader(onCart: () -> Any?, composer: Composer, changed: Int) {
     composer.a0(651804603)
     // onCart takes bits 1–2 (4 or 2).
     val dirty = changed or (if (composer.h(onCart)) 4 else 2)
@@ -663,7 +663,7 @@ fun BrandHeader(onCart: () -> Any?, composer: r61, changed: Int) {
 /**
  * Bit 0 of defaults marks index as not supplied. In that case the body uses index 0.
  */
-fun BannerAction(index: Int, content: x40, composer: r61, changed: Int, defaults: Int) {
+fun BannerAction(index: Int, content: x40, composer: Composer, changed: Int, defaults: Int) {
     var currentIndex = index
     composer.a0(-1658546399)
     val indexDefaulted = defaults and 1
@@ -737,7 +737,7 @@ fun BannerAction(index: Int, content: x40, composer: r61, changed: Int, defaults
  * the card. Once revealed is true, the real code, the copy action and the checkout note appear, and
  * the foil value animates toward 0.
  */
-fun ScratchReveal(modifier: yh2, composer: r61, changed: Int) {
+fun ScratchReveal(modifier: yh2, composer: Composer, changed: Int) {
     composer.a0(-1207754769)
     // modifier is not compared here. Its bits come only from the caller's changed, and (changed
     // and 3) != 2 is false only when bit 1 is set and bit 0 is clear.
@@ -1137,7 +1137,7 @@ fun ScratchReveal(modifier: yh2, composer: r61, changed: Int) {
  * Only onAction is compared here, and only when bits 10–11 of changed are both clear. kicker,
  * title and sub contribute just the bits the caller set in changed.
  */
-fun SectionHeader(kicker: String, title: String, sub: String?, onAction: () -> Any?, composer: r61, changed: Int) {
+fun SectionHeader(kicker: String, title: String, sub: String?, onAction: () -> Any?, composer: Composer, changed: Int) {
     composer.a0(1378659844)
     val dirty = if ((changed and 0xc00) == 0) {
         (if (composer.h(onAction)) 2048 else 1024) or changed
@@ -1237,7 +1237,7 @@ fun SectionHeader(kicker: String, title: String, sub: String?, onAction: () -> A
 /**
  * Only icon is compared here. label's bits come solely from the caller's changed.
  */
-fun IconLabel(icon: gi1, label: String, composer: r61, changed: Int) {
+fun IconLabel(icon: gi1, label: String, composer: Composer, changed: Int) {
     composer.a0(649419729)
     // (dirty and 0x13) != 18 is false only when bits 1 and 4 are set and bit 0 is clear.
     val dirty = changed or (if (composer.f(icon)) 4 else 2)
@@ -1283,7 +1283,7 @@ fun IconLabel(icon: gi1, label: String, composer: r61, changed: Int) {
  * Card for one FeatureData entry: a badge holding feature.icon, then the title, a short divider
  * bar and the description.
  */
-fun FeatureCard(feature: FeatureData, composer: r61, changed: Int) {
+fun FeatureCard(feature: FeatureData, composer: Composer, changed: Int) {
     composer.a0(30847242)
     val dirty = changed or (if (composer.f(feature)) 4 else 2)
     // Only feature is compared. (dirty and 3) != 2 is false only when bit 1 is set and bit 0 is

@@ -35,7 +35,7 @@ object IconSet {
 /** A list section's rows, collected by its content and composed in order. */
 class SectionBuilder {
     @JvmField val entries = ArrayList<(Any?, Any?) -> Any?>()
-    fun render(target: SectionTarget?, composer: r61, changed: Int) {
+    fun render(target: SectionTarget?, composer: Composer, changed: Int) {
         composer.startNode("section")
         entries.forEachIndexed { index, entry ->
             composer.Z(index)
@@ -58,7 +58,7 @@ class ListContentLambda(private val source: ItemSource, private val onItem: (Any
 }
 
 object ListViews {
-    @JvmStatic fun itemList(items: List<*>, onItem: (Any?) -> Any?, composer: r61, changed: Int) {
+    @JvmStatic fun itemList(items: List<*>, onItem: (Any?) -> Any?, composer: Composer, changed: Int) {
         composer.startNode("list")
         items.forEachIndexed { index, item ->
             composer.Z(index)
@@ -69,7 +69,7 @@ object ListViews {
     }
 
     /** One tappable row showing the item. */
-    fun row(item: Any?, onItem: (Any?) -> Any?, composer: r61) {
+    fun row(item: Any?, onItem: (Any?) -> Any?, composer: Composer) {
         val tap = object : () -> Any? {
             override fun invoke(): Any? = onItem.invoke(item)
         }

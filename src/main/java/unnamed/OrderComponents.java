@@ -53,7 +53,7 @@ public abstract class OrderComponents {
     * reports a difference, otherwise 2), containerColor bits 4-6, textColor bits 7-9 and modifier
     * bits 10-12; $default bits 2, 4 and 8 mark containerColor, textColor and modifier as omitted.
     */
-   public static final void CaptionBadge(String text, long containerColor, long textColor, yh2 modifier, r61 $composer, int $changed, int $default) {
+   public static final void CaptionBadge(String text, long containerColor, long textColor, yh2 modifier, Composer $composer, int $changed, int $default) {
       $composer.a0(-945988723);
       // A slot already filled by the caller in $changed (bits 1-2 nonzero) is trusted as is; only
       // an empty slot is compared through f.
@@ -138,7 +138,7 @@ public abstract class OrderComponents {
     * text reaches the screen only through the p4 content lambda; $dirty tracks onClick (bits 4-6)
     * and modifier (bits 7-9), and text's slot comes only from the caller's $changed.
     */
-   public static final void ClickableChip(String text, Function0 onClick, yh2 modifier, r61 $composer, int $changed, int $default) {
+   public static final void ClickableChip(String text, Function0 onClick, yh2 modifier, Composer $composer, int $changed, int $default) {
       // getClass() on a null onClick throws NullPointerException before any group is opened, so
       // the composer is never left with an unclosed group.
       onClick.getClass();
@@ -174,7 +174,7 @@ public abstract class OrderComponents {
     * $dirty slots: selected bits 1-3 (compared with g), onClick bits 4-6 (h), modifier bits 7-9
     * (f) and size bits 10-12 (c); only modifier can be omitted ($default bit 4).
     */
-   public static final void HeartToggle(boolean selected, Function0 onClick, yh2 modifier, float size, r61 $composer, int $changed, int $default) {
+   public static final void HeartToggle(boolean selected, Function0 onClick, yh2 modifier, float size, Composer $composer, int $changed, int $default) {
       onClick.getClass();
       $composer.a0(-1135853516);
       int $dirty;
@@ -231,7 +231,7 @@ public abstract class OrderComponents {
     * $dirty slots: text bits 1-3, onBackClick 4-6, horizontalPadding 7-9 and actions 10-12;
     * $default bits 2, 4 and 8 make onBackClick, horizontalPadding and actions optional.
     */
-   public static final void IconTextRow(String text, Function0 onBackClick, float horizontalPadding, Function2 actions, r61 $composer, int $changed, int $default) {
+   public static final void IconTextRow(String text, Function0 onBackClick, float horizontalPadding, Function2 actions, Composer $composer, int $changed, int $default) {
       $composer.a0(-1463061984);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -353,7 +353,7 @@ public abstract class OrderComponents {
     * $dirty slots: text 1-3, onClick 4-6, modifier 7-9, enabled 10-12, loading 13-15 and icon
     * 16-18; $default bits 4, 8, 0x10 and 0x20 make the last four optional.
     */
-   public static final void ImageCard(String text, Function0 onClick, yh2 modifier, boolean enabled, boolean loading, gi1 icon, r61 $composer, int $changed, int $default) {
+   public static final void ImageCard(String text, Function0 onClick, yh2 modifier, boolean enabled, boolean loading, gi1 icon, Composer $composer, int $changed, int $default) {
       onClick.getClass();
       $composer.a0(-208178462);
       int $dirty;
@@ -542,7 +542,7 @@ public abstract class OrderComponents {
     * label is never compared and its slot comes only from $changed; value is tracked in bits 4-6
     * and the optional parameters in the slots up to isError at bits 28-30.
     */
-   public static final void InputField(String label, String value, Function1 onValueChange, yh2 modifier, boolean isPassword, int keyboardType, String placeholder, gi1 leadingIcon, int imeAction, boolean isError, r61 $composer, int $changed, int $default) {
+   public static final void InputField(String label, String value, Function1 onValueChange, yh2 modifier, boolean isPassword, int keyboardType, String placeholder, gi1 leadingIcon, int imeAction, boolean isError, Composer $composer, int $changed, int $default) {
       // value and onValueChange must be non-null; getClass() throws before any group is opened.
       value.getClass();
       onValueChange.getClass();
@@ -693,7 +693,7 @@ public abstract class OrderComponents {
     * Takes no parameters, so R receives $changed != 0 directly; a caller passing 0 lets the
     * spinner skip.
     */
-   public static final void LoadingSpinner(r61 $composer, int $changed) {
+   public static final void LoadingSpinner(Composer $composer, int $changed) {
       $composer.a0(1810203958);
       if ($composer.R($changed & 1, $changed != 0)) {
          iy0 fillMaxSize = yx3.c;
@@ -734,7 +734,7 @@ public abstract class OrderComponents {
     * imageUrl may be null and then only the shaped background is drawn; contentDescription must be
     * non-null, and getClass() throws before any group opens.
     */
-   public static final void NetworkImage(String imageUrl, String contentDescription, yh2 modifier, qk3 shape, r61 $composer, int $changed) {
+   public static final void NetworkImage(String imageUrl, String contentDescription, yh2 modifier, qk3 shape, Composer $composer, int $changed) {
       contentDescription.getClass();
       $composer.a0(-2015576982);
       // No $changed slot is trusted for imageUrl, contentDescription or shape; each is always
@@ -807,7 +807,7 @@ public abstract class OrderComponents {
     * $dirty slots: itemName 1-3, priceText 4-6, itemDetails 7-9, icon 10-12 and onAddClick 13-15;
     * the last three are optional.
     */
-   public static final void OrderItemCard(String itemName, String priceText, String itemDetails, gi1 icon, Function0 onAddClick, r61 $composer, int $changed, int $default) {
+   public static final void OrderItemCard(String itemName, String priceText, String itemDetails, gi1 icon, Function0 onAddClick, Composer $composer, int $changed, int $default) {
       $composer.a0(957843371);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -972,7 +972,7 @@ public abstract class OrderComponents {
     * $dirty slots: order 1-3, modifier 4-6, isFavourite 7-9, onFavouriteClick 10-12 and onClick
     * 13-15; isFavourite and onFavouriteClick are optional.
     */
-   public static final void OrderSummaryCard(Product order, yh2 modifier, boolean isFavourite, Function0 onFavouriteClick, Function0 onClick, r61 $composer, int $changed, int $default) {
+   public static final void OrderSummaryCard(Product order, yh2 modifier, boolean isFavourite, Function0 onFavouriteClick, Function0 onClick, Composer $composer, int $changed, int $default) {
       order.getClass();
       // order must be non-null; getClass() runs before h is read, so a null order fails before any
       // group is opened.
@@ -1193,7 +1193,7 @@ public abstract class OrderComponents {
    /**
     * $dirty slots: priceText 1-3, primary 4-6 and modifier 7-9; primary and modifier are optional.
     */
-   public static final void PriceLabel(String priceText, boolean primary, yh2 modifier, r61 $composer, int $changed, int $default) {
+   public static final void PriceLabel(String priceText, boolean primary, yh2 modifier, Composer $composer, int $changed, int $default) {
       priceText.getClass();
       $composer.a0(840250377);
       int $dirty;
@@ -1245,7 +1245,7 @@ public abstract class OrderComponents {
     * price is tracked by hand, originalPrice through f, and primary is not tracked at all, so its
     * slot comes only from $changed.
     */
-   public static final void PriceWithDiscount(double price, Double originalPrice, boolean primary, r61 $composer, int $changed) {
+   public static final void PriceWithDiscount(double price, Double originalPrice, boolean primary, Composer $composer, int $changed) {
       $composer.a0(-127659471);
       // G() returns the stored previous price; an equal Double gives slot 2, otherwise k0 stores
       // the new price and the slot is 4. NaN never equals itself, so a NaN price always counts as
@@ -1328,7 +1328,7 @@ public abstract class OrderComponents {
     * $dirty slots: title 1-3, onClick 4-6, modifier 7-9, highlighted 10-12 and icon 13-15;
     * highlighted and icon are optional.
     */
-   public static final void ProductCard(String title, Function0 onClick, yh2 modifier, boolean highlighted, gi1 icon, r61 $composer, int $changed, int $default) {
+   public static final void ProductCard(String title, Function0 onClick, yh2 modifier, boolean highlighted, gi1 icon, Composer $composer, int $changed, int $default) {
       onClick.getClass();
       $composer.a0(532152460);
       int changedBits;
@@ -1430,7 +1430,7 @@ public abstract class OrderComponents {
     * $dirty slots: quantity 1-3, onQuantityChange 4-6, maxQuantity 7-9; modifier's slot is filled
     * with 0xc00 without comparison.
     */
-   public static final void QuantitySelector(int quantity, Function1 onQuantityChange, int maxQuantity, yh2 modifier, r61 $composer, int $changed) {
+   public static final void QuantitySelector(int quantity, Function1 onQuantityChange, int maxQuantity, yh2 modifier, Composer $composer, int $changed) {
       onQuantityChange.getClass();
       $composer.a0(-387015428);
       int $dirty = $changed | ($composer.d(quantity) ? 4 : 2) | ($composer.h(onQuantityChange) ? 32 : 16) | ($composer.d(maxQuantity) ? 256 : 128) | 0xc00;
@@ -1522,7 +1522,7 @@ public abstract class OrderComponents {
     * Draws a fixed 2 x 2 grid; horizontalPadding is compared with c in bits 4-6, and $changed | 6
     * fills the lines slot without comparison.
     */
-   public static final void SkeletonLoader(int lines, float horizontalPadding, r61 $composer, int $changed, int $default) {
+   public static final void SkeletonLoader(int lines, float horizontalPadding, Composer $composer, int $changed, int $default) {
       lh setModifier = nq.q;
       lh setCompositeKeyHash = nq.t;
       lh setLocalMap = nq.r;
@@ -1649,7 +1649,7 @@ public abstract class OrderComponents {
     * Palette.accent for the ninth and i20.g for the rest, each replaced on its own by the theme entry read
     * from o20.a.
     */
-   public static final rr3 defaultTextStyles(r61 $composer) {
+   public static final rr3 defaultTextStyles(Composer $composer) {
       long primaryColor = Palette.accent;
       long accentColor = i20.c;
       long textSecondary = Palette.onSurface;

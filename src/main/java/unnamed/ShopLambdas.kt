@@ -141,7 +141,7 @@ class VariantSelectAction(kind: Byte, private val index: Int, private val select
 
 /** A size chip's label. */
 class VariantChipLabel(private val variant: ProductVariant, kind: Byte) : (Any?, Any?) -> Any? {
-    override fun invoke(first: Any?, second: Any?): Any? = za4.b(variant.name, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, first as r61, 0, 0, 0)
+    override fun invoke(first: Any?, second: Any?): Any? = za4.b(variant.name, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, first as Composer, 0, 0, 0)
 }
 
 /** A specification cell reads as "key: value". */
@@ -160,7 +160,7 @@ class ProductPagerAction(private val product: Product, kind: Byte) : () -> Any? 
 /** A pager page: one product photo. */
 class ProductImagePager(private val product: Product, kind: Byte) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? =
-        OrderComponents.NetworkImage(product.imageUrls.getOrNull(p2 as Int), product.name, yx3.c, rk3.a(0f), p3 as r61, 0)
+        OrderComponents.NetworkImage(product.imageUrls.getOrNull(p2 as Int), product.name, yx3.c, rk3.a(0f), p3 as Composer, 0)
 }
 
 /** The "You may also like" row: a card per related product. */
@@ -240,7 +240,7 @@ class ProductGridContent(
     }
 
     private class Label(private val text: String) : x40(0, Unit) {
-        override fun invoke(first: Any?, second: Any?): Any? = za4.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, first as r61, 0, 0, 0)
+        override fun invoke(first: Any?, second: Any?): Any? = za4.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, first as Composer, 0, 0, 0)
     }
 
     private class ShowAll(private val query: dl2, private val category: dl2) : () -> Any? {
@@ -250,13 +250,13 @@ class ProductGridContent(
 
 /** The sort button's label. */
 class SortLabelContent(private val selected: SortOption, kind: Byte) : (Any?, Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = za4.b("Sort: ${selected.label}", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, p2 as r61, 0, 0, 0)
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = za4.b("Sort: ${selected.label}", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, p2 as Composer, 0, 0, 0)
 }
 
 /** The sort menu: every option; choosing one sorts and closes the menu. */
 class ToggleContent(private val onSelected: (Any?) -> Any?, private val selected: SortOption, private val menuOpen: dl2) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val composer = p2 as r61
+        val composer = p2 as Composer
         for (option in SortOption.values()) {
             composer.Z(option.ordinal)
             val choose = object : () -> Any? {
@@ -276,7 +276,7 @@ object ShopScreenLambdas {
 
 /** Restart of collapsibleSection. */
 class CollapsibleSectionRestart(private val title: String, private val body: String, private val expanded: Boolean, private val changed: Int, private val defaults: Int) : (Any?, Any?) -> Any? {
-    override fun invoke(first: Any?, second: Any?): Any? = ShopScreens.collapsibleSection(title, body, expanded, first as r61, changed or 1, defaults)
+    override fun invoke(first: Any?, second: Any?): Any? = ShopScreens.collapsibleSection(title, body, expanded, first as Composer, changed or 1, defaults)
 }
 
 /** Restart of productDetail (every exit point restarts it the same way). */
@@ -285,12 +285,12 @@ class ProductDetailRestart(
     private val onOpenProduct: (Any?) -> Any?, private val onSignInRequired: () -> Any?, private val changed: Int, kind: Byte,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(first: Any?, second: Any?): Any? =
-        ShopScreens.productDetail(store, slug, onBack, onOpenCart, onOpenProduct, onSignInRequired, first as r61, changed or 1)
+        ShopScreens.productDetail(store, slug, onBack, onOpenCart, onOpenProduct, onSignInRequired, first as Composer, changed or 1)
 }
 
 /** Restart of iconLabel. */
 class IconLabelRestart(private val icon: gi1, private val text: String, private val changed: Int, kind: Byte) : (Any?, Any?) -> Any? {
-    override fun invoke(first: Any?, second: Any?): Any? = ShopScreens.iconLabel(icon, text, first as r61, changed or 1)
+    override fun invoke(first: Any?, second: Any?): Any? = ShopScreens.iconLabel(icon, text, first as Composer, changed or 1)
 }
 
 /** Restart of productList. */
@@ -299,15 +299,15 @@ class ProductListRestart(
     private val onSignInRequired: () -> Any?, private val changed: Int, private val defaults: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(first: Any?, second: Any?): Any? =
-        ShopScreens.productList(store, onOpenProduct, initialCategory, onBack, onSignInRequired, first as r61, changed or 1, defaults)
+        ShopScreens.productList(store, onOpenProduct, initialCategory, onBack, onSignInRequired, first as Composer, changed or 1, defaults)
 }
 
 /** Restart of sortSelector. */
 class SortSelectorRestart(kind: Byte, private val changed: Int, private val selected: SortOption, private val onSelected: (Any?) -> Any?) : (Any?, Any?) -> Any? {
-    override fun invoke(first: Any?, second: Any?): Any? = ShopScreens.sortSelector(selected, onSelected, first as r61, changed or 1)
+    override fun invoke(first: Any?, second: Any?): Any? = ShopScreens.sortSelector(selected, onSelected, first as Composer, changed or 1)
 }
 
 /** Restart of stockStatus. */
 class StockStatusRestart(private val stock: Int, private val changed: Int) : (Any?, Any?) -> Any? {
-    override fun invoke(first: Any?, second: Any?): Any? = ShopScreens.stockStatus(stock, first as r61, changed or 1)
+    override fun invoke(first: Any?, second: Any?): Any? = ShopScreens.stockStatus(stock, first as Composer, changed or 1)
 }

@@ -49,7 +49,7 @@ public abstract class ShopScreens {
      * Collapsible card whose whole surface toggles expandedState; body shows only while expanded.
      * Bit 2 of defaults means initiallyExpanded was not supplied, and it is then forced to false.
      */
-    public static final void collapsibleSection(String title, String body, boolean initiallyExpanded, r61 composer, int changed, int defaults) {
+    public static final void collapsibleSection(String title, String body, boolean initiallyExpanded, Composer composer, int changed, int defaults) {
         composer.a0(1970066489);
         // title's bits are never checked here, so they come only from changed. body is group 1: 32
         // (4 << 3) when it differs, 16 (2 << 3) when it does not.
@@ -185,7 +185,7 @@ public abstract class ShopScreens {
      * Otherwise it shows the image pager, info sheet, related row, cart notice and add-to-cart
      * bar.
      */
-    public static final void productDetail(StoreRepository store, String slug, Function0 onBack, Function0 onOpenCart, Function1 onOpenProduct, Function0 onSignInRequired, r61 composer, int changed) {
+    public static final void productDetail(StoreRepository store, String slug, Function0 onBack, Function0 onOpenCart, Function1 onOpenProduct, Function0 onSignInRequired, Composer composer, int changed) {
         um alignBottomCenter = if1.t;
         ez3 spaceBetween = ef3.d;
         lh setModifier = nq.q;
@@ -867,7 +867,7 @@ public abstract class ShopScreens {
      * Only icon is compared; text's bits come from changed alone. The callers here pass 48 = 6 <<
      * 3 for their literal strings.
      */
-    public static final void iconLabel(gi1 icon, String text, r61 composer, int changed) {
+    public static final void iconLabel(gi1 icon, String text, Composer composer, int changed) {
         composer.a0(1355100657);
         int dirty = changed | (composer.f(icon) ? 4 : 2);
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
@@ -910,7 +910,7 @@ public abstract class ShopScreens {
      * only when the caller left 0x180 clear. Bit 3 of defaults means onBack was not supplied, and
      * it is then forced to null.
      */
-    public static final void productList(StoreRepository store, Function1 onOpenProduct, String initialCategory, Function0 onBack, Function0 onSignInRequired, r61 composer, int changed, int defaults) {
+    public static final void productList(StoreRepository store, Function1 onOpenProduct, String initialCategory, Function0 onBack, Function0 onSignInRequired, Composer composer, int changed, int defaults) {
         composer.a0(282534525);
         int dirty = (composer.h(store) ? 4 : 2) | changed | (composer.h(onOpenProduct) ? 32 : 16);
         if ((changed & 0x180) == 0) {
@@ -1069,7 +1069,7 @@ public abstract class ShopScreens {
      * The menu starts closed. onOpen and onDismiss are built once, since each captures only the
      * menuOpen holder.
      */
-    public static final void sortSelector(SortOption selected, Function1 onSelected, r61 composer, int changed) {
+    public static final void sortSelector(SortOption selected, Function1 onSelected, Composer composer, int changed) {
         composer.a0(-1679010529);
         // selected is compared by its ordinal.
         int dirty = changed | (composer.d(selected.ordinal()) ? 4 : 2);
@@ -1126,7 +1126,7 @@ public abstract class ShopScreens {
      * the count, for example 3 gives "Only 3 left · ships in 1–2 days". Above 10 the plain
      * in-stock text shows.
      */
-    public static final void stockStatus(int stock, r61 composer, int changed) {
+    public static final void stockStatus(int stock, Composer composer, int changed) {
         composer.a0(-270280902);
         int dirty = changed | (composer.d(stock) ? 4 : 2);
         // There is a single parameter, so only bit 0 and group 0's low bit (2) are tested.

@@ -40,13 +40,13 @@ public final class WishlistAction implements Function2
         switch (kind) {
             default: {
                 final fa4 content = (fa4)target;
-                final r61 composer = (r61)o;
+                final Composer composer = (Composer)o;
                 zv1.O(content, flag, composer, gk4.d0(1));
                 return unit;
             }
             case 1: {
                 final a24 sizeState = (a24)target;
-                final r61 composer = (r61)o;
+                final Composer composer = (Composer)o;
                 final int intValue = (Integer)o2;
                 // Draws only when composer.R accepts the low bits of the change flags; otherwise U
                 // is called and nothing is drawn.
@@ -68,7 +68,7 @@ public final class WishlistAction implements Function2
             }
             case 0: {
                 final yh2 content = (yh2)target;
-                final r61 composer = (r61)o;
+                final Composer composer = (Composer)o;
                 s8.b(content, composer, gk4.d0(1), flag ? 1 : 0);
                 return unit;
             }

@@ -3,8 +3,8 @@
 package unnamed
 
 object NodeUpdater {
-    @JvmStatic fun set(setter: lh, composer: r61, value: Any?) = kk1.F(setter, composer, value)
-    @JvmStatic fun applyKeyHash(composer: r61) = kk1.A(composer)
+    @JvmStatic fun set(setter: lh, composer: Composer, value: Any?) = kk1.F(setter, composer, value)
+    @JvmStatic fun applyKeyHash(composer: Composer) = kk1.A(composer)
 }
 object SizeModifiers {
     @JvmStatic fun fillWidth(modifier: yh2?, fraction: Float) = modifier.with("fill width")
@@ -12,18 +12,18 @@ object SizeModifiers {
 }
 object CompositionUtils {
     @JvmStatic fun <T> listOf(items: Array<T>): List<T> = items.toList()
-    @JvmStatic fun materialize(composer: r61, modifier: yh2) = UiModifier(modifier?.elements.orEmpty())
+    @JvmStatic fun materialize(composer: Composer, modifier: yh2) = UiModifier(modifier?.elements.orEmpty())
 }
 object TypeScaleLocals { @JvmField val CURRENT = TypeScaleLocal.LOCAL }
 object TextComposables {
     @JvmStatic fun text(text: String, modifier: yh2?, color: Long, size: Long, weight: Any?, spacing: Long, decoration: Any?, align: y74?,
-                        height: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: rb4?, composer: r61,
+                        height: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: rb4?, composer: Composer,
                         changed: Int, changed1: Int, defaults: Int) =
         za4.b(text, modifier, color, size, weight, spacing, decoration, align, height, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
 }
 object RowModifiers { @JvmStatic fun weighted() = zk3.a() }
 class LayoutPolicy(name: String) : yk3(name)
-object RowLayouts { @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: r61, changed: Int) = LayoutPolicy("row") }
+object RowLayouts { @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = LayoutPolicy("row") }
 object Arrangements { @JvmField val CENTER = HorizontalArrangement("center") }
 class ArrangementLambda(kind: Byte) : iv0(kind)
 class TextAlignment(value: Int) : y74(value)
@@ -31,11 +31,11 @@ class ImageVector(name: String) : gi1(name)
 object IconCache { @JvmStatic fun emailIcon() = ImageVector("Outlined.Email") }
 object PersonIcons { @JvmStatic fun person() = ImageVector("Outlined.Person") }
 object LockIcons { @JvmStatic fun lock() = ImageVector("Outlined.Lock") }
-object ComposableLambdas { @JvmStatic fun remember(key: Int, block: Any, composer: r61): x40 = f8.z(key, block, composer) }
+object ComposableLambdas { @JvmStatic fun remember(key: Int, block: Any, composer: Composer): x40 = f8.z(key, block, composer) }
 object AnimatedSwitch {
     /** AnimatedContent(targetState, modifier, transitionSpec, alignment, label, contentKey, content). */
     @JvmStatic fun content(target: Any?, modifier: yh2?, transitionSpec: ((Any?) -> Any?)?, alignment: Any?, label: String?, contentKey: Any?, content: Any,
-                           composer: r61, changed: Int) = kn1.b(target, modifier, transitionSpec, alignment, label, contentKey, content, composer, changed)
+                           composer: Composer, changed: Int) = kn1.b(target, modifier, transitionSpec, alignment, label, contentKey, content, composer, changed)
 }
 
 /** A radial gradient brush. */
@@ -56,7 +56,7 @@ class qy(
 object km {
     @JvmStatic fun a(value: String, onValueChange: (Any?) -> Any?, modifier: yh2?, enabled: Boolean, style: Any?, keyboardOptions: by1?, actions: Any?,
                      singleLine: Boolean, maxLines: Int, minLines: Int, visualTransformation: Any?, onLayout: Any?, source: Any?, cursor: Any?,
-                     decoration: x40, composer: r61, changed: Int, defaults: Int) {
+                     decoration: x40, composer: Composer, changed: Int, defaults: Int) {
         composer.startField(value, onValueChange) { decoration.invoke(null, composer, 0) }
         composer.p(true)
     }

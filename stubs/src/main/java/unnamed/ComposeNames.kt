@@ -10,10 +10,10 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import kotlinx.coroutines.CoroutineScope
 
 object NodeUpdates {
-    @JvmStatic fun set(setter: lh, composer: r61, value: Any?) = kk1.F(setter, composer, value)
-    @JvmStatic fun applyPending(composer: r61) = kk1.A(composer)
+    @JvmStatic fun set(setter: lh, composer: Composer, value: Any?) = kk1.F(setter, composer, value)
+    @JvmStatic fun applyPending(composer: Composer) = kk1.A(composer)
 }
-object ModifierMaterializer { @JvmStatic fun materialize(composer: r61, modifier: yh2) = UiModifier(modifier?.elements.orEmpty()) }
+object ModifierMaterializer { @JvmStatic fun materialize(composer: Composer, modifier: yh2) = UiModifier(modifier?.elements.orEmpty()) }
 object SlotDefaults { @JvmField val empty = EmptySlot() }
 class EmptySlot : SlotMarker()
 object BasicColors {
@@ -29,11 +29,11 @@ object Clipping { @JvmStatic fun clip(modifier: yh2?, shape: zb1) = modifier.wit
 object UiHelpers {
     @JvmStatic fun phoneIcon() = ImageVector("Outlined.Phone")
     /** Spacer. */
-    @JvmStatic fun spacer(composer: r61, modifier: yh2) = Unit
+    @JvmStatic fun spacer(composer: Composer, modifier: yh2) = Unit
     @JvmStatic fun shadow(modifier: yh2?, elevation: Float, shape: zb1, ambient: Long, spot: Long, defaults: Int) = modifier.with("shadow")
     @JvmStatic fun mutableStateOf(value: Any?): MutableValueState = SnapshotState(value)
     /** rememberUpdatedState. */
-    @JvmStatic fun rememberUpdated(value: Any?, composer: r61): MutableValueState {
+    @JvmStatic fun rememberUpdated(value: Any?, composer: Composer): MutableValueState {
         val held = composer.O() as? MutableValueState ?: SnapshotState(value).also(composer::j0)
         held.value = value
         return held
@@ -44,23 +44,23 @@ object Widgets {
     @JvmField var contentCopyIcon: VectorIcon? = null
     @JvmStatic fun clickable(modifier: yh2?, enabled: Boolean, label: String?, onClick: () -> Any?, defaults: Int) = LayoutKit.clickable(modifier, enabled, label, onClick, defaults)
 }
-object RowPolicies { @JvmStatic fun rowMeasurePolicy(arrangement: Any?, alignment: Any?, composer: r61, changed: Int) = RowMeasurePolicy("row") }
+object RowPolicies { @JvmStatic fun rowMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = RowMeasurePolicy("row") }
 class RowMeasurePolicy(name: String) : yk3(name)
 object TypeLocals { @JvmField val localTypeScale = TypeScaleLocal.LOCAL }
 object TextViews {
     @JvmStatic fun text(text: String, modifier: yh2?, color: Long, size: Long, weight: Any?, spacing: Long, decoration: Any?, align: y74?,
-                        height: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: rb4?, composer: r61,
+                        height: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: rb4?, composer: Composer,
                         changed: Int, changed1: Int, defaults: Int) =
         za4.b(text, modifier, color, size, weight, spacing, decoration, align, height, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
 }
 object IconViews {
-    @JvmStatic fun icon(icon: gi1?, description: String?, modifier: yh2?, tint: Long, composer: r61, changed: Int, defaults: Int) =
+    @JvmStatic fun icon(icon: gi1?, description: String?, modifier: yh2?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
         Icons.icon(icon, description, modifier, tint, composer, changed, defaults)
 }
 object Shared {
     @JvmStatic fun areEqual(first: Any?, second: Any?) = first == second
     /** TextButton. */
-    @JvmStatic fun button(onClick: () -> Any?, modifier: yh2?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?, content: x40, composer: r61, changed: Int, defaults: Int) =
+    @JvmStatic fun button(onClick: () -> Any?, modifier: yh2?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?, content: x40, composer: Composer, changed: Int, defaults: Int) =
         ln1.o(onClick, modifier, enabled, shape, colors, border, content, composer, changed, defaults)
 }
 class TextStyleSpec : TextLook()
@@ -90,7 +90,7 @@ object FillDefaults { @JvmField val defaultFillType = 0 }
 /** A lazy column of the given content (LazyListScope builder). */
 object ListLayouts {
     @JvmStatic fun lazyColumn(modifier: yh2?, state: Any?, padding: Padding?, arrangement: Any?, alignment: Any?, fling: Any?, reverse: Boolean,
-                              overscroll: Any?, content: (Any?) -> Any?, composer: r61, changed: Int, defaults: Int) =
+                              overscroll: Any?, content: (Any?) -> Any?, composer: Composer, changed: Int, defaults: Int) =
         LazyScope().also { content.invoke(it) }.compose("column", composer)
 }
 class Padding(start: Float, top: Float, end: Float, bottom: Float)

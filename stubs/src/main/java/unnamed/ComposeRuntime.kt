@@ -1,5 +1,5 @@
 // Stand-in for the Compose runtime (a renderer and a device are not rebuilt): the composer under its names
-// (r61 = Composer = UiComposer), groups with remembered slots, state that recomposes the whole content from
+// (Composer = Composer = Composer), groups with remembered slots, state that recomposes the whole content from
 // the root on the main looper, composition locals, effects, and a tree of UI nodes that records what a person
 // would see (text, icon descriptions, images, fields, click handlers) for the phone stand-in to read.
 package unnamed
@@ -64,7 +64,7 @@ class UiNode(@JvmField val kind: String) {
 }
 
 /** The composer. Every pass runs the whole content; slots are matched by group key and order. */
-open class r61(@JvmField val host: ComposeHost) {
+open class Composer(@JvmField val host: ComposeHost) {
     private class Frame(val group: Group, val old: ArrayList<Group>, val hash: Long, var slot: Int = 0) {
         /** Slots read and not yet written, newest last: an update writes the newest (remember inside remember). */
         val reads = ArrayList<Int>()
@@ -77,7 +77,7 @@ open class r61(@JvmField val host: ComposeHost) {
     @JvmField var T = 0L
     @JvmField var locals: Map<Local, Any?> = emptyMap()
 
-    fun compose(root: Group, rootNode: UiNode, content: (r61) -> Unit) {
+    fun compose(root: Group, rootNode: UiNode, content: (Composer) -> Unit) {
         frames.clear(); nodes.clear()
         frames += Frame(root, root.children.also { root.children = ArrayList() }, 0L)
         nodes += rootNode
@@ -97,7 +97,7 @@ open class r61(@JvmField val host: ComposeHost) {
     }
 
     /** Keeps the descriptive names' fields (inserting, keyHash, compoundKey) equal to S and T. */
-    protected open fun synced() = Unit
+    private fun synced() { inserting = S; keyHash = T; compoundKeyHash = T; compoundKey = T }
 
     fun endGroup() {
         val frame = frames.removeAt(frames.size - 1)
@@ -171,14 +171,10 @@ open class r61(@JvmField val host: ComposeHost) {
         try { content() } finally { locals = saved }
     }
 
-    companion object { const val NODE_KEY = 125 }
-}
-
-open class Composer(host: ComposeHost) : r61(host) {
+    // The descriptive names the files also use.
     @JvmField var inserting = false
     @JvmField var keyHash = 0L
     @JvmField var compoundKeyHash = 0L
-    override fun synced() { inserting = S; keyHash = T; compoundKeyHash = T }
     fun shouldExecute(changed: Int, run: Boolean) = R(changed, run)
     fun updateRememberedValue(value: Any?) = j0(value)
     fun changed(value: Any?) = f(value)
@@ -198,13 +194,11 @@ open class Composer(host: ComposeHost) : r61(host) {
     fun startReusableNode() = c0()
     fun createNode() = k()
     fun useNode() = m0()
-}
-
-class UiComposer(host: ComposeHost) : Composer(host) {
     @JvmField var compoundKey = 0L
-    override fun synced() { super.synced(); compoundKey = T }
     fun startReplaceableGroup(key: Int) = Z(key)
     fun currentCompositionLocalMap() = l()
+
+    companion object { const val NODE_KEY = 125 }
 }
 
 /** A restart scope; its [d] is the lambda that would rerun the function on its own. */
@@ -219,8 +213,8 @@ open class LocalValueMap(values: Map<Local, Any?>) : LocalMap(values)
 class q03(values: Map<Local, Any?>) : LocalValueMap(values)
 
 /** A composition local with the default a composition without a provider reads. */
-open class Local(@JvmField val default: (r61) -> Any?)
-class LocalKey(default: (r61) -> Any?) : Local(default)
+open class Local(@JvmField val default: (Composer) -> Any?)
+class LocalKey(default: (Composer) -> Any?) : Local(default)
 
 /** Runs coroutine work on the main looper, where the composition lives; delays are the looper's own. */
 @OptIn(InternalCoroutinesApi::class, ExperimentalCoroutinesApi::class)
@@ -235,7 +229,7 @@ object MainDispatcher : CoroutineDispatcher(), Delay {
 }
 
 /** Where content is composed: one per activity content; any state write recomposes it from the root. */
-class ComposeHost(@JvmField val activity: Activity, private val content: (r61) -> Unit) {
+class ComposeHost(@JvmField val activity: Activity, private val content: (Composer) -> Unit) {
     private val root = Group(0)
     @JvmField var tree = UiNode("root")
     private val handler = Handler(Looper.getMainLooper())
@@ -250,7 +244,7 @@ class ComposeHost(@JvmField val activity: Activity, private val content: (r61) -
         if (disposed) return
         val fresh = UiNode("root")
         backHandlers.clear()
-        UiComposer(this).compose(root, fresh, content)
+        Composer(this).compose(root, fresh, content)
         tree = fresh
         compositions++
     }
@@ -347,7 +341,7 @@ class DisposableHolder(@JvmField val key: Any?, @JvmField val onDispose: () -> U
 
 object mf4 {
     /** LaunchedEffect(key) { block }: started when first composed and again when the key changes. */
-    @JvmStatic fun e(block: (Any?, Any?) -> Any?, composer: r61, key: Any?) {
+    @JvmStatic fun e(block: (Any?, Any?) -> Any?, composer: Composer, key: Any?) {
         val held = composer.O()
         if (held is LaunchedEffectHolder && held.key == key) return
         val scope = EffectScope()
@@ -355,7 +349,7 @@ object mf4 {
     }
 
     /** The coroutine scope of the composition (the files remember it themselves; it is cancelled when forgotten). */
-    @JvmStatic fun J(composer: r61): CoroutineScope = EffectScope()
+    @JvmStatic fun J(composer: Composer): CoroutineScope = EffectScope()
 
     /** Modifier.offset(y), and offset(x, y). */
     @JvmStatic fun D0(y: Float) = vh2.b.with("offset $y")
@@ -365,7 +359,7 @@ object mf4 {
     @JvmStatic fun u(modifier: yh2?, ratio: Float) = modifier.with("aspect $ratio")
 
     /** DisposableEffect(key) { effect }: the effect returns its dispose. */
-    @JvmStatic fun c(key: Any?, effect: (Any?) -> Any?, composer: r61) {
+    @JvmStatic fun c(key: Any?, effect: (Any?) -> Any?, composer: Composer) {
         val held = composer.O()
         if (held is DisposableHolder && held.key == key) return
         val result = effect.invoke(DisposableScope)
@@ -380,9 +374,9 @@ object Effects {
     /** Runs a suspend () -> Any? given as a Function1 (continuation). */
     suspend fun runSuspend0(block: Function1<Any?, Any?>): Any? = suspendCoroutineUninterceptedOrReturn { block.invoke(it) }
 
-    @JvmStatic fun launchedEffect(block: (Any?, Any?) -> Any?, composer: r61, key: Any?) = mf4.e(block, composer, key)
-    @JvmStatic fun coroutineScope(composer: r61): CoroutineScope = mf4.J(composer)
-    @JvmStatic fun disposableEffect(key: Any?, effect: (Any?) -> Any?, composer: r61) = mf4.c(key, effect, composer)
+    @JvmStatic fun launchedEffect(block: (Any?, Any?) -> Any?, composer: Composer, key: Any?) = mf4.e(block, composer, key)
+    @JvmStatic fun coroutineScope(composer: Composer): CoroutineScope = mf4.J(composer)
+    @JvmStatic fun disposableEffect(key: Any?, effect: (Any?) -> Any?, composer: Composer) = mf4.c(key, effect, composer)
 
     /** Runs a suspend block given as a Function2 (scope, continuation), the shape the compiler gives suspend lambdas. */
     suspend fun runSuspend(block: Function2<Any?, Any?, Any?>, scope: CoroutineScope): Any? =
@@ -401,16 +395,16 @@ abstract class SuspendBlock : (Any?, Any?) -> Any? {
 object bi1 {
     /** NavHost(navController, modifier, ..., transitions, ..., builder). */
     @JvmStatic fun c(controller: wm2, modifier: yh2?, route: String?, enter: ((Any?) -> Any?)?, exit: ((Any?) -> Any?)?, popEnter: ((Any?) -> Any?)?, popExit: ((Any?) -> Any?)?,
-                     sizeTransform: Any?, unused: Any?, builder: (Any?) -> Any?, composer: r61, changed: Int) = NavHosts.host(controller, builder, composer)
+                     sizeTransform: Any?, unused: Any?, builder: (Any?) -> Any?, composer: Composer, changed: Int) = NavHosts.host(controller, builder, composer)
 
     /** An unidentified library composable around its content; the stand-in draws nothing. */
-    @JvmStatic fun b(content: x40, composer: r61, changed: Int) = Unit
+    @JvmStatic fun b(content: x40, composer: Composer, changed: Int) = Unit
 
     /** collectAsState of a StateFlow. */
-    @JvmStatic fun p(flow: StateFlow<*>, composer: r61): MutableValueState = o(flow, flow.value, composer, 0, 0)
+    @JvmStatic fun p(flow: StateFlow<*>, composer: Composer): MutableValueState = o(flow, flow.value, composer, 0, 0)
 
     /** collectAsState(initial) of a Flow: a state updated by a collector that lives as long as the slot. */
-    @JvmStatic fun o(flow: Flow<*>, initial: Any?, composer: r61, changed: Int, defaults: Int): MutableValueState {
+    @JvmStatic fun o(flow: Flow<*>, initial: Any?, composer: Composer, changed: Int, defaults: Int): MutableValueState {
         val held = composer.O()
         if (held is CollectedState && held.flow == flow) return held
         return CollectedState(flow, initial).also(composer::j0)
@@ -429,12 +423,12 @@ object ol1 {
     @JvmStatic fun c0(module: rl2, type: fx1, failOnMissing: Boolean): KSerializer<*>? = module.module.serializerOrNull(type.type)
     /** SubcomposeAsyncImage(model, contentDescription, modifier, ...): an image leaf with its url. */
     @JvmStatic fun m(model: hi, description: String?, modifier: yh2?, scale: Any?, alpha: Any?, alignment: Any?, quality: Any?, content: x40,
-                     composer: r61, changed: Int, defaults: Int) {
+                     composer: Composer, changed: Int, defaults: Int) {
         composer.node().add(UiNode("image")).apply { text = model.url; label = description; this.modifier = modifier }
     }
 
     /** HorizontalPager(pageCount from the state): the stand-in composes every page. */
-    @JvmStatic fun i(spacing: Float, changed: Int, defaults: Int, a: Any?, b: Any?, content: x40, composer: r61, modifier: yh2?, c: Any?, d: Any?,
+    @JvmStatic fun i(spacing: Float, changed: Int, defaults: Int, a: Any?, b: Any?, content: x40, composer: Composer, modifier: yh2?, c: Any?, d: Any?,
                      state: zx2, e: Any?, f: Any?, g: Any?, reverse: Boolean) {
         composer.startNode("pager")
         for (page in 0 until state.pageCount()) {
@@ -448,12 +442,12 @@ object ol1 {
     @JvmStatic fun K(): gi1 = Icons.named("Outlined.LocalShipping")
 
     /** rememberSaveable(inputs) { init() }. */
-    @JvmStatic fun X(inputs: Array<Any?>, init: () -> Any?, composer: r61): Any? {
+    @JvmStatic fun X(inputs: Array<Any?>, init: () -> Any?, composer: Composer): Any? {
         val held = composer.O()
         if (held !== a60.a) return held
         return init.invoke().also(composer::j0)
     }
 
     /** rememberSaveable(inputs, saver) { init() }. */
-    @JvmStatic fun Z(inputs: Array<Any?>, saver: Any?, init: () -> Any?, composer: r61, changed: Int): Any? = X(inputs, init, composer)
+    @JvmStatic fun Z(inputs: Array<Any?>, saver: Any?, init: () -> Any?, composer: Composer, changed: Int): Any? = X(inputs, init, composer)
 }

@@ -48,7 +48,7 @@ object bo {
     @JvmStatic fun C(modifier: yh2?, start: Float, top: Float, end: Float, bottom: Float) = modifier.with("padding")
     @JvmStatic fun B(modifier: yh2?, horizontal: Float, vertical: Float, defaults: Int) = modifier.with("padding")
     /** currentCompositeKeyHash. */
-    @JvmStatic fun r(composer: r61) = composer.T
+    @JvmStatic fun r(composer: Composer) = composer.T
     @JvmStatic fun g(bottom: Float, defaults: Int) = ex2(bottom)
     /** PaddingValues(horizontal). */
     @JvmStatic fun f(horizontal: Float, defaults: Int) = ex2(0f)
@@ -99,7 +99,7 @@ class SemanticsReceiver {
 }
 
 object rl1 {
-    @JvmStatic fun O(composer: r61, modifier: yh2) = UiModifier(modifier?.elements.orEmpty())
+    @JvmStatic fun O(composer: Composer, modifier: yh2) = UiModifier(modifier?.elements.orEmpty())
     @JvmStatic fun <T> L(items: Array<out T>): List<T> = items.toList()
     @JvmStatic fun D(): gi1 = Icons.named("AutoMirrored.Filled.ArrowForward")
     /** Animatable(0f). */
@@ -108,7 +108,7 @@ object rl1 {
     @JvmStatic fun X(): Nothing = throw ArithmeticException("Index overflow has happened.")
     @JvmStatic fun E(): gi1 = Icons.named("Outlined.Handyman")
     /** Checkbox(checked, onCheckedChange, modifier, enabled, colors). */
-    @JvmStatic fun b(checked: Boolean, onCheckedChange: ((Any?) -> Any?)?, modifier: yh2?, enabled: Boolean, colors: qy?, composer: r61, changed: Int) {
+    @JvmStatic fun b(checked: Boolean, onCheckedChange: ((Any?) -> Any?)?, modifier: yh2?, enabled: Boolean, colors: qy?, composer: Composer, changed: Int) {
         val box = composer.node().add(UiNode("checkbox"))
         box.checked = checked
         box.label = if (checked) "Checked" else "Not checked"
@@ -122,17 +122,17 @@ object rl1 {
 /** An unidentified library composable's content holder (zv1.O draws it); the stand-in draws nothing. */
 class fa4
 /** An unidentified library composable over a modifier; the stand-in draws it as an empty box. */
-object s8 { @JvmStatic fun b(modifier: yh2?, composer: r61, changed: Int, flag: Int) = no.a(modifier, composer, changed) }
+object s8 { @JvmStatic fun b(modifier: yh2?, composer: Composer, changed: Int, flag: Int) = no.a(modifier, composer, changed) }
 
 object zv1 {
     @JvmField var r: gi1? = null
     /** Modifier.animateContentSize. */
     @JvmStatic fun Q(modifier: yh2?) = modifier.with("animate size")
-    @JvmStatic fun O(content: fa4, flag: Boolean, composer: r61, changed: Int) = Unit
+    @JvmStatic fun O(content: fa4, flag: Boolean, composer: Composer, changed: Int) = Unit
     @JvmStatic fun D0(modifier: yh2?, element: yh2) = UiModifier(modifier?.elements.orEmpty()).c(element)
 
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content). */
-    @JvmStatic fun L(onClick: () -> Any?, modifier: yh2, enabled: Boolean, colors: Any?, source: Any?, content: (Any?, Any?) -> Any?, composer: r61, changed: Int, defaults: Int) {
+    @JvmStatic fun L(onClick: () -> Any?, modifier: yh2, enabled: Boolean, colors: Any?, source: Any?, content: (Any?, Any?) -> Any?, composer: Composer, changed: Int, defaults: Int) {
         val node = composer.startNode("button")
         node.onClick = clickOf(onClick)
         node.enabled = enabled || defaults and 4 != 0
@@ -255,16 +255,16 @@ object Alignments {
 object no {
     @JvmStatic fun c(alignment: Any?, propagate: Boolean) = BoxPolicy("box $alignment")
     /** An empty Box (placeholder block). */
-    @JvmStatic fun a(modifier: yh2?, composer: r61, changed: Int) { composer.node().add(UiNode("box")).modifier = modifier }
+    @JvmStatic fun a(modifier: yh2?, composer: Composer, changed: Int) { composer.node().add(UiNode("box")).modifier = modifier }
 }
 object Boxes {
     @JvmStatic fun boxPolicy(alignment: Any?, propagate: Boolean) = BoxPolicy("box $alignment")
-    @JvmStatic fun emptyBox(modifier: yh2?, composer: r61, changed: Int) = no.a(modifier, composer, changed)
+    @JvmStatic fun emptyBox(modifier: yh2?, composer: Composer, changed: Int) = no.a(modifier, composer, changed)
 }
-object xk3 { @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: r61, changed: Int) = yk3("row") }
-object Rows { @JvmStatic fun rowPolicy(arrangement: Any?, alignment: Any?, composer: r61, changed: Int) = RowPolicy("row") }
-object v20 { @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: r61, changed: Int) = x20("column") }
-object Columns { @JvmStatic fun columnPolicy(arrangement: Any?, alignment: Any?, composer: r61, changed: Int) = ColumnPolicy("column") }
+object xk3 { @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = yk3("row") }
+object Rows { @JvmStatic fun rowPolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = RowPolicy("row") }
+object v20 { @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = x20("column") }
+object Columns { @JvmStatic fun columnPolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = ColumnPolicy("column") }
 
 open class zb1(@JvmField val name: String)
 open class ShapeSpec(name: String) : zb1(name)
@@ -283,7 +283,7 @@ object CornerShapes {
 object UiDefaults {
     @JvmField val rectangleShape = ShapeSpec("rectangle")
     /** rememberComposableLambda. */
-    @JvmStatic fun rememberLambda(key: Int, block: Any, composer: r61): x40 = f8.z(key, block, composer)
+    @JvmStatic fun rememberLambda(key: Int, block: Any, composer: Composer): x40 = f8.z(key, block, composer)
 }
 
 // ---- node setters ----
@@ -291,7 +291,7 @@ object UiDefaults {
 /** A node property setter (ComposeUiNode.SetModifier ...); as lh(changed) it is LoadingSpinner's restart. */
 open class lh(@JvmField val code: Int) : (Any?, Any?) -> Any? {
     override fun invoke(first: Any?, second: Any?): Any? {
-        OrderComponents.LoadingSpinner(first as r61, code or 1)
+        OrderComponents.LoadingSpinner(first as Composer, code or 1)
         return Unit
     }
 }
@@ -317,22 +317,22 @@ object NodeSetters {
 object kk1 {
     @JvmField var b: gi1? = null
     /** An image of a url, filling its modifier (a placeholder: nothing is fetched). */
-    @JvmStatic fun a(url: String, modifier: yh2?, composer: r61, changed: Int) {
+    @JvmStatic fun a(url: String, modifier: yh2?, composer: Composer, changed: Int) {
         composer.node().add(UiNode("image")).apply { text = url; this.modifier = modifier }
     }
     @JvmStatic fun n(): gi1 = Icons.named("Outlined.Home")
-    @JvmStatic fun F(setter: lh, composer: r61, value: Any?) {
+    @JvmStatic fun F(setter: lh, composer: Composer, value: Any?) {
         if (setter === nq.q) composer.node().modifier = value
     }
-    @JvmStatic fun A(composer: r61) = Unit
+    @JvmStatic fun A(composer: Composer) = Unit
 }
-object Updater { @JvmStatic fun set(setter: lh, composer: r61, value: Any?) = kk1.F(setter, composer, value) }
+object Updater { @JvmStatic fun set(setter: lh, composer: Composer, value: Any?) = kk1.F(setter, composer, value) }
 object i53 {
-    @JvmStatic fun q(hash: Int, composer: r61, setter: lh, same: r61) = Unit
+    @JvmStatic fun q(hash: Int, composer: Composer, setter: lh, same: Composer) = Unit
     @JvmStatic fun i(a: String, b: String, c: String) = a + b + c
 }
 object SupportOps {
-    @JvmStatic fun applyKeyHash(hash: Int, composer: r61, setter: lh, same: r61) = Unit
+    @JvmStatic fun applyKeyHash(hash: Int, composer: Composer, setter: lh, same: Composer) = Unit
     @JvmStatic fun joinLong(text: String, value: Long) = text + value
 }
 
@@ -409,14 +409,14 @@ object TypeScaleLocal {
 }
 object wj1 {
     @JvmStatic fun y(): gi1 = Icons.named("Outlined.Phone")
-    @JvmStatic fun C(composer: r61): eh4 = composer.j(gh4.a) as? eh4 ?: TypeScale()
+    @JvmStatic fun C(composer: Composer): eh4 = composer.j(gh4.a) as? eh4 ?: TypeScale()
     /** A key event's Key: its key code in the high 32 bits. */
     @JvmStatic fun w(event: android.view.KeyEvent) = event.keyCode.toLong() shl 32
     /** rememberInfiniteTransition and its animateFloat (the value sits at its target). */
-    @JvmStatic fun I(label: String, composer: r61, changed: Int) = Any()
-    @JvmStatic fun e(transition: Any, initial: Float, target: Float, spec: AnimationSpec, label: String, composer: r61, changed: Int, defaults: Int): a24 = SnapshotState(target)
+    @JvmStatic fun I(label: String, composer: Composer, changed: Int) = Any()
+    @JvmStatic fun e(transition: Any, initial: Float, target: Float, spec: AnimationSpec, label: String, composer: Composer, changed: Int, defaults: Int): a24 = SnapshotState(target)
     /** Spacer. */
-    @JvmStatic fun b(composer: r61, modifier: yh2) = Unit
+    @JvmStatic fun b(composer: Composer, modifier: yh2) = Unit
 }
 object Units { @JvmStatic fun sp(value: Int) = value.toLong() }
 open class g21(@JvmField val weight: Int)
@@ -435,14 +435,14 @@ class TextAlignValue(value: Int) : y74(value)
 object za4 {
     /** Text. */
     @JvmStatic fun b(text: String, modifier: yh2?, color: Long, size: Long, weight: Any?, spacing: Long, decoration: Any?, align: y74?,
-                     height: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: rb4?, composer: r61,
+                     height: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: rb4?, composer: Composer,
                      changed: Int, changed1: Int, defaults: Int) {
         composer.node().add(UiNode("text")).apply { this.text = text; this.modifier = modifier }
     }
 }
 object TextWidgets {
     @JvmStatic fun text(text: String, modifier: yh2?, color: Long, size: Long, weight: Any?, spacing: Long, decoration: Any?, align: y74?,
-                        height: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: rb4?, composer: r61,
+                        height: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: rb4?, composer: Composer,
                         changed: Int, changed1: Int, defaults: Int) =
         za4.b(text, modifier, color, size, weight, spacing, decoration, align, height, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
 }
@@ -484,12 +484,12 @@ object Icons {
     @JvmStatic fun named(name: String): gi1 = cache.getOrPut(name) { gi1(name) }
 
     /** Icon(imageVector, contentDescription, modifier, tint). */
-    @JvmStatic fun icon(icon: gi1?, description: String?, modifier: yh2?, tint: Long, composer: r61, changed: Int, defaults: Int) {
+    @JvmStatic fun icon(icon: gi1?, description: String?, modifier: yh2?, tint: Long, composer: Composer, changed: Int, defaults: Int) {
         composer.node().add(UiNode("icon")).apply { label = description; text = icon?.name }
     }
 }
 object zg1 {
-    @JvmStatic fun a(icon: gi1?, description: String?, modifier: yh2?, tint: Long, composer: r61, changed: Int, defaults: Int) =
+    @JvmStatic fun a(icon: gi1?, description: String?, modifier: yh2?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
         Icons.icon(icon, description, modifier, tint, composer, changed, defaults)
 }
 object nf2 {
@@ -517,7 +517,7 @@ object xi1 {
     @JvmField var a: gi1? = null
     @JvmField var b: gi1? = null
     /** PullToRefreshBox(isRefreshing, onRefresh, modifier, state, alignment, indicator, content): a pull on it refreshes. */
-    @JvmStatic fun d(refreshing: Boolean, onRefresh: () -> Any?, modifier: yh2?, state: Any?, alignment: Any?, indicator: Any?, content: x40, composer: r61, changed: Int) {
+    @JvmStatic fun d(refreshing: Boolean, onRefresh: () -> Any?, modifier: yh2?, state: Any?, alignment: Any?, indicator: Any?, content: x40, composer: Composer, changed: Int) {
         val box = composer.startNode("refresh")
         box.onRefresh = clickOf(onRefresh)
         if (refreshing) box.add(UiNode("progress"))
@@ -551,18 +551,18 @@ object gk4 {
     }
     /** LazyColumn(modifier, state, contentPadding, verticalArrangement, ..., content). */
     @JvmStatic fun c(modifier: yh2?, state: Any?, padding: ex2?, arrangement: Any?, alignment: Any?, fling: Any?, reverse: Boolean, overscroll: Any?,
-                     content: (Any?) -> Any?, composer: r61, changed: Int, defaults: Int) = LazyScope().also { content.invoke(it) }.compose("column", composer)
+                     content: (Any?) -> Any?, composer: Composer, changed: Int, defaults: Int) = LazyScope().also { content.invoke(it) }.compose("column", composer)
 
     /** LazyRow(modifier, state, contentPadding, horizontalArrangement, ..., content). */
     @JvmStatic fun e(modifier: yh2?, state: Any?, padding: ex2?, arrangement: Any?, alignment: Any?, fling: Any?, scroll: Boolean, overscroll: Any?,
-                     content: (Any?) -> Any?, composer: r61, changed: Int, defaults: Int) = LazyScope().also { content.invoke(it) }.compose("row", composer)
+                     content: (Any?) -> Any?, composer: Composer, changed: Int, defaults: Int) = LazyScope().also { content.invoke(it) }.compose("row", composer)
 }
 object lj1 {
     @JvmStatic fun o(): gi1 = Icons.named("Outlined.Person")
     @JvmStatic fun p(): gi1 = Icons.named("Outlined.ShoppingBag")
 }
 object ComposeUtils {
-    @JvmStatic fun materialize(composer: r61, modifier: yh2) = UiModifier(modifier?.elements.orEmpty())
+    @JvmStatic fun materialize(composer: Composer, modifier: yh2) = UiModifier(modifier?.elements.orEmpty())
     @JvmStatic fun listOf(vararg items: Any?): List<Any?> = items.toList()
     @JvmStatic fun arrowIcon(): gi1 = Icons.named("AutoMirrored.Filled.ArrowForward")
 }
@@ -579,13 +579,13 @@ object f8 {
     /** infiniteRepeatable(animation, repeatMode). */
     @JvmStatic fun t(spec: AnimationSpec, mode: og3?, defaults: Int) = spec
     /** rememberComposableLambda: one remembered lambda holder per call site, given the current block. */
-    @JvmStatic fun z(key: Int, block: Any, composer: r61): x40 {
+    @JvmStatic fun z(key: Int, block: Any, composer: Composer): x40 {
         val held = composer.O()
         if (held is x40 && held.key == key) return held.also { it.block = block }
         return x40(key, block).also(composer::j0)
     }
     /** BadgedBox(badge, modifier, content). */
-    @JvmStatic fun b(badge: x40, modifier: yh2?, content: x40, composer: r61, changed: Int) {
+    @JvmStatic fun b(badge: x40, modifier: yh2?, content: x40, composer: Composer, changed: Int) {
         composer.startNode("badged")
         content.invoke(null, composer, 0)
         badge.invoke(null, composer, 0)
@@ -604,9 +604,9 @@ object tt0 {
 }
 object vc {
     /** animateDpAsState. */
-    @JvmStatic fun a(target: Float, spec: Any?, composer: r61, changed: Int, defaults: Int): a24 = SnapshotState(eo0(target))
+    @JvmStatic fun a(target: Float, spec: Any?, composer: Composer, changed: Int, defaults: Int): a24 = SnapshotState(eo0(target))
     /** animateFloatAsState. */
-    @JvmStatic fun b(target: Float, spec: Any?, label: String?, composer: r61, changed: Int, defaults: Int): a24 = SnapshotState(target)
+    @JvmStatic fun b(target: Float, spec: Any?, label: String?, composer: Composer, changed: Int, defaults: Int): a24 = SnapshotState(target)
 }
 object bk3 { @JvmStatic fun a(radius: Float, defaults: Int, color: Long, bounded: Boolean) = "ripple" }
 /** MutableInteractionSource, and hoverable over it. */
@@ -622,14 +622,14 @@ class ln1 : CoreUtils() {
     @JvmStatic fun h(argb: Long) = color(argb)
 
     /** AnimatedVisibility(visible, modifier, enter, exit, label, content): the content shows while visible. */
-    @JvmStatic fun b(visible: Boolean, modifier: yh2?, enter: yt0?, exit: jw0?, label: String?, content: x40, composer: r61, changed: Int, defaults: Int) {
+    @JvmStatic fun b(visible: Boolean, modifier: yh2?, enter: yt0?, exit: jw0?, label: String?, content: x40, composer: Composer, changed: Int, defaults: Int) {
         composer.Z(if (visible) 1 else 0)
         if (visible) content.invoke(null, composer, 0)
         composer.p(false)
     }
 
     /** TextButton(onClick, modifier, enabled, shape, colors, border, content). */
-    @JvmStatic fun o(onClick: () -> Any?, modifier: yh2?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?, content: x40, composer: r61, changed: Int, defaults: Int) {
+    @JvmStatic fun o(onClick: () -> Any?, modifier: yh2?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?, content: x40, composer: Composer, changed: Int, defaults: Int) {
         val node = composer.startNode("button")
         node.onClick = clickOf(onClick)
         node.enabled = enabled || defaults and 4 != 0
@@ -641,7 +641,7 @@ class ln1 : CoreUtils() {
     @JvmStatic fun G(modifier: yh2?, block: (Any?) -> Any?) = CommonOps.graphicsLayer(modifier, block)
 
     /** RowScope.AnimatedVisibility. */
-    @JvmStatic fun c(visible: Boolean, modifier: yh2?, enter: yt0?, exit: jw0?, label: String?, content: x40, composer: r61, changed: Int, defaults: Int) =
+    @JvmStatic fun c(visible: Boolean, modifier: yh2?, enter: yt0?, exit: jw0?, label: String?, content: x40, composer: Composer, changed: Int, defaults: Int) =
         b(visible, modifier, enter, exit, label, content, composer, changed, defaults)
     }
 }
@@ -718,7 +718,7 @@ class DrawScope(private val node: UiNode) {
 }
 object Canvases {
     /** Canvas(modifier, onDraw). */
-    @JvmStatic fun canvas(modifier: yh2?, onDraw: (Any?) -> Any?, composer: r61) {
+    @JvmStatic fun canvas(modifier: yh2?, onDraw: (Any?) -> Any?, composer: Composer) {
         val node = composer.node().add(UiNode("canvas"))
         node.modifier = modifier
         onDraw.invoke(DrawScope(node))

@@ -6,7 +6,7 @@ package unnamed
 import android.content.Context
 
 /** Opens a text field node showing [text]; its label is the first text that [label] composes. */
-fun r61.startField(text: String, onValueChange: (Any?) -> Any?, label: () -> Unit): UiNode {
+fun Composer.startField(text: String, onValueChange: (Any?) -> Any?, label: () -> Unit): UiNode {
     val field = startNode("field")
     field.text = text
     field.onValueChange = { onValueChange.invoke(it) }
@@ -26,7 +26,7 @@ class a94
 object ho3 {
     /** Annotations.EMPTY. */
     @JvmField val m: kf = my0()
-    @JvmStatic fun H(container: Long, focusedContainer: Long, focused: Long, cursor: Long, unfocused: Long, label: Long, composer: r61, changed: Int) = a94()
+    @JvmStatic fun H(container: Long, focusedContainer: Long, focused: Long, cursor: Long, unfocused: Long, label: Long, composer: Composer, changed: Int) = a94()
 }
 
 object dk1 {
@@ -34,7 +34,7 @@ object dk1 {
     @JvmStatic fun c(value: String, onValueChange: (Any?) -> Any?, modifier: yh2?, enabled: Boolean, style: Any?, label: x40?, prefix: Any?,
                      leadingIcon: x40?, trailingIcon: x40?, placeholder: x40?, isError: Boolean, visualTransformation: io4?,
                      keyboardOptions: by1?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, shape: zb1?,
-                     colors: a94?, composer: r61, changed: Int, changed1: Int, defaults: Int) {
+                     colors: a94?, composer: Composer, changed: Int, changed1: Int, defaults: Int) {
         val field = composer.startField(if (visualTransformation is gz2) "•".repeat(value.length) else value, onValueChange) { label?.invoke(composer, 0) }
         field.error = isError
         leadingIcon?.invoke(composer, 0)
@@ -46,7 +46,7 @@ object dk1 {
 
 object d73 {
     /** CircularProgressIndicator. */
-    @JvmStatic fun a(modifier: yh2?, color: Long, strokeWidth: Float, track: Long, cap: Int, gap: Float, composer: r61, changed: Int, defaults: Int) {
+    @JvmStatic fun a(modifier: yh2?, color: Long, strokeWidth: Float, track: Long, cap: Int, gap: Float, composer: Composer, changed: Int, defaults: Int) {
         composer.node().add(UiNode("progress")).label = "Loading"
     }
 }
@@ -56,7 +56,7 @@ object kn1 {
     @JvmField var m: gi1? = null
     @JvmStatic fun y(modifier: yh2?, state: ScrollState, enabled: Boolean) = modifier.with("vertical scroll")
     /** rememberScrollState. */
-    @JvmStatic fun v(composer: r61): ScrollState {
+    @JvmStatic fun v(composer: Composer): ScrollState {
         val held = composer.O()
         return held as? ScrollState ?: ScrollState().also(composer::j0)
     }
@@ -65,7 +65,7 @@ object kn1 {
 
     /** AnimatedContent(targetState, ..., content(scope, target)): the target's content shows. */
     @JvmStatic fun b(target: Any?, modifier: yh2?, transitionSpec: ((Any?) -> Any?)?, alignment: Any?, label: String?, contentKey: Any?, content: Any,
-                     composer: r61, changed: Int) {
+                     composer: Composer, changed: Int) {
         composer.Z(target.hashCode())
         // An x40 also takes two and three arguments, so Kotlin's function-type cast (which goes by the first arity) is not used on it.
         if (content is x40) content.invoke(null, target, composer, 0)
@@ -97,7 +97,7 @@ object d90 { @JvmField val a = 1f }
 /** FilterChip(selected, onClick, label, modifier, enabled, shape, colors). */
 object nz {
     @JvmStatic fun b(selected: Boolean, onClick: () -> Any?, label: x40, modifier: yh2?, enabled: Boolean, shape: zb1?, colors: rr3?, border: Any?,
-                     source: Any?, composer: r61, changed: Int, defaults: Int) {
+                     source: Any?, composer: Composer, changed: Int, defaults: Int) {
         val chip = composer.startNode("chip")
         chip.onClick = clickOf(onClick)
         chip.checked = selected
@@ -109,7 +109,7 @@ object nz {
 /** DropdownMenu(expanded, onDismissRequest, ..., content): the content shows while expanded. */
 object ea {
     @JvmStatic fun a(expanded: Boolean, onDismiss: () -> Any?, modifier: yh2?, offset: Long, scroll: Any?, properties: Any?, shape: Any?, color: Long,
-                     elevation: Float, content: x40, composer: r61, changed: Int) {
+                     elevation: Float, content: x40, composer: Composer, changed: Int) {
         composer.Z(if (expanded) 1 else 0)
         if (expanded) {
             composer.startNode("menu")
@@ -132,7 +132,7 @@ open class zx2(private val pageCount: () -> Any?) : DefaultPagerPosition() {
     }
 }
 object by2 {
-    @JvmStatic fun b(pageCount: () -> Any?, composer: r61): zx2 {
+    @JvmStatic fun b(pageCount: () -> Any?, composer: Composer): zx2 {
         val held = composer.O()
         return held as? zx2 ?: zx2(pageCount).also(composer::j0)
     }
@@ -140,11 +140,11 @@ object by2 {
 
 /** The builder of a lazy list or grid: item(content) and items(list, content); all items are composed. */
 class LazyScope {
-    private val items = ArrayList<Pair<Any?, (r61) -> Unit>>()
-    fun item(key: Any?, content: (r61) -> Unit) { items += key to content }
-    fun <T> items(list: List<T>, content: (T, r61) -> Unit) = list.forEachIndexed { i, element -> item(i) { content(element, it) } }
+    private val items = ArrayList<Pair<Any?, (Composer) -> Unit>>()
+    fun item(key: Any?, content: (Composer) -> Unit) { items += key to content }
+    fun <T> items(list: List<T>, content: (T, Composer) -> Unit) = list.forEachIndexed { i, element -> item(i) { content(element, it) } }
 
-    fun compose(kind: String, composer: r61) {
+    fun compose(kind: String, composer: Composer) {
         composer.startNode(kind)
         items.forEachIndexed { i, (key, content) ->
             composer.Z(key?.hashCode() ?: i)
@@ -160,6 +160,6 @@ class e91
 object jh1 {
     /** LazyVerticalGrid(columns, modifier, state, contentPadding, vertical, horizontal, ..., content). */
     @JvmStatic fun c(columns: e91, modifier: yh2?, state: Any?, padding: ex2?, vertical: Any?, horizontal: Any?, fling: Any?, reverse: Boolean,
-                     overscroll: Any?, content: (Any?) -> Any?, composer: r61, changed: Int, defaults: Int) =
+                     overscroll: Any?, content: (Any?) -> Any?, composer: Composer, changed: Int, defaults: Int) =
         LazyScope().also { content.invoke(it) }.compose("grid", composer)
 }

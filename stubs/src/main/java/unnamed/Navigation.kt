@@ -115,7 +115,7 @@ object di1 {
     /** navOptions { builder }. */
     @JvmStatic fun C(builder: (Any?) -> Any?): NavOptionsBuilder = NavOptionsBuilder().also { builder.invoke(it) }
     /** rememberUpdatedState. */
-    @JvmStatic fun G(value: Any?, composer: r61): dl2 = (composer.O() as? SnapshotState ?: SnapshotState(value).also(composer::j0)).also { it.value = value }
+    @JvmStatic fun G(value: Any?, composer: Composer): dl2 = (composer.O() as? SnapshotState ?: SnapshotState(value).also(composer::j0)).also { it.value = value }
     /** kotlin-reflect's attributes with these annotations. */
     @JvmStatic fun H(attributes: qe4, annotations: kf) = qe4(annotations)
     /** mutableStateOf. */
@@ -126,7 +126,7 @@ object di1 {
 
 object NavHosts {
     /** NavHost(controller, graph): builds the graph once per builder and composes the top entry. */
-    @JvmStatic fun host(controller: wm2, builder: (Any?) -> Any?, composer: r61) {
+    @JvmStatic fun host(controller: wm2, builder: (Any?) -> Any?, composer: Composer) {
         val held = composer.O()
         if (held !is Pair<*, *> || held.first !== builder) {
             composer.j0(builder to NavGraphBuilder().also { builder.invoke(it); controller.b.setGraph(it) })
