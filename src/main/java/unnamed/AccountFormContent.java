@@ -17,25 +17,25 @@ public final class AccountFormContent implements Function2 {
    // 0: sign-up form, 1: sign-in form
    public final byte mode;
    public final boolean emailLocked;
-   public final MutableValue password;
-   public final MutableValue errorMessage;
-   public final MutableValue submittedEmail;
-   public final MutableValue firstName;
+   public final MutableState password;
+   public final MutableState errorMessage;
+   public final MutableState submittedEmail;
+   public final MutableState firstName;
    public final Function0 onContinue;
    public final CoroutineScope scope;
    public final StoreRepository store;
    public final Object isLoading;
-   public final MutableValue lastName;
-   public final MutableValue email;
-   public final MutableValue mobileNumber;
+   public final MutableState lastName;
+   public final MutableState email;
+   public final MutableState mobileNumber;
    public final Object emailCode;
 
    /**
-    * Sign-in form. The password field holds a MutableIntValue, and isLoading and emailCode hold
+    * Sign-in form. The password field holds a MutableIntState, and isLoading and emailCode hold
     * Function0 callbacks. The default branch of invoke casts to exactly these types, so they
     * must stay in step.
     */
-   public AccountFormContent(boolean emailLocked, MutableIntValue password, MutableValue errorMessage, MutableValue submittedEmail, MutableValue firstName, Function0 onContinue, CoroutineScope scope, StoreRepository store, Function0 isLoading, MutableValue lastName, MutableValue email, MutableValue mobileNumber, Function0 emailCode) {
+   public AccountFormContent(boolean emailLocked, MutableIntState password, MutableState errorMessage, MutableState submittedEmail, MutableState firstName, Function0 onContinue, CoroutineScope scope, StoreRepository store, Function0 isLoading, MutableState lastName, MutableState email, MutableState mobileNumber, Function0 emailCode) {
       this.mode = 1;
       this.emailLocked = emailLocked;
       this.password = password;
@@ -53,9 +53,9 @@ public final class AccountFormContent implements Function2 {
    }
 
    /**
-    * Sign-up form. Branch 0 of invoke casts isLoading and emailCode back to MutableValue.
+    * Sign-up form. Branch 0 of invoke casts isLoading and emailCode back to MutableState.
     */
-   public AccountFormContent(boolean emailLocked, CoroutineScope scope, StoreRepository store, Function0 onContinue, MutableValue errorMessage, MutableValue submittedEmail, MutableValue firstName, MutableValue lastName, MutableValue email, MutableValue mobileNumber, MutableValue password, MutableValue isLoading, MutableValue emailCode) {
+   public AccountFormContent(boolean emailLocked, CoroutineScope scope, StoreRepository store, Function0 onContinue, MutableState errorMessage, MutableState submittedEmail, MutableState firstName, MutableState lastName, MutableState email, MutableState mobileNumber, MutableState password, MutableState isLoading, MutableState emailCode) {
       this.mode = 0;
       this.emailLocked = emailLocked;
       this.scope = scope;
@@ -82,15 +82,15 @@ public final class AccountFormContent implements Function2 {
       Object isLoading = this.isLoading;
       switch (mode) {
          case 0: {
-            MutableValue loading = (MutableValue) isLoading;
-            MutableValue code = (MutableValue) emailCode;
+            MutableState loading = (MutableState) isLoading;
+            MutableState code = (MutableState) emailCode;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             // The body runs unless the low two changed bits equal 2, which marks the inputs as
             // known unchanged. In that case the composer may skip to the group end and keep the
             // previous output.
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               MutableValue errorMessage = this.errorMessage;
+               MutableState errorMessage = this.errorMessage;
                String error = (String) errorMessage.getValue();
                if (error == null) {
                   // The with-banner and without-banner cases use separate group keys, so the slot
@@ -101,7 +101,7 @@ public final class AccountFormContent implements Function2 {
                   OrderComponents.PriceLabel(error, true, null, composer, 48, 4);
                }
                composer.endGroup(false);
-               MutableValue submittedEmail = this.submittedEmail;
+               MutableState submittedEmail = this.submittedEmail;
                String submitted = (String) submittedEmail.getValue();
                CoroutineScope scope = this.scope;
                StoreRepository store = this.store;
@@ -132,7 +132,7 @@ public final class AccountFormContent implements Function2 {
                   NodeUpdater.set(NodeSetters.KEY_HASH, composer, keyHashValue);
                   NodeUpdater.applyKeyHash(composer);
                   NodeUpdater.set(NodeSetters.MODIFIER, composer, rowModifier);
-                  MutableValue firstName = this.firstName;
+                  MutableState firstName = this.firstName;
                   String firstNameValue = (String) firstName.getValue();
                   // rememberedValue returns EMPTY only on the first composition, so each change
                   // handler is built once and then reused. Remembered reads are positional, so
@@ -144,7 +144,7 @@ public final class AccountFormContent implements Function2 {
                   }
                   OrderComponents.InputField("First name", firstNameValue, (Function1) onFirstNameChange, RowModifiers.weighted(), false, 0, null, PersonIcons.person(), 0, false, composer, 390,
                           880);
-                  MutableValue lastName = this.lastName;
+                  MutableState lastName = this.lastName;
                   String lastNameValue = (String) lastName.getValue();
                   Object onLastNameChange = composer.rememberedValue();
                   if (onLastNameChange == empty) {
@@ -153,7 +153,7 @@ public final class AccountFormContent implements Function2 {
                   }
                   OrderComponents.InputField("Last name", lastNameValue, (Function1) onLastNameChange, RowModifiers.weighted(), false, 0, null, null, 0, false, composer, 390, 1008);
                   composer.endGroup(true);
-                  MutableValue email = this.email;
+                  MutableState email = this.email;
                   String emailValue = (String) email.getValue();
                   Object onEmailChange = composer.rememberedValue();
                   if (onEmailChange == empty) {
@@ -166,7 +166,7 @@ public final class AccountFormContent implements Function2 {
                   boolean emailLocked = this.emailLocked;
                   // The tenth argument is true only when the email is non-blank and not locked.
                   OrderComponents.InputField("Email", emailValue, emailChange, null, false, 6, null, emailIcon, 0, !emailBlank && !emailLocked, composer, 196998, 344);
-                  MutableValue mobileNumber = this.mobileNumber;
+                  MutableState mobileNumber = this.mobileNumber;
                   String mobileValue = (String) mobileNumber.getValue();
                   ImageVector phoneIcon = UiHelpers.phoneIcon();
                   Object onMobileChange = composer.rememberedValue();
@@ -176,7 +176,7 @@ public final class AccountFormContent implements Function2 {
                   }
                   OrderComponents.InputField("Mobile number", mobileValue, (Function1) onMobileChange, null, false, 4, "For delivery updates", phoneIcon, 0,
                           false, composer, 1769862, 792);
-                  MutableValue password = this.password;
+                  MutableState password = this.password;
                   String passwordValue = (String) password.getValue();
                   Object onPasswordChange = composer.rememberedValue();
                   if (onPasswordChange == empty) {
@@ -248,7 +248,7 @@ public final class AccountFormContent implements Function2 {
          }
          default: {
             // These casts match the field types set by the sign-in constructor.
-            MutableIntValue selectedTab = (MutableIntValue) this.password;
+            MutableIntState selectedTab = (MutableIntState) this.password;
             Function0 contentAction = (Function0) isLoading;
             Function0 onCreateLink = (Function0) emailCode;
             Composer composer = (Composer) composerArg;
@@ -258,7 +258,7 @@ public final class AccountFormContent implements Function2 {
                List tabs = CompositionUtils.listOf(new String[]{"Password", "Email code"});
                int tabIndex = selectedTab.getIntValue();
                Object onTabSelect = composer.rememberedValue();
-               MutableValue errorMessage = this.errorMessage;
+               MutableState errorMessage = this.errorMessage;
                if (onTabSelect == empty) {
                   // Built once and captures both selectedTab and errorMessage, so a tab switch can
                   // touch both.
@@ -274,10 +274,10 @@ public final class AccountFormContent implements Function2 {
                   OrderComponents.PriceLabel(error, true, null, composer, 48, 4);
                }
                composer.endGroup(false);
-               MutableValue submittedEmail = this.submittedEmail;
+               MutableState submittedEmail = this.submittedEmail;
                String emailValue = (String) submittedEmail.getValue();
                Object onEmailChange = composer.rememberedValue();
-               MutableValue firstName = this.firstName;
+               MutableState firstName = this.firstName;
                if (onEmailChange == empty) {
                   // Captures submittedEmail and firstName together, built once.
                   onEmailChange = new StatePairLambda(submittedEmail, firstName, (byte) 2);

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** A text field's onValueChange: the new text goes into its state (the screens' fields and selections too). */
-open class StateUpdateLambda(private val state: MutableValue, kind: Byte) : (Any?) -> Any? {
+open class StateUpdateLambda(private val state: MutableState, kind: Byte) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         state.value = p1
         return Unit
@@ -18,10 +18,10 @@ open class StateUpdateLambda(private val state: MutableValue, kind: Byte) : (Any
 }
 
 /** Sign-in: 1 switches the tab and clears the error; 2 takes a new email, which needs a new code. */
-class StatePairLambda(private val first: MutableValue, private val second: MutableValue, private val kind: Byte) : (Any?) -> Any? {
+class StatePairLambda(private val first: MutableState, private val second: MutableState, private val kind: Byte) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         if (kind.toInt() == 1) {
-            (first as MutableIntValue).setIntValue(p1 as Int)
+            (first as MutableIntState).intValue = p1 as Int
             second.value = null
         } else {
             first.value = p1
@@ -32,7 +32,7 @@ class StatePairLambda(private val first: MutableValue, private val second: Mutab
 }
 
 /** Toggles a Boolean state (the default-address row). */
-class ToggleAction(private val state: dl2, kind: Byte) : () -> Any? {
+class ToggleAction(private val state: MutableState, kind: Byte) : () -> Any? {
     override fun invoke(): Any? {
         state.value = state.value != true
         return Unit
@@ -53,7 +53,7 @@ class OpenTrackingPage(private val context: Context, private val url: String, ki
 }
 
 /** Launches store work with the screen's loading and error states: loading while it runs, the friendly message if it fails. */
-fun CoroutineScope.runWithState(loading: MutableValue, error: MutableValue?, work: suspend () -> Unit) {
+fun CoroutineScope.runWithState(loading: MutableState, error: MutableState?, work: suspend () -> Unit) {
     error?.value = null
     loading.value = true
     launch {
@@ -69,12 +69,12 @@ fun CoroutineScope.runWithState(loading: MutableValue, error: MutableValue?, wor
 
 /** Saves the new address (blank optional parts left out), then goes on. */
 class SaveAddressAction(
-    private val scope: CoroutineScope, private val saving: dl2, private val error: dl2, private val store: StoreRepository,
-    private val firstName: dl2, private val lastName: dl2, private val street: dl2, private val area: dl2, private val city: dl2,
-    private val state: dl2, private val pin: dl2, private val phone: dl2, private val isDefault: dl2, private val onSaved: () -> Any?,
+    private val scope: CoroutineScope, private val saving: MutableState, private val error: MutableState, private val store: StoreRepository,
+    private val firstName: MutableState, private val lastName: MutableState, private val street: MutableState, private val area: MutableState, private val city: MutableState,
+    private val state: MutableState, private val pin: MutableState, private val phone: MutableState, private val isDefault: MutableState, private val onSaved: () -> Any?,
 ) : () -> Any? {
     override fun invoke(): Any? {
-        fun text(value: dl2) = (value.value as String).trim()
+        fun text(value: MutableState) = (value.value as String).trim()
         scope.runWithState(saving, error) {
             store.saveAddress(Address(text(firstName), text(lastName), text(street), text(area).ifBlank { null }, text(city),
                 text(state).ifBlank { null }, text(pin).ifBlank { null }, "IN", text(phone), isDefault.value == true))
@@ -86,9 +86,9 @@ class SaveAddressAction(
 
 /** Creates the account; when the email must be confirmed the form moves on to the code. */
 class CreateAccountAction(
-    private val scope: CoroutineScope, private val loading: MutableValue, private val error: MutableValue, private val store: StoreRepository,
-    private val email: MutableValue, private val password: MutableValue, private val firstName: MutableValue, private val lastName: MutableValue,
-    private val phone: MutableValue, private val onSignedUp: () -> Any?, private val pendingEmail: MutableValue,
+    private val scope: CoroutineScope, private val loading: MutableState, private val error: MutableState, private val store: StoreRepository,
+    private val email: MutableState, private val password: MutableState, private val firstName: MutableState, private val lastName: MutableState,
+    private val phone: MutableState, private val onSignedUp: () -> Any?, private val pendingEmail: MutableState,
 ) : () -> Any? {
     override fun invoke(): Any? {
         val address = (email.value as String).trim()
@@ -103,8 +103,8 @@ class CreateAccountAction(
 
 /** Confirms the new account with the emailed code; that signs the customer in. */
 class ConfirmEmailAction(
-    private val scope: CoroutineScope, private val loading: MutableValue, private val error: MutableValue, private val store: StoreRepository,
-    private val pendingEmail: MutableValue, private val code: MutableValue, private val onSignedUp: () -> Any?,
+    private val scope: CoroutineScope, private val loading: MutableState, private val error: MutableState, private val store: StoreRepository,
+    private val pendingEmail: MutableState, private val code: MutableState, private val onSignedUp: () -> Any?,
 ) : () -> Any? {
     override fun invoke(): Any? {
         scope.runWithState(loading, error) {
@@ -116,7 +116,7 @@ class ConfirmEmailAction(
 }
 
 /** Asks for a code again (a suspend () -> Unit): 0 a sign-in code, 2 the sign-up confirmation code. */
-class AccountRequestTask(private val store: StoreRepository, private val email: MutableValue, private val error: MutableValue, continuation: Any?, private val kind: Byte) : (Any?) -> Any? {
+class AccountRequestTask(private val store: StoreRepository, private val email: MutableState, private val error: MutableState, continuation: Any?, private val kind: Byte) : (Any?) -> Any? {
     private suspend fun run() {
         try {
             val address = (email.value as String).trim()
@@ -131,27 +131,27 @@ class AccountRequestTask(private val store: StoreRepository, private val email: 
 }
 
 /** The resend link: the countdown starts again and the request goes out. */
-class ResendCodeAction(private val scope: CoroutineScope, private val onResend: (Any?) -> Any?, private val countdown: zy2, kind: Byte) : () -> Any? {
+class ResendCodeAction(private val scope: CoroutineScope, private val onResend: (Any?) -> Any?, private val countdown: MutableIntState, kind: Byte) : () -> Any? {
     override fun invoke(): Any? {
-        countdown.h(30)
+        countdown.intValue = 30
         scope.launch { Effects.runSuspend0(onResend) }
         return Unit
     }
 }
 
 /** One second off the resend countdown. */
-class CountdownTick(private val countdown: zy2, continuation: Any?, kind: Byte) : SuspendBlock() {
+class CountdownTick(private val countdown: MutableIntState, continuation: Any?, kind: Byte) : SuspendBlock() {
     override suspend fun run(scope: CoroutineScope): Any? {
-        if (countdown.g() > 0) {
+        if (countdown.intValue > 0) {
             delay(1000)
-            countdown.h(countdown.g() - 1)
+            countdown.intValue = countdown.intValue - 1
         }
         return Unit
     }
 }
 
 /** The dashboard's data: the profile and how many orders, while signed in. */
-class DashboardLoader(private val signedIn: dl2, private val store: StoreRepository, private val profile: dl2, private val orderCount: dl2, continuation: Any?) : SuspendBlock() {
+class DashboardLoader(private val signedIn: MutableState, private val store: StoreRepository, private val profile: MutableState, private val orderCount: MutableState, continuation: Any?) : SuspendBlock() {
     override suspend fun run(scope: CoroutineScope): Any? {
         if (signedIn.value != true) {
             profile.value = null
@@ -165,7 +165,7 @@ class DashboardLoader(private val signedIn: dl2, private val store: StoreReposit
 }
 
 /** Loads one order by its number; loaded either way. */
-class OrderLoader(private val store: StoreRepository, private val orderNumber: String, private val order: dl2, private val loaded: dl2, continuation: Any?) : SuspendBlock() {
+class OrderLoader(private val store: StoreRepository, private val orderNumber: String, private val order: MutableState, private val loaded: MutableState, continuation: Any?) : SuspendBlock() {
     override suspend fun run(scope: CoroutineScope): Any? {
         order.value = runCatching { store.findOrderByNumber(orderNumber) }.getOrNull()
         loaded.value = true
@@ -174,7 +174,7 @@ class OrderLoader(private val store: StoreRepository, private val orderNumber: S
 }
 
 /** 0 loads the orders, 1 the catalog (for the saved pans); a failure shows as an empty list. */
-class w4(private val store: StoreRepository, private val target: dl2, continuation: Any?, private val kind: Byte) : SuspendBlock() {
+class w4(private val store: StoreRepository, private val target: MutableState, continuation: Any?, private val kind: Byte) : SuspendBlock() {
     override suspend fun run(scope: CoroutineScope): Any? {
         target.value = runCatching { if (kind.toInt() == 0) store.fetchOrders() else store.fetchProducts(false) }.getOrDefault(emptyList<Any>())
         return Unit
@@ -182,7 +182,7 @@ class w4(private val store: StoreRepository, private val target: dl2, continuati
 }
 
 /** The orders list: a card per order that opens it. */
-class OrdersList(private val orders: dl2, private val onOpenOrder: (Any?) -> Any?, kind: Byte) : (Any?) -> Any? {
+class OrdersList(private val orders: MutableState, private val onOpenOrder: (Any?) -> Any?, kind: Byte) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         val list = orders.value as List<CustomerOrder>
@@ -218,7 +218,7 @@ class SavedList(private val saved: List<*>, private val scope: CoroutineScope, p
 }
 
 /** The password-reset form: the email and its send button, then the confirmation. */
-class ResetPasswordForm(private val onBack: () -> Any?, private val scope: CoroutineScope, private val store: StoreRepository, private val sending: dl2, private val email: dl2, private val sent: dl2) : (Any?, Any?) -> Any? {
+class ResetPasswordForm(private val onBack: () -> Any?, private val scope: CoroutineScope, private val store: StoreRepository, private val sending: MutableState, private val email: MutableState, private val sent: MutableState) : (Any?, Any?) -> Any? {
     override fun invoke(first: Any?, second: Any?): Any? {
         val composer = first as Composer
         val address = (email.value as String).trim()
@@ -248,8 +248,8 @@ class ResetPasswordForm(private val onBack: () -> Any?, private val scope: Corou
 /** Sign-in tabs: 0 password, 1 a code by email. */
 class SignInModeContent(
     private val onSignedIn: () -> Any?, private val emailValid: Boolean, private val scope: CoroutineScope, private val store: StoreRepository,
-    private val onForgotPassword: () -> Any?, private val password: MutableValue, private val loading: MutableValue, private val email: MutableValue,
-    private val error: MutableValue, private val codeSent: MutableValue, private val code: MutableValue,
+    private val onForgotPassword: () -> Any?, private val password: MutableState, private val loading: MutableState, private val email: MutableState,
+    private val error: MutableState, private val codeSent: MutableState, private val code: MutableState,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val composer = p3 as Composer

@@ -70,9 +70,9 @@ public abstract class AccountScreens {
         // 16, 128, 1024, 8192, 65536 and 524288). 599186 is 0x92492, which is all seven lower
         // flags with bit 0 clear, so the body is skipped only in that one combination.
         if (composer.R(dirty & 1, (dirty & 0x92493) != 599186)) {
-            dl2 signedIn = bi1.p(store.signedIn, composer);
-            a24 savedIds = bi1.p(store.wishlistIds, composer);
-            a24 cart = bi1.p(store.cartItems, composer);
+            MutableState signedIn = bi1.p(store.signedIn, composer);
+            State savedIds = bi1.p(store.wishlistIds, composer);
+            State cart = bi1.p(store.cartItems, composer);
             Object profileSlot = composer.O();
             sw3 empty = a60.a;
             // A new holder is made and written with j0 only when the slot still reads back as the
@@ -81,13 +81,13 @@ public abstract class AccountScreens {
                 profileSlot = di1.B(null);
                 composer.j0(profileSlot);
             }
-            dl2 profile = (dl2) profileSlot;
+            MutableState profile = (MutableState) profileSlot;
             Object orderCountSlot = composer.O();
             if (orderCountSlot == empty) {
                 orderCountSlot = di1.B(null);
                 composer.j0(orderCountSlot);
             }
-            dl2 orderCount = (dl2) orderCountSlot;
+            MutableState orderCount = (MutableState) orderCountSlot;
             Object scopeSlot = composer.O();
             if (scopeSlot == empty) {
                 scopeSlot = mf4.J(composer);
@@ -462,68 +462,68 @@ public abstract class AccountScreens {
                 firstNameSlot = di1.B("");
                 composer.j0(firstNameSlot);
             }
-            dl2 firstName = (dl2) firstNameSlot;
+            MutableState firstName = (MutableState) firstNameSlot;
             Object lastNameSlot = composer.O();
             if (lastNameSlot == empty) {
                 lastNameSlot = di1.B("");
                 composer.j0(lastNameSlot);
             }
-            dl2 lastName = (dl2) lastNameSlot;
+            MutableState lastName = (MutableState) lastNameSlot;
             Object streetSlot = composer.O();
             if (streetSlot == empty) {
                 streetSlot = di1.B("");
                 composer.j0(streetSlot);
             }
-            dl2 street = (dl2) streetSlot;
+            MutableState street = (MutableState) streetSlot;
             Object areaSlot = composer.O();
             if (areaSlot == empty) {
                 areaSlot = di1.B("");
                 composer.j0(areaSlot);
             }
-            dl2 area = (dl2) areaSlot;
+            MutableState area = (MutableState) areaSlot;
             Object citySlot = composer.O();
             if (citySlot == empty) {
                 citySlot = di1.B("");
                 composer.j0(citySlot);
             }
-            dl2 city = (dl2) citySlot;
+            MutableState city = (MutableState) citySlot;
             Object stateSlot = composer.O();
             if (stateSlot == empty) {
                 stateSlot = di1.B("");
                 composer.j0(stateSlot);
             }
-            dl2 state = (dl2) stateSlot;
+            MutableState state = (MutableState) stateSlot;
             Object pinSlot = composer.O();
             if (pinSlot == empty) {
                 pinSlot = di1.B("");
                 composer.j0(pinSlot);
             }
-            dl2 pin = (dl2) pinSlot;
+            MutableState pin = (MutableState) pinSlot;
             Object phoneSlot = composer.O();
             if (phoneSlot == empty) {
                 phoneSlot = di1.B("");
                 composer.j0(phoneSlot);
             }
-            dl2 phone = (dl2) phoneSlot;
+            MutableState phone = (MutableState) phoneSlot;
             Object isDefaultSlot = composer.O();
             if (isDefaultSlot == empty) {
                 // New addresses start out marked as the default.
                 isDefaultSlot = di1.B(Boolean.TRUE);
                 composer.j0(isDefaultSlot);
             }
-            dl2 isDefault = (dl2) isDefaultSlot;
+            MutableState isDefault = (MutableState) isDefaultSlot;
             Object savingSlot = composer.O();
             if (savingSlot == empty) {
                 savingSlot = di1.B(Boolean.FALSE);
                 composer.j0(savingSlot);
             }
-            dl2 saving = (dl2) savingSlot;
+            MutableState saving = (MutableState) savingSlot;
             Object errorSlot = composer.O();
             if (errorSlot == empty) {
                 errorSlot = di1.B(null);
                 composer.j0(errorSlot);
             }
-            dl2 errorMessage = (dl2) errorSlot;
+            MutableState errorMessage = (MutableState) errorSlot;
             Object scopeSlot = composer.O();
             if (scopeSlot == empty) {
                 scopeSlot = mf4.J(composer);
@@ -1058,19 +1058,19 @@ public abstract class AccountScreens {
                 emailSlot = di1.B("");
                 composer.j0(emailSlot);
             }
-            dl2 email = (dl2) emailSlot;
+            MutableState email = (MutableState) emailSlot;
             Object sendingSlot = composer.O();
             if (sendingSlot == empty) {
                 sendingSlot = di1.B(Boolean.FALSE);
                 composer.j0(sendingSlot);
             }
-            dl2 sending = (dl2) sendingSlot;
+            MutableState sending = (MutableState) sendingSlot;
             Object sentSlot = composer.O();
             if (sentSlot == empty) {
                 sentSlot = di1.B(Boolean.FALSE);
                 composer.j0(sentSlot);
             }
-            dl2 sent = (dl2) sentSlot;
+            MutableState sent = (MutableState) sentSlot;
             Object scopeSlot = composer.O();
             if (scopeSlot == empty) {
                 scopeSlot = mf4.J(composer);
@@ -1280,13 +1280,13 @@ public abstract class AccountScreens {
                 orderSlot = di1.B(null);
                 composer.j0(orderSlot);
             }
-            dl2 order = (dl2) orderSlot;
+            MutableState order = (MutableState) orderSlot;
             Object loadedSlot = composer.O();
             if (loadedSlot == empty) {
                 loadedSlot = di1.B(Boolean.FALSE);
                 composer.j0(loadedSlot);
             }
-            dl2 loaded = (dl2) loadedSlot;
+            MutableState loaded = (MutableState) loadedSlot;
             Context context = (Context) composer.j(g8.b);
             // The load object is rebuilt when the store changes or when orderNumber's upper flag
             // (32) is set.
@@ -1726,7 +1726,7 @@ public abstract class AccountScreens {
                 ordersSlot = di1.B(null);
                 composer.j0(ordersSlot);
             }
-            dl2 orders = (dl2) ordersSlot;
+            MutableState orders = (MutableState) ordersSlot;
             boolean storeChanged = (dirty & 0xe) == 4 || composer.h(store);
             Object loadSlot = composer.O();
             if (storeChanged || loadSlot == empty) {
@@ -2014,30 +2014,30 @@ public abstract class AccountScreens {
             sw3 empty = a60.a;
             if (countdownSlot == empty) {
                 // The countdown starts at 30.
-                countdownSlot = new zy2(30);
+                countdownSlot = new MutableIntState(30);
                 composer.j0(countdownSlot);
             }
-            zy2 countdown = (zy2) countdownSlot;
+            MutableIntState countdown = (MutableIntState) countdownSlot;
             Object scopeSlot = composer.O();
             if (scopeSlot == empty) {
                 scopeSlot = mf4.J(composer);
                 composer.j0(scopeSlot);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
-            Integer remaining = countdown.g();
+            Integer remaining = countdown.getIntValue();
             Object tickSlot = composer.O();
             if (tickSlot == empty) {
                 tickSlot = new CountdownTick(countdown, null, (byte) 0);
                 composer.j0(tickSlot);
             }
             mf4.e((Function2) tickSlot, composer, remaining);
-            int secondsLeft = countdown.g();
+            int secondsLeft = countdown.getIntValue();
             vh2 base = vh2.b;
             // While seconds remain, a waiting message is shown in place of the link. The link
             // appears only once the value reaches 0.
             if (secondsLeft > 0) {
                 composer.Z(-1722478480);
-                String message = "Send a new code in " + countdown.g() + "s";
+                String message = "Send a new code in " + countdown.getIntValue() + "s";
                 rb4 messageStyle = ((eh4) composer.j(gh4.a)).k;
                 long muted = Palette.mutedText;
                 za4.b(message, yx3.e(base, 1.0F), muted, 0L, null, 0L, null, new y74(3), 0L, 0, false, 0, 0,
@@ -2140,46 +2140,46 @@ public abstract class AccountScreens {
             Object modeSlot = composer.O();
             sw3 empty = a60.a;
             if (modeSlot == empty) {
-                modeSlot = new zy2(0);
+                modeSlot = new MutableIntState(0);
                 composer.j0(modeSlot);
             }
-            zy2 mode = (zy2) modeSlot;
+            MutableIntState mode = (MutableIntState) modeSlot;
             Object emailSlot = composer.O();
             if (emailSlot == empty) {
                 emailSlot = di1.B("");
                 composer.j0(emailSlot);
             }
-            dl2 email = (dl2) emailSlot;
+            MutableState email = (MutableState) emailSlot;
             Object passwordSlot = composer.O();
             if (passwordSlot == empty) {
                 passwordSlot = di1.B("");
                 composer.j0(passwordSlot);
             }
-            dl2 password = (dl2) passwordSlot;
+            MutableState password = (MutableState) passwordSlot;
             Object codeSlot = composer.O();
             if (codeSlot == empty) {
                 codeSlot = di1.B("");
                 composer.j0(codeSlot);
             }
-            dl2 code = (dl2) codeSlot;
+            MutableState code = (MutableState) codeSlot;
             Object loadingSlot = composer.O();
             if (loadingSlot == empty) {
                 loadingSlot = di1.B(Boolean.FALSE);
                 composer.j0(loadingSlot);
             }
-            dl2 loading = (dl2) loadingSlot;
+            MutableState loading = (MutableState) loadingSlot;
             Object passwordVisibleSlot = composer.O();
             if (passwordVisibleSlot == empty) {
                 passwordVisibleSlot = di1.B(Boolean.FALSE);
                 composer.j0(passwordVisibleSlot);
             }
-            dl2 passwordVisible = (dl2) passwordVisibleSlot;
+            MutableState passwordVisible = (MutableState) passwordVisibleSlot;
             Object errorSlot = composer.O();
             if (errorSlot == empty) {
                 errorSlot = di1.B(null);
                 composer.j0(errorSlot);
             }
-            dl2 errorMessage = (dl2) errorSlot;
+            MutableState errorMessage = (MutableState) errorSlot;
             Object scopeSlot = composer.O();
             if (scopeSlot == empty) {
                 scopeSlot = mf4.J(composer);
@@ -2215,55 +2215,55 @@ public abstract class AccountScreens {
                 firstNameSlot = di1.B("");
                 composer.j0(firstNameSlot);
             }
-            dl2 firstName = (dl2) firstNameSlot;
+            MutableState firstName = (MutableState) firstNameSlot;
             Object lastNameSlot = composer.O();
             if (lastNameSlot == empty) {
                 lastNameSlot = di1.B("");
                 composer.j0(lastNameSlot);
             }
-            dl2 lastName = (dl2) lastNameSlot;
+            MutableState lastName = (MutableState) lastNameSlot;
             Object emailSlot = composer.O();
             if (emailSlot == empty) {
                 emailSlot = di1.B("");
                 composer.j0(emailSlot);
             }
-            dl2 email = (dl2) emailSlot;
+            MutableState email = (MutableState) emailSlot;
             Object passwordSlot = composer.O();
             if (passwordSlot == empty) {
                 passwordSlot = di1.B("");
                 composer.j0(passwordSlot);
             }
-            dl2 password = (dl2) passwordSlot;
+            MutableState password = (MutableState) passwordSlot;
             Object phoneSlot = composer.O();
             if (phoneSlot == empty) {
                 phoneSlot = di1.B("");
                 composer.j0(phoneSlot);
             }
-            dl2 phone = (dl2) phoneSlot;
+            MutableState phone = (MutableState) phoneSlot;
             Object codeSlot = composer.O();
             if (codeSlot == empty) {
                 codeSlot = di1.B("");
                 composer.j0(codeSlot);
             }
-            dl2 code = (dl2) codeSlot;
+            MutableState code = (MutableState) codeSlot;
             Object pendingEmailSlot = composer.O();
             if (pendingEmailSlot == empty) {
                 pendingEmailSlot = di1.B(null);
                 composer.j0(pendingEmailSlot);
             }
-            dl2 pendingEmail = (dl2) pendingEmailSlot;
+            MutableState pendingEmail = (MutableState) pendingEmailSlot;
             Object loadingSlot = composer.O();
             if (loadingSlot == empty) {
                 loadingSlot = di1.B(Boolean.FALSE);
                 composer.j0(loadingSlot);
             }
-            dl2 loading = (dl2) loadingSlot;
+            MutableState loading = (MutableState) loadingSlot;
             Object errorSlot = composer.O();
             if (errorSlot == empty) {
                 errorSlot = di1.B(null);
                 composer.j0(errorSlot);
             }
-            dl2 errorMessage = (dl2) errorSlot;
+            MutableState errorMessage = (MutableState) errorSlot;
             Object scopeSlot = composer.O();
             if (scopeSlot == empty) {
                 scopeSlot = mf4.J(composer);
@@ -2401,15 +2401,15 @@ public abstract class AccountScreens {
         int dirty = changed | (composer.h(store) ? 4 : 2) | (composer.h(onOpenProduct) ? 32 : 16)
                 | (composer.h(onBrowse) ? 256 : 128) | (composer.h(onSignIn) ? 2048 : 1024);
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            a24 savedIds = bi1.p(store.wishlistIds, composer);
-            a24 signedIn = bi1.p(store.signedIn, composer);
+            State savedIds = bi1.p(store.wishlistIds, composer);
+            State signedIn = bi1.p(store.signedIn, composer);
             Object productsSlot = composer.O();
             sw3 empty = a60.a;
             if (productsSlot == empty) {
                 productsSlot = di1.B(null);
                 composer.j0(productsSlot);
             }
-            dl2 products = (dl2) productsSlot;
+            MutableState products = (MutableState) productsSlot;
             Object scopeSlot = composer.O();
             if (scopeSlot == empty) {
                 scopeSlot = mf4.J(composer);

@@ -41,7 +41,7 @@ class em2(private val navController: wm2, private val kind: Byte) : () -> Any? {
 }
 
 /** Opens a route that needs a signed-in customer, or sign-in first. */
-class o(private val navController: wm2, private val signedIn: dl2, kind: Byte) : (Any?) -> Any? {
+class o(private val navController: wm2, private val signedIn: MutableState, kind: Byte) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         navController.navigate(if (signedIn.value == true) p1 as String else "signin")
         return Unit
@@ -186,7 +186,7 @@ class NavItemIcon(private val selected: Boolean, private val item: BottomNavItem
 }
 
 /** The splash: the brand while the content gets ready, then it fades away. */
-class SplashContent(private val contentReady: dl2, private val splashVisible: dl2, kind: Byte) : (Any?, Any?, Any?) -> Any? {
+class SplashContent(private val contentReady: MutableState, private val splashVisible: MutableState, kind: Byte) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val composer = p2 as Composer
         composer.startNode("splash")
@@ -197,7 +197,7 @@ class SplashContent(private val contentReady: dl2, private val splashVisible: dl
         return Unit
     }
 
-    private class SplashTimer(private val contentReady: dl2, private val splashVisible: dl2) : SuspendBlock() {
+    private class SplashTimer(private val contentReady: MutableState, private val splashVisible: MutableState) : SuspendBlock() {
         override suspend fun run(scope: CoroutineScope): Any? {
             contentReady.value = true
             delay(600)

@@ -422,9 +422,9 @@ public abstract class AppRoutes {
             // The controller factory is rebuilt only when the Context changes.
             wm2 navController = (wm2) ol1.Z(inputs, saver, (Function0) controllerFactory, composer, 0);
             uv3 backStackFlow = navController.b.z;
-            a24 backStackEntry = bi1.o(new zb3(backStackFlow), null, composer, 48, 2);
-            a24 cartItems = bi1.p(store.cartItems, composer);
-            dl2 storeState = bi1.p(store.signedIn, composer);
+            State backStackEntry = bi1.o(new zb3(backStackFlow), null, composer, 48, 2);
+            State cartItems = bi1.p(store.cartItems, composer);
+            MutableState storeState = bi1.p(store.signedIn, composer);
             // The badge sums quantities rather than counting lines: lines with quantities 2 and 3
             // give 5. An empty cart gives 0.
             Iterator iterator = ((List) cartItems.getValue()).iterator();
@@ -488,14 +488,14 @@ public abstract class AppRoutes {
                 splashInit = new mh1((byte) 22);
                 composer.j0(splashInit);
             }
-            dl2 splashVisible = (dl2) ol1.X(splashInputs, (Function0) splashInit, composer);
+            MutableState splashVisible = (MutableState) ol1.X(splashInputs, (Function0) splashInit, composer);
             Object[] readyInputs = new Object[0];
             Object readyInit = composer.O();
             if (readyInit == empty) {
                 readyInit = new mh1((byte) 23);
                 composer.j0(readyInit);
             }
-            dl2 contentReady = (dl2) ol1.X(readyInputs, (Function0) readyInit, composer);
+            MutableState contentReady = (MutableState) ol1.X(readyInputs, (Function0) readyInit, composer);
             iy0 fillModifier = yx3.c;
             yh2 background = dh4.j(fillModifier, Palette.surface, f8.M);
             tf2 measurePolicy = no.c(if1.m, false);
@@ -627,7 +627,7 @@ public abstract class AppRoutes {
         // Mask 0x493 keeps bit 0 plus each parameter's "unchanged" bit. 1170 = 2 + 16 + 128 + 1024
         // means all four are unchanged, the only case that may skip.
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            a24 width = vc.a(selected ? 104.0F : 52.0F, f8.B(0.8F, 500.0F, null, 4), composer, 432, 8);
+            State width = vc.a(selected ? 104.0F : 52.0F, f8.B(0.8F, 500.0F, null, 4), composer, 432, 8);
             Object rememberedSource = composer.O();
             sw3 empty = a60.a;
             if (rememberedSource == empty) {

@@ -130,7 +130,7 @@ public final class ComposeLambda implements Function3 {
             }
             case 4: {
                 Context context = (Context) obj4;
-                ValueState isCopied = (MutableValueState) obj5;
+                State isCopied = (MutableState) obj5;
                 RowReceiver row = (RowReceiver) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
@@ -309,7 +309,7 @@ public final class ComposeLambda implements Function3 {
                     rememberedValue = StateFactories.derived(colorProducer);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ValueState colorState = (ValueState) rememberedValue;
+                State colorState = (State) rememberedValue;
                 Object rememberedValue2 = composer.rememberedValue();
                 if (rememberedValue2 == emptyMarker) {
                     ColorValue value = (ColorValue) colorState.getValue();
@@ -346,7 +346,7 @@ public final class ComposeLambda implements Function3 {
                 return result;
             }
             case 7: {
-                MutableValueState message = (MutableValueState) obj4;
+                MutableState message = (MutableState) obj4;
                 Function0 onViewCart = (Function0) obj5;
                 RowReceiver row = (RowReceiver) obj;
                 Composer composer = (Composer) obj2;
@@ -458,10 +458,10 @@ public final class ComposeLambda implements Function3 {
                     rememberedValue2 = UiHelpers.mutableStateOf(null);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                MutableValueState dragState = (MutableValueState) rememberedValue2;
+                MutableState dragState = (MutableState) rememberedValue2;
                 // Keeps the newest callbacks readable without rebuilding the pointer handler on
                 // every callbacks change.
-                MutableValueState currentCallbacks = UiHelpers.rememberUpdated(callbacks, composer);
+                MutableState currentCallbacks = UiHelpers.rememberUpdated(callbacks, composer);
                 boolean changed = composer.changed(key);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (changed || rememberedValue3 == emptyMarker) {

@@ -114,7 +114,7 @@ public abstract class ComposeSupport {
         // dirty & 0x493 equals 1170 (2+16+128+1024) only when all four arguments are unchanged and
         // bit 0 is clear. Only then may the body be skipped via U().
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            dl2 rememberedState = di1.G(state, composer);
+            MutableState rememberedState = di1.G(state, composer);
             bi1.b(f8.z(-933153643, new k72(content, modifier, callbacks, rememberedState, (byte) 0), composer), composer, 6);
         } else {
             composer.U();

@@ -15,7 +15,7 @@ class PageScaleLambda(private val pageOffset: Float, kind: Byte) : (Any?) -> Any
 }
 
 /** The product photo bobs up and down with the bob animation (-1..1). */
-class ImageLayerLambda(private val bob: StateValue, kind: Byte) : (Any?) -> Any? {
+class ImageLayerLambda(private val bob: State, kind: Byte) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         (p1 as GraphicsLayer).translationY = 6f * ((bob.value as? Float) ?: 0f)
         return Unit
@@ -23,7 +23,7 @@ class ImageLayerLambda(private val bob: StateValue, kind: Byte) : (Any?) -> Any?
 }
 
 /** The photo turns with the turn animation (0..360) and slides against the page offset. */
-class PageShiftLambda(private val pageOffset: Float, private val turn: StateValue, kind: Byte) : (Any?) -> Any? {
+class PageShiftLambda(private val pageOffset: Float, private val turn: State, kind: Byte) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         val layer = p1 as GraphicsLayer
         layer.rotationZ = (turn.value as? Float) ?: 0f

@@ -53,26 +53,26 @@ private fun text(value: String, composer: Composer) = za4.b(value, null, 0L, 0L,
 
 /** The home's first load. */
 class HomeLoadEffect(
-    private val repository: StoreRepository, private val hero: dl2, private val products: dl2, private val error: dl2, continuation: Any?, kind: Byte,
+    private val repository: StoreRepository, private val hero: MutableState, private val products: MutableState, private val error: MutableState, continuation: Any?, kind: Byte,
 ) : SuspendBlock() {
     override suspend fun run(scope: CoroutineScope): Any? = loadHome(repository, hero, products, error, false)
 }
 
 /** Pull to refresh: loads everything again, then counts the refresh so the sections make their entrance again. */
 class RefreshAction(
-    private val scope: CoroutineScope, private val refreshing: dl2, private val counter: zy2, private val repository: StoreRepository,
-    private val hero: dl2, private val products: dl2, private val error: dl2,
+    private val scope: CoroutineScope, private val refreshing: MutableState, private val counter: MutableIntState, private val repository: StoreRepository,
+    private val hero: MutableState, private val products: MutableState, private val error: MutableState,
 ) : () -> Any? {
     override fun invoke(): Any? = scope.launch {
         refreshing.value = true
         loadHome(repository, hero, products, error, true)
-        counter.h(counter.g() + 1)
+        counter.intValue = counter.intValue + 1
         refreshing.value = false
     }
 }
 
 /** A home product card's heart: sign-in first for a guest, otherwise the wishlist toggles. */
-class ItemAction(private val onSignIn: () -> Any?, private val scope: CoroutineScope, private val signedIn: dl2, private val repository: StoreRepository, kind: Byte, flag: Boolean) :
+class ItemAction(private val onSignIn: () -> Any?, private val scope: CoroutineScope, private val signedIn: MutableState, private val repository: StoreRepository, kind: Byte, flag: Boolean) :
     (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = FavoriteToggleCallback(onSignIn, scope, signedIn, repository, p1 as Product).invoke()
 }
@@ -83,19 +83,19 @@ class HomeLayout(
     private val repository: StoreRepository,
     private val visible: List<*>,
     private val onNavigate: (Any?) -> Any?,
-    private val wishlistIds: a24,
+    private val wishlistIds: State,
     private val itemAction: (Any?) -> Any?,
-    private val hero: dl2,
-    private val error: dl2,
-    private val counter: zy2,
-    private val products: dl2,
+    private val hero: MutableState,
+    private val error: MutableState,
+    private val counter: MutableIntState,
+    private val products: MutableState,
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val composer = p2 as Composer
         composer.startNode("column").modifier = kn1.y(vh2.b, kn1.v(composer), true)
         BrandHeader(OpenRoute(onNavigate, "cart"), composer, 0)
         (error.value as String?)?.let { OrderComponents.PriceLabel(it, true, null, composer, 0, 4) }
-        composer.Z(counter.g())
+        composer.Z(counter.intValue)
         section(0, composer) { HeroBanner(hero.value as HomeContent?, repository, onNavigate, it, 0) }
         section(1, composer) {
             IconLabel(xv.t(), "Pre-seasoned", it, 0)
@@ -159,7 +159,7 @@ class EntranceLayer(private val progress: uc, kind: Byte) : (Any?) -> Any? {
 }
 
 /** The scratch card's layers: 1 the foil fades, 2 the hand hint sways side to side, 3 the hint text blinks. */
-class LayerTransform(private val state: a24, private val kind: Byte) : (Any?) -> Any? {
+class LayerTransform(private val state: State, private val kind: Byte) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         val layer = p1 as GraphicsLayer
         val value = state.value as Float
@@ -180,7 +180,7 @@ class SemanticsBlock(kind: Byte) : (Any?) -> Any? {
  * Scratching: the drag's path is kept for the foil to clear, and the cells of a 10 × 6 grid it crosses are
  * counted; once more than half are scratched the code shows.
  */
-class ScratchGesture(private val path: ma, private val touched: dl2, private val cells: Set<*>, private val revealed: dl2, private val count: zy2) :
+class ScratchGesture(private val path: ma, private val touched: MutableState, private val cells: Set<*>, private val revealed: MutableState, private val count: MutableIntState) :
     PointerInputEventHandler {
     override suspend fun invoke(scope: Any?) {
         val pointer = scope as PointerInputScope
@@ -190,7 +190,7 @@ class ScratchGesture(private val path: ma, private val touched: dl2, private val
             val column = (x * COLUMNS / pointer.width).toInt().coerceIn(0, COLUMNS - 1)
             val row = (y * ROWS / pointer.height).toInt().coerceIn(0, ROWS - 1)
             scratched += row * COLUMNS + column
-            count.h(count.g() + 1)
+            count.intValue = count.intValue + 1
             if (scratched.size * 2 > COLUMNS * ROWS) revealed.value = true
         }
         pointer.detectDragGestures({ x, y ->
@@ -210,10 +210,10 @@ class ScratchGesture(private val path: ma, private val touched: dl2, private val
 }
 
 /** The foil: the brand gradient with its words, cleared along the scratched path (count changes redraw it). */
-class ScratchDraw(private val measurer: gb4, private val path: ma, private val count: zy2, kind: Byte) : (Any?) -> Any? {
+class ScratchDraw(private val measurer: gb4, private val path: ma, private val count: MutableIntState, kind: Byte) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         val scope = p1 as DrawScope
-        count.g()
+        count.intValue
         scope.drawRect(BrandColors.accentGradient, 1f)
         scope.drawText(measurer, "SCRATCH HERE")
         scope.drawPath(path, 48f, true)

@@ -460,31 +460,31 @@ fun DiscountSection(repository: StoreRepository, onNavigate: (Any?) -> Any?, onI
             cachedHero = di1.B(null)
             composer.j0(cachedHero)
         }
-        val heroState = cachedHero as dl2
+        val heroState = cachedHero as MutableState
         var cachedProducts = composer.O()
         if (cachedProducts === empty) {
             cachedProducts = di1.B(emptyList<Any?>())
             composer.j0(cachedProducts)
         }
-        val productsState = cachedProducts as dl2
+        val productsState = cachedProducts as MutableState
         var cachedError = composer.O()
         if (cachedError === empty) {
             cachedError = di1.B(null)
             composer.j0(cachedError)
         }
-        val errorState = cachedError as dl2
+        val errorState = cachedError as MutableState
         var cachedRefreshing = composer.O()
         if (cachedRefreshing === empty) {
             cachedRefreshing = di1.B(false)
             composer.j0(cachedRefreshing)
         }
-        val refreshingState = cachedRefreshing as dl2
+        val refreshingState = cachedRefreshing as MutableState
         var cachedCounter = composer.O()
         if (cachedCounter === empty) {
-            cachedCounter = zy2(0)
+            cachedCounter = MutableIntState(0)
             composer.j0(cachedCounter)
         }
-        val counter = cachedCounter as zy2
+        val counter = cachedCounter as MutableIntState
         val contentFlowState = bi1.p(repository.wishlistIds, composer)
         val refreshFlowState = bi1.p(repository.signedIn, composer)
         var cachedScope = composer.O()
@@ -556,7 +556,7 @@ fun DiscountSection(repository: StoreRepository, onNavigate: (Any?) -> Any?, onI
  * if fetchHomeContent throws, productsState is left as it was; if fetchProducts throws, heroState already
  * holds the new hero.
  */
-suspend fun loadHome(repository: StoreRepository, heroState: dl2, productsState: dl2, errorState: dl2,
+suspend fun loadHome(repository: StoreRepository, heroState: MutableState, productsState: MutableState, errorState: MutableState,
                      forceRefresh: Boolean) {
     val failure = runCatching {
         heroState.value = repository.fetchHomeContent()
@@ -763,10 +763,10 @@ fun ScratchReveal(modifier: yh2, composer: Composer, changed: Int) {
         val scratchPath = cachedPath as ma
         var cachedCount = composer.O()
         if (cachedCount === empty) {
-            cachedCount = zy2(0)
+            cachedCount = MutableIntState(0)
             composer.j0(cachedCount)
         }
-        val scratchCount = cachedCount as zy2
+        val scratchCount = cachedCount as MutableIntState
         // The cell set and the path are created once. ScratchGesture and ScratchDraw receive the
         // same scratchPath and scratchCount objects on every pass.
         var cachedCells = composer.O()
@@ -780,19 +780,19 @@ fun ScratchReveal(modifier: yh2, composer: Composer, changed: Int) {
             cachedTouched = di1.B(false)
             composer.j0(cachedTouched)
         }
-        val touched = cachedTouched as dl2
+        val touched = cachedTouched as MutableState
         var cachedRevealed = composer.O()
         if (cachedRevealed === empty) {
             cachedRevealed = di1.B(false)
             composer.j0(cachedRevealed)
         }
-        val revealed = cachedRevealed as dl2
+        val revealed = cachedRevealed as MutableState
         var cachedCopied = composer.O()
         if (cachedCopied === empty) {
             cachedCopied = di1.B(false)
             composer.j0(cachedCopied)
         }
-        val codeCopied = cachedCopied as dl2
+        val codeCopied = cachedCopied as MutableState
         // The foil target is 1 while the code is hidden and 0 once it is revealed.
         val foilTarget = if (revealed.value as Boolean) 0.0f else 1.0f
         val foil = vc.b(foilTarget, f8.G(600, 6, null), "foil", composer, 3120, 20)

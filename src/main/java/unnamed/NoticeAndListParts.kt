@@ -5,7 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 
 /** Clears a state (the notice's Dismiss). */
-class StateResetLambda(private val state: MutableValueState, kind: Byte) : () -> Any? {
+class StateResetLambda(private val state: MutableState, kind: Byte) : () -> Any? {
     override fun invoke(): Any? {
         state.value = null
         return Unit
@@ -13,11 +13,11 @@ class StateResetLambda(private val state: MutableValueState, kind: Byte) : () ->
 }
 
 /** Copies the coupon code to the clipboard and marks it copied. */
-class CopyClickLambda(private val context: Context, private val copied: ValueState, kind: Byte) : () -> Any? {
+class CopyClickLambda(private val context: Context, private val copied: State, kind: Byte) : () -> Any? {
     override fun invoke(): Any? {
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         clipboard.setPrimaryClip(ClipData.newPlainText("Coupon code", "SCRATCH10"))
-        (copied as MutableValueState).value = true
+        (copied as MutableState).value = true
         return Unit
     }
 }

@@ -206,7 +206,7 @@ public abstract class OrderComponents {
          }
 
          // Selected hearts are scaled up with a spring animation.
-         a24 scale = vc.b(selected ? 1.15F : 1.0F, f8.B(0.35F, 500.0F, null, 4), "heart", $composer, 3120, 20);
+         State scale = vc.b(selected ? 1.15F : 1.0F, f8.B(0.35F, 500.0F, null, 4), "heart", $composer, 3120, 20);
          // sizedModifier is built from the incoming modifier and size, and the shadow, clip and
          // background are layered onto it in that order.
          yh2 sizedModifier = yx3.k(modifier, size);
@@ -629,7 +629,7 @@ public abstract class OrderComponents {
             $composer.j0(remembered);
          }
 
-         dl2 passwordVisible = (dl2) remembered;
+         MutableState passwordVisible = (MutableState) remembered;
          x40 leadingIconContent;
          if (leadingIcon == null) {
             $composer.Z(1657952174);

@@ -52,8 +52,8 @@ public final class ProductCardRenderer implements Function4
                 List products = (List) items;
                 PagerPosition pager = (DefaultPagerPosition) lazyState;
                 Function1 onProductClick = (Function1) onClick;
-                StateValue imageState = (StateValue) itemState;
-                StateValue offsetState = (StateValue) selection;
+                State imageState = (State) itemState;
+                State offsetState = (State) selection;
                 int page = (Integer) second;
                 Composer composer = (Composer) third;
                 int changed = (Integer) fourth;

@@ -26,7 +26,7 @@ class SortComparator(private val kind: Byte) : Comparator<Product> {
 }
 
 /** A Boolean state's actions: 13 sets it, 14 clears it, 15 toggles it. */
-class StateBlock(private val state: dl2, private val kind: Byte) : () -> Any? {
+class StateBlock(private val state: MutableState, private val kind: Byte) : () -> Any? {
     override fun invoke(): Any? {
         state.value = when (kind.toInt()) {
             13 -> true
@@ -42,9 +42,9 @@ class StateBlock(private val state: dl2, private val kind: Byte) : () -> Any? {
 class ProductLoader(
     private val store: StoreRepository,
     private val slug: String,
-    private val product: dl2,
-    private val related: dl2,
-    private val loaded: dl2,
+    private val product: MutableState,
+    private val related: MutableState,
+    private val loaded: MutableState,
     continuation: Any?,
 ) : SuspendBlock() {
     override suspend fun run(scope: CoroutineScope): Any? {
@@ -62,7 +62,7 @@ class ProductLoader(
 }
 
 /** Loads the catalog for the shop grid; a failure shows its friendly message. */
-class ProductFetchEffect(private val store: StoreRepository, private val products: dl2, private val message: dl2, continuation: Any?, kind: Byte) : SuspendBlock() {
+class ProductFetchEffect(private val store: StoreRepository, private val products: MutableState, private val message: MutableState, continuation: Any?, kind: Byte) : SuspendBlock() {
     override suspend fun run(scope: CoroutineScope): Any? {
         try {
             products.value = store.fetchProducts(false)
@@ -75,7 +75,7 @@ class ProductFetchEffect(private val store: StoreRepository, private val product
 }
 
 /** Turns a shown flag back off a while after it shows: the add-to-cart notice, the coupon's "Copied". */
-class ProductCloseEffect(private val noticeVisible: dl2, continuation: Any?, kind: Byte) : SuspendBlock() {
+class ProductCloseEffect(private val noticeVisible: MutableState, continuation: Any?, kind: Byte) : SuspendBlock() {
     override suspend fun run(scope: CoroutineScope): Any? {
         if (noticeVisible.value == true) {
             delay(4000)
@@ -86,7 +86,7 @@ class ProductCloseEffect(private val noticeVisible: dl2, continuation: Any?, kin
 }
 
 /** The heart: sign-in first for a guest, otherwise the wishlist toggles. */
-class FavoriteToggleCallback(private val onSignInRequired: () -> Any?, private val scope: CoroutineScope, private val session: dl2, private val store: StoreRepository, private val product: Product) : () -> Any? {
+class FavoriteToggleCallback(private val onSignInRequired: () -> Any?, private val scope: CoroutineScope, private val session: MutableState, private val store: StoreRepository, private val product: Product) : () -> Any? {
     override fun invoke(): Any? {
         if (session.value != true) onSignInRequired.invoke() else scope.launch { store.toggleWishlist(product) }
         return Unit
@@ -96,13 +96,13 @@ class FavoriteToggleCallback(private val onSignInRequired: () -> Any?, private v
 /** Adds the chosen variant and quantity to the cart, then shows the notice (or the error). */
 class AddToCartCallback(
     private val scope: CoroutineScope,
-    private val adding: dl2,
+    private val adding: MutableState,
     private val store: StoreRepository,
     private val product: Product,
     private val variant: ProductVariant?,
-    private val quantity: zy2,
-    private val noticeVisible: dl2,
-    private val notice: dl2,
+    private val quantity: MutableIntState,
+    private val noticeVisible: MutableState,
+    private val notice: MutableState,
 ) : () -> Any? {
     override fun invoke(): Any? {
         val chosen = variant ?: return Unit
@@ -110,7 +110,7 @@ class AddToCartCallback(
         notice.value = null
         scope.launch {
             try {
-                store.addToCart(product, chosen, quantity.g())
+                store.addToCart(product, chosen, quantity.intValue)
                 noticeVisible.value = true
             } catch (e: Exception) {
                 notice.value = StoreRepository.friendlyErrorMessage(e)
@@ -123,18 +123,18 @@ class AddToCartCallback(
 }
 
 /** The quantity stepper's change, kept within 1..stock. */
-class QuantityChangeAction(private val stock: Int, private val quantity: zy2, kind: Byte) : (Any?) -> Any? {
+class QuantityChangeAction(private val stock: Int, private val quantity: MutableIntState, kind: Byte) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
-        quantity.h((p1 as Int).coerceIn(1, maxOf(stock, 1)))
+        quantity.intValue = (p1 as Int).coerceIn(1, maxOf(stock, 1))
         return Unit
     }
 }
 
 /** A size chip: selects its variant and starts the quantity again at 1. */
-class VariantSelectAction(kind: Byte, private val index: Int, private val selected: zy2, private val quantity: zy2) : () -> Any? {
+class VariantSelectAction(kind: Byte, private val index: Int, private val selected: MutableIntState, private val quantity: MutableIntState) : () -> Any? {
     override fun invoke(): Any? {
-        selected.h(index)
-        quantity.h(1)
+        selected.intValue = index
+        quantity.intValue = 1
         return Unit
     }
 }
@@ -164,7 +164,7 @@ class ProductImagePager(private val product: Product, kind: Byte) : (Any?, Any?,
 }
 
 /** The "You may also like" row: a card per related product. */
-class ProductListCallback(private val related: dl2, private val onOpenProduct: (Any?) -> Any?, kind: Byte) : (Any?) -> Any? {
+class ProductListCallback(private val related: MutableState, private val onOpenProduct: (Any?) -> Any?, kind: Byte) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         val products = related.value as List<Product>
@@ -189,17 +189,17 @@ class SlideOffset(kind: Byte) : (Any?) -> Any? {
 class ProductGridContent(
     private val visible: List<*>,
     private val onBack: (() -> Any?)?,
-    private val category: dl2,
-    private val query: dl2,
-    private val products: dl2,
-    private val sort: dl2,
-    private val message: dl2,
-    private val session: dl2,
+    private val category: MutableState,
+    private val query: MutableState,
+    private val products: MutableState,
+    private val sort: MutableState,
+    private val message: MutableState,
+    private val session: MutableState,
     private val onSignInRequired: () -> Any?,
     private val scope: CoroutineScope,
     private val store: StoreRepository,
     private val onOpenProduct: (Any?) -> Any?,
-    private val favoriteIds: dl2,
+    private val favoriteIds: MutableState,
 ) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         val grid = p1 as LazyScope
@@ -235,7 +235,7 @@ class ProductGridContent(
         return Unit
     }
 
-    private class Select(private val state: dl2, private val value: Any?) : () -> Any? {
+    private class Select(private val state: MutableState, private val value: Any?) : () -> Any? {
         override fun invoke(): Any? { state.value = value; return Unit }
     }
 
@@ -243,7 +243,7 @@ class ProductGridContent(
         override fun invoke(first: Any?, second: Any?): Any? = za4.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, first as Composer, 0, 0, 0)
     }
 
-    private class ShowAll(private val query: dl2, private val category: dl2) : () -> Any? {
+    private class ShowAll(private val query: MutableState, private val category: MutableState) : () -> Any? {
         override fun invoke(): Any? { query.value = ""; category.value = ""; return Unit }
     }
 }
@@ -254,7 +254,7 @@ class SortLabelContent(private val selected: SortOption, kind: Byte) : (Any?, An
 }
 
 /** The sort menu: every option; choosing one sorts and closes the menu. */
-class ToggleContent(private val onSelected: (Any?) -> Any?, private val selected: SortOption, private val menuOpen: dl2) : (Any?, Any?, Any?) -> Any? {
+class ToggleContent(private val onSelected: (Any?) -> Any?, private val selected: SortOption, private val menuOpen: MutableState) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val composer = p2 as Composer
         for (option in SortOption.values()) {

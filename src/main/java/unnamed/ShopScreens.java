@@ -76,7 +76,7 @@ public abstract class ShopScreens {
                 remembered = di1.B(initiallyExpanded);
                 composer.j0(remembered);
             }
-            dl2 expandedState = (dl2) remembered;
+            MutableState expandedState = (MutableState) remembered;
             vh2 modifier = vh2.b;
             yh2 cardModifier = ef3.i(dh4.j(js4.k(yx3.e(modifier, 1.0F), rk3.a(20.0F)), i20.c, f8.M), 1.0F, Palette.border, rk3.a(20.0F));
             Object onToggle = composer.O();
@@ -210,52 +210,52 @@ public abstract class ShopScreens {
                 remembered = di1.B(null);
                 composer.j0(remembered);
             }
-            dl2 productState = (dl2) remembered;
+            MutableState productState = (MutableState) remembered;
             Object relatedRemembered = composer.O();
             if (relatedRemembered == empty) {
                 relatedRemembered = di1.B(CollectionsKt.emptyList());
                 composer.j0(relatedRemembered);
             }
-            dl2 relatedState = (dl2) relatedRemembered;
+            MutableState relatedState = (MutableState) relatedRemembered;
             Object loadedRemembered = composer.O();
             if (loadedRemembered == empty) {
                 loadedRemembered = di1.B(Boolean.FALSE);
                 composer.j0(loadedRemembered);
             }
-            dl2 loadedState = (dl2) loadedRemembered;
+            MutableState loadedState = (MutableState) loadedRemembered;
             Object variantRemembered = composer.O();
             if (variantRemembered == empty) {
                 // The variant index starts at 0 and quantity at 1, on the first pass only.
-                variantRemembered = new zy2(0);
+                variantRemembered = new MutableIntState(0);
                 composer.j0(variantRemembered);
             }
-            zy2 selectedVariant = (zy2) variantRemembered;
+            MutableIntState selectedVariant = (MutableIntState) variantRemembered;
             Object quantityRemembered = composer.O();
             if (quantityRemembered == empty) {
-                quantityRemembered = new zy2(1);
+                quantityRemembered = new MutableIntState(1);
                 composer.j0(quantityRemembered);
             }
-            zy2 quantity = (zy2) quantityRemembered;
+            MutableIntState quantity = (MutableIntState) quantityRemembered;
             Object noticeVisibleRemembered = composer.O();
             if (noticeVisibleRemembered == empty) {
                 noticeVisibleRemembered = di1.B(Boolean.FALSE);
                 composer.j0(noticeVisibleRemembered);
             }
-            dl2 noticeVisibleState = (dl2) noticeVisibleRemembered;
+            MutableState noticeVisibleState = (MutableState) noticeVisibleRemembered;
             Object noticeRemembered = composer.O();
             if (noticeRemembered == empty) {
                 noticeRemembered = di1.B(null);
                 composer.j0(noticeRemembered);
             }
-            dl2 noticeState = (dl2) noticeRemembered;
+            MutableState noticeState = (MutableState) noticeRemembered;
             Object addingRemembered = composer.O();
             if (addingRemembered == empty) {
                 addingRemembered = di1.B(Boolean.FALSE);
                 composer.j0(addingRemembered);
             }
-            dl2 addingState = (dl2) addingRemembered;
-            a24 favoriteIds = bi1.p(store.wishlistIds, composer);
-            dl2 session = bi1.p(store.signedIn, composer);
+            MutableState addingState = (MutableState) addingRemembered;
+            State favoriteIds = bi1.p(store.wishlistIds, composer);
+            MutableState session = bi1.p(store.signedIn, composer);
             Object scopeRemembered = composer.O();
             if (scopeRemembered == empty) {
                 scopeRemembered = mf4.J(composer);
@@ -336,7 +336,7 @@ public abstract class ShopScreens {
             List variants = product.variants;
             composer.Z(414664226);
             composer.s();
-            ProductVariant variant = (ProductVariant) CollectionsKt.getOrNull(variants, selectedVariant.g());
+            ProductVariant variant = (ProductVariant) CollectionsKt.getOrNull(variants, selectedVariant.getIntValue());
             if (variant == null) {
                 variant = (ProductVariant) CollectionsKt.firstOrNull(variants);
             }
@@ -588,7 +588,7 @@ public abstract class ShopScreens {
                         throw null;
                     }
                     ProductVariant option = (ProductVariant) item;
-                    boolean selected = index == selectedVariant.g();
+                    boolean selected = index == selectedVariant.getIntValue();
                     rr3 chipColors = OrderComponents.defaultTextStyles(composer);
                     qk3 chipShape = rk3.a;
                     boolean indexChanged = composer.d(index);
@@ -823,7 +823,7 @@ public abstract class ShopScreens {
             // quantity.
             if (stock > 0) {
                 composer.Z(-1710239690);
-                int currentQuantity = quantity.g();
+                int currentQuantity = quantity.getIntValue();
                 boolean stockChanged = composer.d(stock);
                 Object onQuantityChange = composer.O();
                 if (stockChanged || onQuantityChange == empty) {
@@ -837,7 +837,7 @@ public abstract class ShopScreens {
             composer.s();
             // The total is unit price times quantity: price 1499 with quantity 2 formats 2998. A
             // null variant or stock of 0 or below gives "Out of stock".
-            String buttonLabel = variant != null && stock > 0 ? "Add \u00b7 ".concat(OrderComponents.formatCurrency(variant.price * quantity.g())) : "Out of stock";
+            String buttonLabel = variant != null && stock > 0 ? "Add \u00b7 ".concat(OrderComponents.formatCurrency(variant.price * quantity.getIntValue())) : "Out of stock";
             boolean enabled = variant != null && stock > 0;
             boolean adding = (Boolean) addingState.getValue();
             gi1 cartIcon = lj1.p();
@@ -934,7 +934,7 @@ public abstract class ShopScreens {
                 remembered = di1.B(null);
                 composer.j0(remembered);
             }
-            dl2 productsState = (dl2) remembered;
+            MutableState productsState = (MutableState) remembered;
             Object categoryRemembered = composer.O();
             if (categoryRemembered == empty) {
                 // initialCategory seeds the selection on the first pass only. A later different
@@ -942,28 +942,28 @@ public abstract class ShopScreens {
                 categoryRemembered = di1.B(initialCategory);
                 composer.j0(categoryRemembered);
             }
-            dl2 categoryState = (dl2) categoryRemembered;
+            MutableState categoryState = (MutableState) categoryRemembered;
             Object queryRemembered = composer.O();
             if (queryRemembered == empty) {
                 queryRemembered = di1.B("");
                 composer.j0(queryRemembered);
             }
-            dl2 queryState = (dl2) queryRemembered;
+            MutableState queryState = (MutableState) queryRemembered;
             Object sortRemembered = composer.O();
             if (sortRemembered == empty) {
                 // Sort starts at FEATURED and the query empty. Products and message start null.
                 sortRemembered = di1.B(SortOption.FEATURED);
                 composer.j0(sortRemembered);
             }
-            dl2 sortState = (dl2) sortRemembered;
+            MutableState sortState = (MutableState) sortRemembered;
             Object messageRemembered = composer.O();
             if (messageRemembered == empty) {
                 messageRemembered = di1.B(null);
                 composer.j0(messageRemembered);
             }
-            dl2 messageState = (dl2) messageRemembered;
-            dl2 favoriteIds = bi1.p(store.wishlistIds, composer);
-            dl2 session = bi1.p(store.signedIn, composer);
+            MutableState messageState = (MutableState) messageRemembered;
+            MutableState favoriteIds = bi1.p(store.wishlistIds, composer);
+            MutableState session = bi1.p(store.signedIn, composer);
             Object scopeRemembered = composer.O();
             if (scopeRemembered == empty) {
                 scopeRemembered = mf4.J(composer);
@@ -1080,7 +1080,7 @@ public abstract class ShopScreens {
                 remembered = di1.B(Boolean.FALSE);
                 composer.j0(remembered);
             }
-            dl2 menuOpen = (dl2) remembered;
+            MutableState menuOpen = (MutableState) remembered;
             tf2 boxPolicy = no.c(if1.m, false);
             int boxKeyHash = Long.hashCode(composer.T);
             q03 boxLocals = composer.l();

@@ -102,7 +102,7 @@ class z(private val value: Any?, private val kind: Byte) : (Any?, Any?) -> Any? 
 }
 
 /** A password field's trailing button: shows or hides the password. */
-class PasswordVisibilityToggle(private val visible: dl2, kind: Byte) : (Any?, Any?) -> Any? {
+class PasswordVisibilityToggle(private val visible: MutableState, kind: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(first: Any?, second: Any?): Any? {
         val shown = visible.value == true
         val toggle = object : () -> Any? {

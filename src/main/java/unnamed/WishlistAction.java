@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * kind chooses the branch in A: 0 for a yh2 target, 1 for a24, and 2 (the default branch) for fa4.
+ * kind chooses the branch in invoke: 0 for a yh2 target, 1 for State, and 2 (the default branch) for fa4.
  */
 public final class WishlistAction implements Function2
 {
@@ -25,7 +25,7 @@ public final class WishlistAction implements Function2
         this.flag = flag;
     }
     
-    public WishlistAction(final boolean flag, final a24 target) {
+    public WishlistAction(final boolean flag, final State target) {
         this.kind = 1;
         this.flag = flag;
         this.target = target;
@@ -45,7 +45,7 @@ public final class WishlistAction implements Function2
                 return unit;
             }
             case 1: {
-                final a24 sizeState = (a24)target;
+                final State sizeState = (State)target;
                 final Composer composer = (Composer)o;
                 final int intValue = (Integer)o2;
                 // Draws only when composer.R accepts the low bits of the change flags; otherwise U

@@ -31,10 +31,10 @@ object UiHelpers {
     /** Spacer. */
     @JvmStatic fun spacer(composer: Composer, modifier: yh2) = Unit
     @JvmStatic fun shadow(modifier: yh2?, elevation: Float, shape: zb1, ambient: Long, spot: Long, defaults: Int) = modifier.with("shadow")
-    @JvmStatic fun mutableStateOf(value: Any?): MutableValueState = SnapshotState(value)
+    @JvmStatic fun mutableStateOf(value: Any?): MutableState = SnapshotState(value)
     /** rememberUpdatedState. */
-    @JvmStatic fun rememberUpdated(value: Any?, composer: Composer): MutableValueState {
-        val held = composer.O() as? MutableValueState ?: SnapshotState(value).also(composer::j0)
+    @JvmStatic fun rememberUpdated(value: Any?, composer: Composer): MutableState {
+        val held = composer.O() as? MutableState ?: SnapshotState(value).also(composer::j0)
         held.value = value
         return held
     }
@@ -129,7 +129,7 @@ class AnimatedValue(initial: Any?, converter: ValueConverter, threshold: Any?, k
 }
 object StateFactories {
     /** derivedStateOf. */
-    @JvmStatic fun derived(producer: () -> Any?): ValueState = object : ValueState { override val value: Any? get() = producer.invoke() }
+    @JvmStatic fun derived(producer: () -> Any?): State = object : State { override val value: Any? get() = producer.invoke() }
 }
 
 /** Typefaces for text spans. */
@@ -151,10 +151,10 @@ class TypefaceSpanCompat(private val typeface: Typeface?, kind: Byte) : MetricAf
 /** Drag input. */
 class DragKey
 interface DragCallbacks
-class DragDisposer(private val state: MutableValueState, private val key: DragKey?, kind: Byte) : (Any?) -> Any? {
+class DragDisposer(private val state: MutableState, private val key: DragKey?, kind: Byte) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = Disposable { state.value = null }
 }
-class DragPointerHandler(private val scope: CoroutineScope, private val state: MutableValueState, private val key: DragKey?, private val callbacks: MutableValueState) : PointerInputEventHandler {
+class DragPointerHandler(private val scope: CoroutineScope, private val state: MutableState, private val key: DragKey?, private val callbacks: MutableState) : PointerInputEventHandler {
     override suspend fun invoke(scope: Any?) = Unit
 }
 object PointerInputs {
@@ -168,13 +168,13 @@ object UndeliveredHandler {
 }
 
 /** A colour animation's effect: it follows the target colour (jumping to it). */
-class EffectLambda(private val target: ValueState, private val animated: AnimatedValue, continuation: Any?, kind: Byte) : SuspendBlock(), (Any?, Any?) -> Any? {
+class EffectLambda(private val target: State, private val animated: AnimatedValue, continuation: Any?, kind: Byte) : SuspendBlock(), (Any?, Any?) -> Any? {
     override fun invoke(first: Any?, second: Any?): Any? = super<SuspendBlock>.invoke(first, second)
     override suspend fun run(scope: kotlinx.coroutines.CoroutineScope): Any? {
         animated.valueState.value = target.value
         return Unit
     }
 }
-class StateReaderLambda(private val state: ValueState, kind: Byte) : () -> Any? {
+class StateReaderLambda(private val state: State, kind: Byte) : () -> Any? {
     override fun invoke(): Any? = state.value
 }

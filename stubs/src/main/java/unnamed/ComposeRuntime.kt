@@ -284,16 +284,11 @@ class ComposeHost(@JvmField val activity: Activity, private val content: (Compos
 // ---- state ----
 
 /** State. */
-interface a24 { val value: Any? }
-interface StateValue : a24
-/** MutableState. */
-interface MutableValue : StateValue { override var value: Any? }
-interface dl2 : MutableValue
-interface ValueState : StateValue
-interface MutableValueState : dl2, ValueState
+interface State { val value: Any? }
+interface MutableState : State { override var value: Any? }
 
 /** A snapshot state: writing a different value recomposes every host. */
-open class SnapshotState(initial: Any?) : MutableValueState {
+open class SnapshotState(initial: Any?) : MutableState {
     private var current = initial
     override var value: Any?
         get() = current
@@ -306,14 +301,10 @@ open class SnapshotState(initial: Any?) : MutableValueState {
     override fun toString() = "State($current)"
 }
 
-/** MutableIntState. */
-open class MutableIntValue(initial: Int) : SnapshotState(initial) {
-    fun getIntValue(): Int = value as Int
-    fun setIntValue(next: Int) { value = next }
-}
-open class zy2(initial: Int) : MutableIntValue(initial) {
-    fun g(): Int = getIntValue()
-    fun h(next: Int) = setIntValue(next)
+open class MutableIntState(initial: Int) : SnapshotState(initial) {
+    var intValue: Int
+        get() = value as Int
+        set(next) { value = next }
 }
 
 /** Animatable holds its value at the target (animations jump). */
@@ -401,10 +392,10 @@ object bi1 {
     @JvmStatic fun b(content: x40, composer: Composer, changed: Int) = Unit
 
     /** collectAsState of a StateFlow. */
-    @JvmStatic fun p(flow: StateFlow<*>, composer: Composer): MutableValueState = o(flow, flow.value, composer, 0, 0)
+    @JvmStatic fun p(flow: StateFlow<*>, composer: Composer): MutableState = o(flow, flow.value, composer, 0, 0)
 
     /** collectAsState(initial) of a Flow: a state updated by a collector that lives as long as the slot. */
-    @JvmStatic fun o(flow: Flow<*>, initial: Any?, composer: Composer, changed: Int, defaults: Int): MutableValueState {
+    @JvmStatic fun o(flow: Flow<*>, initial: Any?, composer: Composer, changed: Int, defaults: Int): MutableState {
         val held = composer.O()
         if (held is CollectedState && held.flow == flow) return held
         return CollectedState(flow, initial).also(composer::j0)

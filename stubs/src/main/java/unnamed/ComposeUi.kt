@@ -414,7 +414,7 @@ object wj1 {
     @JvmStatic fun w(event: android.view.KeyEvent) = event.keyCode.toLong() shl 32
     /** rememberInfiniteTransition and its animateFloat (the value sits at its target). */
     @JvmStatic fun I(label: String, composer: Composer, changed: Int) = Any()
-    @JvmStatic fun e(transition: Any, initial: Float, target: Float, spec: AnimationSpec, label: String, composer: Composer, changed: Int, defaults: Int): a24 = SnapshotState(target)
+    @JvmStatic fun e(transition: Any, initial: Float, target: Float, spec: AnimationSpec, label: String, composer: Composer, changed: Int, defaults: Int): State = SnapshotState(target)
     /** Spacer. */
     @JvmStatic fun b(composer: Composer, modifier: yh2) = Unit
 }
@@ -604,9 +604,9 @@ object tt0 {
 }
 object vc {
     /** animateDpAsState. */
-    @JvmStatic fun a(target: Float, spec: Any?, composer: Composer, changed: Int, defaults: Int): a24 = SnapshotState(eo0(target))
+    @JvmStatic fun a(target: Float, spec: Any?, composer: Composer, changed: Int, defaults: Int): State = SnapshotState(eo0(target))
     /** animateFloatAsState. */
-    @JvmStatic fun b(target: Float, spec: Any?, label: String?, composer: Composer, changed: Int, defaults: Int): a24 = SnapshotState(target)
+    @JvmStatic fun b(target: Float, spec: Any?, label: String?, composer: Composer, changed: Int, defaults: Int): State = SnapshotState(target)
 }
 object bk3 { @JvmStatic fun a(radius: Float, defaults: Int, color: Long, bounded: Boolean) = "ripple" }
 /** MutableInteractionSource, and hoverable over it. */

@@ -115,11 +115,11 @@ object di1 {
     /** navOptions { builder }. */
     @JvmStatic fun C(builder: (Any?) -> Any?): NavOptionsBuilder = NavOptionsBuilder().also { builder.invoke(it) }
     /** rememberUpdatedState. */
-    @JvmStatic fun G(value: Any?, composer: Composer): dl2 = (composer.O() as? SnapshotState ?: SnapshotState(value).also(composer::j0)).also { it.value = value }
+    @JvmStatic fun G(value: Any?, composer: Composer): MutableState = (composer.O() as? SnapshotState ?: SnapshotState(value).also(composer::j0)).also { it.value = value }
     /** kotlin-reflect's attributes with these annotations. */
     @JvmStatic fun H(attributes: qe4, annotations: kf) = qe4(annotations)
     /** mutableStateOf. */
-    @JvmStatic fun B(value: Any?): MutableValueState = SnapshotState(value)
+    @JvmStatic fun B(value: Any?): MutableState = SnapshotState(value)
     /** Modifier.shadow(elevation, shape, ambientColor, spotColor). */
     @JvmStatic fun I(modifier: yh2?, elevation: Float, shape: zb1, ambient: Long, spot: Long, defaults: Int) = modifier.with("shadow")
 }

@@ -79,7 +79,7 @@ object jg4 { @JvmStatic fun e(type: r12) = type.q0() }
 /** An unidentified library composable's content and callbacks, its content lambda and its restart. */
 class x72
 class l72
-class k72(@JvmField val content: x72, @JvmField val modifier: yh2, @JvmField val callbacks: l72, @JvmField val state: dl2, kind: Byte)
+class k72(@JvmField val content: x72, @JvmField val modifier: yh2, @JvmField val callbacks: l72, @JvmField val state: MutableState, kind: Byte)
 class im(@JvmField val state: () -> Any?, @JvmField val modifier: yh2, @JvmField val content: x72, @JvmField val callbacks: l72, @JvmField val changed: Int)
 
 /** A slot table anchor and a group's source information. */
