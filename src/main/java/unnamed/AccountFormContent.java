@@ -77,7 +77,7 @@ public final class AccountFormContent implements Function2 {
       byte mode = this.mode;
       Unit unit = Unit.INSTANCE;
       EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-      SlotMarker empty = ComposerConstants.EMPTY;
+      Object empty = Composer.Empty;
       Object emailCode = this.emailCode;
       Object isLoading = this.isLoading;
       switch (mode) {

@@ -74,9 +74,9 @@ public abstract class AccountScreens {
             State savedIds = bi1.p(store.wishlistIds, composer);
             State cart = bi1.p(store.cartItems, composer);
             Object profileSlot = composer.O();
-            sw3 empty = a60.a;
+            Object empty = Composer.Empty;
             // A new holder is made and written with j0 only when the slot still reads back as the
-            // a60.a marker.
+            // Composer.Empty marker.
             if (profileSlot == empty) {
                 profileSlot = di1.B(null);
                 composer.j0(profileSlot);
@@ -457,7 +457,7 @@ public abstract class AccountScreens {
         // 0 clear.
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             Object firstNameSlot = composer.O();
-            sw3 empty = a60.a;
+            Object empty = Composer.Empty;
             if (firstNameSlot == empty) {
                 firstNameSlot = di1.B("");
                 composer.j0(firstNameSlot);
@@ -1031,7 +1031,7 @@ public abstract class AccountScreens {
         int dirty = changed | (composer.f(label) ? 4 : 2) | 0x180;
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             Object onValueChange = composer.O();
-            if (onValueChange == a60.a) {
+            if (onValueChange == Composer.Empty) {
                 onValueChange = new CodeDigitsFilter(onAction, (byte) 0);
                 composer.j0(onValueChange);
             }
@@ -1053,7 +1053,7 @@ public abstract class AccountScreens {
         // With two parameters the mask shrinks to 0x13, and 18 is 0x12.
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             Object emailSlot = composer.O();
-            sw3 empty = a60.a;
+            Object empty = Composer.Empty;
             if (emailSlot == empty) {
                 emailSlot = di1.B("");
                 composer.j0(emailSlot);
@@ -1275,7 +1275,7 @@ public abstract class AccountScreens {
                 | (composer.h(onBack) ? 256 : 128);
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             Object orderSlot = composer.O();
-            sw3 empty = a60.a;
+            Object empty = Composer.Empty;
             if (orderSlot == empty) {
                 orderSlot = di1.B(null);
                 composer.j0(orderSlot);
@@ -1721,7 +1721,7 @@ public abstract class AccountScreens {
                 | (composer.h(onOpenOrder) ? 256 : 128) | (composer.h(onShop) ? 2048 : 1024);
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             Object ordersSlot = composer.O();
-            sw3 empty = a60.a;
+            Object empty = Composer.Empty;
             if (ordersSlot == empty) {
                 ordersSlot = di1.B(null);
                 composer.j0(ordersSlot);
@@ -2011,7 +2011,7 @@ public abstract class AccountScreens {
         int dirty = changed | (composer.f(onResend) ? 4 : 2);
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             Object countdownSlot = composer.O();
-            sw3 empty = a60.a;
+            Object empty = Composer.Empty;
             if (countdownSlot == empty) {
                 // The countdown starts at 30.
                 countdownSlot = new MutableIntState(30);
@@ -2109,7 +2109,7 @@ public abstract class AccountScreens {
                 yh2 tabBase = dh4.j(js4.k(new d42(1.0F, true), rk3.a), selected ? Palette.brand : i20.f, shape);
                 boolean indexChanged = composer.d(index);
                 Object clickSlot = composer.O();
-                if (indexChanged || clickSlot == a60.a) {
+                if (indexChanged || clickSlot == Composer.Empty) {
                     // Each tab's handler is paired with its own index and is rebuilt when that
                     // index changes.
                     clickSlot = new j4(onSelect, index, (byte) 0);
@@ -2138,7 +2138,7 @@ public abstract class AccountScreens {
                 | (composer.h(onForgotPassword) ? 16384 : 8192);
         if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             Object modeSlot = composer.O();
-            sw3 empty = a60.a;
+            Object empty = Composer.Empty;
             if (modeSlot == empty) {
                 modeSlot = new MutableIntState(0);
                 composer.j0(modeSlot);
@@ -2210,7 +2210,7 @@ public abstract class AccountScreens {
                 | (composer.h(onSignedUp) ? 256 : 128);
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             Object firstNameSlot = composer.O();
-            sw3 empty = a60.a;
+            Object empty = Composer.Empty;
             if (firstNameSlot == empty) {
                 firstNameSlot = di1.B("");
                 composer.j0(firstNameSlot);
@@ -2404,7 +2404,7 @@ public abstract class AccountScreens {
             State savedIds = bi1.p(store.wishlistIds, composer);
             State signedIn = bi1.p(store.signedIn, composer);
             Object productsSlot = composer.O();
-            sw3 empty = a60.a;
+            Object empty = Composer.Empty;
             if (productsSlot == empty) {
                 productsSlot = di1.B(null);
                 composer.j0(productsSlot);

@@ -355,11 +355,11 @@ public abstract class AppRoutes {
             // the remembered zw2 before mf4.c uses it.
             boolean insetsChanged = composer.h(insets) | composer.h(view);
             Object effect = composer.O();
-            // Remembered-slot pattern used throughout this file: O() reads the next slot, a60.a
+            // Remembered-slot pattern used throughout this file: O() reads the next slot, Composer.Empty
             // marks a slot that was never filled, and j0 stores a new value. Slots are matched by
             // order, so reordering these reads or making one conditional pairs values with the
             // wrong call.
-            if (insetsChanged || effect == a60.a) {
+            if (insetsChanged || effect == Composer.Empty) {
                 effect = new zw2(insets, view, (byte) 22);
                 composer.j0(effect);
             }
@@ -414,7 +414,7 @@ public abstract class AppRoutes {
             tn1 saver = new tn1(save, restore, (byte) 24);
             boolean contextChanged = composer.h(context);
             Object controllerFactory = composer.O();
-            sw3 empty = a60.a;
+            Object empty = Composer.Empty;
             if (contextChanged || controllerFactory == empty) {
                 controllerFactory = new xm2(context);
                 composer.j0(controllerFactory);
@@ -629,7 +629,7 @@ public abstract class AppRoutes {
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             State width = vc.a(selected ? 104.0F : 52.0F, f8.B(0.8F, 500.0F, null, 4), composer, 432, 8);
             Object rememberedSource = composer.O();
-            sw3 empty = a60.a;
+            Object empty = Composer.Empty;
             if (rememberedSource == empty) {
                 rememberedSource = new dk2();
                 composer.j0(rememberedSource);

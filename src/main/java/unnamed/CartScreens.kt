@@ -13,7 +13,7 @@ object CartScreens {
     @Suppress("UNCHECKED_CAST")
     private fun <T> Composer.remember(init: () -> T): T {
         val held = O()
-        if (held !== a60.a) return held as T
+        if (held !== Composer.Empty) return held as T
         return init().also(::j0)
     }
 

@@ -48,7 +48,7 @@ public final class ComposeLambda implements Function3 {
         byte kind = this.kind;
         float f = 0.0f;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        EmptySlot emptyMarker = SlotDefaults.empty;
+        Object emptyMarker = Composer.Empty;
         Unit unit = Unit.INSTANCE;
         int i = 0;
         Object obj4 = this.$this_SectionsSheetContent;

@@ -103,7 +103,7 @@ fun FeatureItem(category: Category, imageUrl: String, onClick: () -> Any?, compo
         // The interaction source is created once. The same object is passed to both u40.q and
         // ef3.m.
         var cachedSource = composer.O()
-        if (cachedSource === a60.a) {
+        if (cachedSource === Composer.Empty) {
             cachedSource = dk2()
             composer.j0(cachedSource)
         }
@@ -207,7 +207,7 @@ fun PromoCarousel(cards: List<*>, onSelect: (Any?) -> Any?, composer: Composer, 
         var cachedCount = composer.O()
         // Rebuilt whenever cards is flagged, so by2.b always gets a SizeProvider over the current
         // list rather than the first list seen.
-        if (cardsChanged || cachedCount === a60.a) {
+        if (cardsChanged || cachedCount === Composer.Empty) {
             cachedCount = SizeProvider(cards, 2.toByte())
             composer.j0(cachedCount)
         }
@@ -362,7 +362,7 @@ fun HeroBanner(hero: HomeContent?, repository: StoreRepository, onNavigate: (Any
                 StoreRepository.toSiteUrl("/images/home/paneer-tikka-1.jpg"), "Shop skillets", "skillets")))
         val slidesChanged = composer.f(slides)
         var cachedCount = composer.O()
-        val empty = a60.a
+        val empty = Composer.Empty
         if (slidesChanged || cachedCount === empty) {
             cachedCount = SizeProvider(slides, 3.toByte())
             composer.j0(cachedCount)
@@ -451,7 +451,7 @@ fun DiscountSection(repository: StoreRepository, onNavigate: (Any?) -> Any?, onI
     // 0x493 keeps bits 0, 1, 4, 7 and 10. The result equals 1170 (2 | 16 | 128 | 1024) only when
     // those four group bits are set and bit 0 is clear.
     if (composer.R(dirty and 1, (dirty and 0x493) != 1170)) {
-        val empty = a60.a
+        val empty = Composer.Empty
         // The five holders start as a null hero, no products, a null error, false refreshing
         // and counter 0. Each is created only when its slot equals empty, so their values carry
         // over between passes.
@@ -683,7 +683,7 @@ fun BannerAction(index: Int, content: x40, composer: Composer, changed: Int, def
         // progress is created once. Both EntranceAnimation and EntranceLayer receive this same
         // object.
         var cachedProgress = composer.O()
-        val empty = a60.a
+        val empty = Composer.Empty
         if (cachedProgress === empty) {
             cachedProgress = rl1.a()
             composer.j0(cachedProgress)
@@ -749,7 +749,7 @@ fun ScratchReveal(modifier: yh2, composer: Composer, changed: Int) {
         val measurerChanged = composer.f(fontFamilyResolver) or composer.f(density) or
             composer.d(layoutDirection.ordinal) or composer.d(8)
         var cachedMeasurer = composer.O()
-        val empty = a60.a
+        val empty = Composer.Empty
         if (measurerChanged || cachedMeasurer === empty) {
             cachedMeasurer = gb4(fontFamilyResolver, density, layoutDirection)
             composer.j0(cachedMeasurer)

@@ -413,10 +413,10 @@ public abstract class OrderComponents {
             icon = null;
          }
 
-         // O() returns the value stored in this slot on the previous pass; a60.a marks an empty
+         // O() returns the value stored in this slot on the previous pass; Composer.Empty marks an empty
          // slot, so the dk2 is created once, stored with j0 and reused afterwards.
          Object remembered = $composer.O();
-         if (remembered == a60.a) {
+         if (remembered == Composer.Empty) {
             remembered = new dk2();
             $composer.j0(remembered);
          }
@@ -622,7 +622,7 @@ public abstract class OrderComponents {
 
          isError = ($default & 0x200) != 0 ? false : isError;
          Object remembered = $composer.O();
-         if (remembered == a60.a) {
+         if (remembered == Composer.Empty) {
             // A mutable holder starting at FALSE, created once and remembered, so visibility
             // survives later passes until the PasswordVisibilityToggle trailing icon changes it.
             remembered = di1.B(Boolean.FALSE);
@@ -851,7 +851,7 @@ public abstract class OrderComponents {
             // An omitted onAddClick becomes a remembered NoOpAction, created on the first pass and
             // reused afterwards, so the nested ImageCard sees the same callback each time.
             Object remembered = $composer.O();
-            if (remembered == a60.a) {
+            if (remembered == Composer.Empty) {
                remembered = new NoOpAction((byte) 16);
                $composer.j0(remembered);
             }
@@ -1010,7 +1010,7 @@ public abstract class OrderComponents {
          }
 
          Object remembered = $composer.O();
-         if (remembered == a60.a) {
+         if (remembered == Composer.Empty) {
             remembered = new dk2();
             $composer.j0(remembered);
          }
@@ -1368,7 +1368,7 @@ public abstract class OrderComponents {
          }
 
          Object remembered = $composer.O();
-         if (remembered == a60.a) {
+         if (remembered == Composer.Empty) {
             remembered = new dk2();
             $composer.j0(remembered);
          }
@@ -1468,7 +1468,7 @@ public abstract class OrderComponents {
          // slot is 4; otherwise the stored j4 keeps capturing the quantity it was built with.
          int decrementChanged = (callbackBits == 32 ? 1 : 0) | (quantityBits == 4 ? 1 : 0);
          Object decrement = $composer.O();
-         sw3 empty = a60.a;
+         Object empty = Composer.Empty;
          if (decrementChanged != 0 || decrement == empty) {
             decrement = new j4(onQuantityChange, quantity, (byte) 1);
             $composer.j0(decrement);

@@ -90,7 +90,7 @@ public final class ProductCardRenderer implements Function4
                     // removing or reordering a rememberedValue call shifts every later slot.
                     boolean offsetChanged = composer.changedFloat(pageOffset);
                     Object scaleLambda = composer.rememberedValue();
-                    SlotMarker empty = ComposerConstants.EMPTY;
+                    Object empty = Composer.Empty;
                     if (offsetChanged || scaleLambda == empty) {
                         scaleLambda = new PageScaleLambda(pageOffset, (byte) 0);
                         composer.updateRemembered(scaleLambda);

@@ -68,7 +68,7 @@ public abstract class ShopScreens {
                 initiallyExpanded = false;
             }
             Object remembered = composer.O();
-            sw3 empty = a60.a;
+            Object empty = Composer.Empty;
             // Created only while the stored value is the empty marker, so initiallyExpanded is
             // read on the first pass alone. A later different argument does not reset the open
             // state.
@@ -205,7 +205,7 @@ public abstract class ShopScreens {
         // without bit 0.
         if (composer.R(dirty & 1, (dirty & 0x12493) != 74898)) {
             Object remembered = composer.O();
-            sw3 empty = a60.a;
+            Object empty = Composer.Empty;
             if (remembered == empty) {
                 remembered = di1.B(null);
                 composer.j0(remembered);
@@ -929,7 +929,7 @@ public abstract class ShopScreens {
                 onBack = null;
             }
             Object remembered = composer.O();
-            sw3 empty = a60.a;
+            Object empty = Composer.Empty;
             if (remembered == empty) {
                 remembered = di1.B(null);
                 composer.j0(remembered);
@@ -1075,7 +1075,7 @@ public abstract class ShopScreens {
         int dirty = changed | (composer.d(selected.ordinal()) ? 4 : 2);
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             Object remembered = composer.O();
-            sw3 empty = a60.a;
+            Object empty = Composer.Empty;
             if (remembered == empty) {
                 remembered = di1.B(Boolean.FALSE);
                 composer.j0(remembered);

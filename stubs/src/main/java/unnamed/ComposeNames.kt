@@ -14,8 +14,6 @@ object NodeUpdates {
     @JvmStatic fun applyPending(composer: Composer) = kk1.A(composer)
 }
 object ModifierMaterializer { @JvmStatic fun materialize(composer: Composer, modifier: yh2) = UiModifier(modifier?.elements.orEmpty()) }
-object SlotDefaults { @JvmField val empty = EmptySlot() }
-class EmptySlot : SlotMarker()
 object BasicColors {
     @JvmField val white = 0xFFFFFFFFL
     @JvmField val black = 0xFF000000L

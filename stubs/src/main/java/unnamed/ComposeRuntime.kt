@@ -28,10 +28,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** The empty marker of a slot never written (Composer.Empty). */
-open class SlotMarker { override fun toString() = "Empty" }
-class sw3 : SlotMarker()
-object a60 { @JvmField val a = sw3() }
-object ComposerConstants { @JvmField val EMPTY: sw3 = a60.a }
+object EmptySlot { override fun toString() = "Empty" }
 
 /** A remembered value told when it leaves the composition. */
 interface Remembered { fun forgotten() }
@@ -115,7 +112,7 @@ open class Composer(@JvmField val host: ComposeHost) {
 
     fun O(): Any? {
         val frame = frames.last()
-        if (frame.slot >= frame.group.slots.size) frame.group.slots += a60.a
+        if (frame.slot >= frame.group.slots.size) frame.group.slots += Empty
         frame.reads += frame.slot
         return frame.group.slots[frame.slot++]
     }
@@ -198,7 +195,10 @@ open class Composer(@JvmField val host: ComposeHost) {
     fun startReplaceableGroup(key: Int) = Z(key)
     fun currentCompositionLocalMap() = l()
 
-    companion object { const val NODE_KEY = 125 }
+    companion object {
+        const val NODE_KEY = 125
+        @JvmField val Empty: Any = EmptySlot
+    }
 }
 
 /** A restart scope; its [d] is the lambda that would rerun the function on its own. */
@@ -435,7 +435,7 @@ object ol1 {
     /** rememberSaveable(inputs) { init() }. */
     @JvmStatic fun X(inputs: Array<Any?>, init: () -> Any?, composer: Composer): Any? {
         val held = composer.O()
-        if (held !== a60.a) return held
+        if (held !== Composer.Empty) return held
         return init.invoke().also(composer::j0)
     }
 
