@@ -11,16 +11,6 @@ import android.content.pm.ResolveInfo
 import io.ktor.http.decodeURLQueryComponent
 import io.ktor.util.StringValuesBuilderImpl
 import io.ktor.util.StringValuesImpl
-import kotlinx.serialization.KSerializer
-import kotlinx.serialization.PolymorphicSerializer
-import kotlinx.serialization.SerializationException
-import kotlinx.serialization.builtins.ListSerializer
-import kotlinx.serialization.builtins.MapSerializer
-import kotlinx.serialization.builtins.SetSerializer
-import kotlinx.serialization.descriptors.PrimitiveKind
-import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
-import kotlinx.serialization.encoding.Decoder
-import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.modules.SerializersModule
 import java.util.regex.Matcher
 import kotlin.reflect.KClass
